@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.TextRepeaterActivity;
+
+public class ActivityClickListener implements View.OnClickListener {
+    private final TextRepeaterActivity activity;
+
+    public ActivityClickListener(TextRepeaterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showSaveDialog(TextRepeaterActivity.getInputField(activity));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.AESActivity;
+
+public class AesDecryptClickListener implements View.OnClickListener
+{
+    private final AESActivity activity;
+    public AesDecryptClickListener(AESActivity activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View p)
+    {
+        // Only non-empty input is decrypted, yet the input is cleared and the success toast shown
+        // whatever the outcome.
+        if (!AESActivity.getInputField(activity).getText().toString().equals(""))
+        {
+            activity.decryptText(AESActivity.getInputField(activity).getText().toString(), AESActivity.getKeyField(activity).getText().toString());
+        }
+        AESActivity.getInputField(activity).setText("");
+        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+    }
+}

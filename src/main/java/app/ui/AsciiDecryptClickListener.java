@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.ASCIIActivity;
+
+public class AsciiDecryptClickListener implements View.OnClickListener
+{
+    private final ASCIIActivity activity;
+    public AsciiDecryptClickListener(ASCIIActivity activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View p)
+    {
+        if (!ASCIIActivity.getInputText(activity).getText().toString().equals(""))
+        {
+            // Input is split on single spaces, so "72 105 " gives "Hi". Double spaces or values
+            // outside -128..127 throw NumberFormatException.
+            ASCIIActivity.getResultText(activity).setText(ByteStringCodec.parseByteStrings(ASCIIActivity.getInputText(activity).getText().toString().split(" ")));
+        }
+        ASCIIActivity.getInputText(activity).setText("");
+        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.io.OutputStream;
+
+public class Base64EncoderStream extends LineEncoderStream {
+    public Base64EncoderStream(OutputStream out) {
+        super(out, Integer.MAX_VALUE);
+    }
+
+    public static int encodedSize(byte[] data) {
+        // Four characters per started 3-byte group: 4 bytes give 8.
+        return (data.length + 2) / 3 * 4;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoBigActivity;
+
+public class BigClearInputListener implements View.OnClickListener {
+    private final ZalgoBigActivity activity;
+
+public BigClearInputListener(ZalgoBigActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+// Only the input is emptied; the stored result text and the output view stay unchanged.
+ZalgoBigActivity.getInputText(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+        0)
+.show();
+}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoBigActivity;
+
+public class BigDecryptListener implements View.OnClickListener {
+    private final ZalgoBigActivity activity;
+
+public BigDecryptListener(ZalgoBigActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ZalgoBigActivity.setResultText(activity, BigCipherUtil.decrypt(ZalgoBigActivity.getInputText(activity).getText().toString()));
+ZalgoBigActivity.getOutputView(activity).setText(ZalgoBigActivity.getResultText(activity));
+ZalgoBigActivity.getInputText(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+        0)
+.show();
+}
+}

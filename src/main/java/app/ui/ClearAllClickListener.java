@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.java.DialogImageJavaMakerActivity;
+
+public class ClearAllClickListener implements View.OnClickListener {
+    private final DialogImageJavaMakerActivity activity;
+
+    public ClearAllClickListener(DialogImageJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empties the result and all four inputs and clears the radio and both boxes. The toast
+        // shows even when everything was already empty.
+        DialogImageJavaMakerActivity.getResultText(activity).setText("");
+        DialogImageJavaMakerActivity.getAssetsInput(activity).setText("");
+        DialogImageJavaMakerActivity.getThirdInput(activity).setText("");
+        DialogImageJavaMakerActivity.getSecondInput(activity).setText("");
+        DialogImageJavaMakerActivity.getNeutralInput(activity).setText("");
+        DialogImageJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
+        DialogImageJavaMakerActivity.getCheckBoxOne(activity).setChecked(false);
+        DialogImageJavaMakerActivity.getCheckBoxTwo(activity).setChecked(false);
+        // The message is looked up by resource name at runtime, not through a generated R
+        // constant.
+        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.IntentURLJavaMakerActivity;
+
+/**
+ * Resets the maker screen: empties the result and every input, unchecks all three options and
+ * hides the preview and result views.
+ */
+public class ClearButtonListener2 implements View.OnClickListener {
+
+    private final IntentURLJavaMakerActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        // clear result
+        IntentURLJavaMakerActivity.getResultText(activity).setText("");
+        // clear inputs
+        IntentURLJavaMakerActivity.getTitleEdit(activity).setText("");
+        IntentURLJavaMakerActivity.getUrlEdit(activity).setText("");
+        IntentURLJavaMakerActivity.getManifestText(activity).setText("");
+        // clear selections
+        IntentURLJavaMakerActivity.getOriginalRadioButton(activity).setChecked(false);
+        // Each button is unchecked on its own, so after a reset no option is selected.
+        IntentURLJavaMakerActivity.getRadioButtonTwo(activity).setChecked(false);
+        IntentURLJavaMakerActivity.getRadioButtonThree(activity).setChecked(false);
+        // hide views
+        IntentURLJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
+        // INVISIBLE keeps the views' space in the layout, so other views do not shift.
+        IntentURLJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
+
+        // Show toast
+        ToastHelper.showToast(
+                activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                0
+        ).show();
+    }
+
+    public ClearButtonListener2(IntentURLJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+}

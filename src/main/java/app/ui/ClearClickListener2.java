@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.BlinkAnimatedJavaMakerActivity;
+
+public class ClearClickListener2 implements View.OnClickListener {
+
+    private final BlinkAnimatedJavaMakerActivity activity;
+
+    public ClearClickListener2(BlinkAnimatedJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Resets every input to empty and every option checkbox to unchecked. The output itself is
+        // not regenerated here.
+        BlinkAnimatedJavaMakerActivity.getTextEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getIdEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getTitleEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getDurationEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getSpacingEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getCaseCheckbox(activity).setChecked(false);
+        BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
+        BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
+        // The confirmation toast is shown every time, after all fields have been reset.
+        ToastHelper.makeToast(activity.getApplicationContext(), 
+            activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 
+            0).show();
+    }
+}

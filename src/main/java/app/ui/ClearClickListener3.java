@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.CameraJavaMakerActivity;
+
+/**
+ * Resets the screen: clears result, title and preview text, hides both layouts, then confirms with
+ * a toast.
+ */
+public class ClearClickListener3 implements View.OnClickListener {
+	private final CameraJavaMakerActivity activity;
+
+	public ClearClickListener3(CameraJavaMakerActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		CameraJavaMakerActivity.getResultText(activity).setText("");
+		CameraJavaMakerActivity.getTitleEditText(activity).setText("");
+		CameraJavaMakerActivity.getPreviewText(activity).setText("");
+		// INVISIBLE keeps the layouts' space reserved, so the screen does not shift.
+		CameraJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
+		CameraJavaMakerActivity.getActionLayout(activity).setVisibility(View.INVISIBLE);
+		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+	}
+}

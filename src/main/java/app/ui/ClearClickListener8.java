@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.VibratorJavaMakerActivity;
+
+/**
+ * Resets the screen: empties result, input and preview text, hides the code and hint views, then
+ * always toasts, even if everything was already empty.
+ */
+public class ClearClickListener8 implements View.OnClickListener {
+    private final VibratorJavaMakerActivity activity;
+
+    public ClearClickListener8(VibratorJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        VibratorJavaMakerActivity.getResultView(activity).setText("");
+        VibratorJavaMakerActivity.getInputView(activity).setText("");
+        VibratorJavaMakerActivity.getPreviewView(activity).setText("");
+        VibratorJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.INVISIBLE);
+        VibratorJavaMakerActivity.getHintView(activity).setVisibility(View.INVISIBLE);
+        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.java.ActionBarJavaMakerActivity;
+
+/**
+ * Resets every ActionBar maker input, the generated result and all three mode radios, then
+ * confirms with a toast.
+ */
+public class ClearFieldsClickListener implements View.OnClickListener {
+    private final ActionBarJavaMakerActivity activity;
+
+    public ClearFieldsClickListener(ActionBarJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActionBarJavaMakerActivity.getResultView(
+            activity
+        ).setText(
+            ""
+        );
+        ActionBarJavaMakerActivity.getIdEdit(
+            activity
+        ).setText(
+            ""
+        );
+        ActionBarJavaMakerActivity.getTitleEdit(
+            activity
+        ).setText(
+            ""
+        );
+        ActionBarJavaMakerActivity.getSubtitleEdit(
+             activity
+        ).setText(
+             ""
+        );
+        ActionBarJavaMakerActivity.getColorStatusEdit(
+             activity
+        ).setText(
+             ""
+        );
+        ActionBarJavaMakerActivity.getIconEdit(
+            activity
+        ).setText(
+             ""
+        );
+        ActionBarJavaMakerActivity.getColorEdit(
+             activity
+        ).setText(
+             ""
+        );
+        // All three radios end up unchecked, so no mode stays selected until the user picks one
+        // again.
+        ActionBarJavaMakerActivity.getModeOneRadio(
+            activity
+        ).setChecked(
+            false
+        );
+        ActionBarJavaMakerActivity.getModeTwoRadio(
+            activity
+        ).setChecked(
+            false
+        );
+        ActionBarJavaMakerActivity.getByteRadioButton(
+            activity
+        ).setChecked(
+            false
+        );
+        // The message is looked up by resource name at run time through getResourceId, not by a
+        // compile-time id.
+        ToastHelper.show(
+            activity.getApplicationContext(),
+            activity.getResources().getString(
+                activity.getResourceId(
+                    "cleaned_successfully",
+                    "string"
+                )
+            ),
+            Toast.LENGTH_SHORT
+        ).show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.TextLinkJavaMakerActivity;
+
+/**
+ * Click handler that empties the four text fields, unchecks all three radios and then confirms
+ * with a toast.
+ */
+public class ClearFieldsClickListener6 implements View.OnClickListener {
+
+    private final TextLinkJavaMakerActivity activity;
+
+    public ClearFieldsClickListener6(TextLinkJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TextLinkJavaMakerActivity.getContentEdit(activity).setText("");
+        TextLinkJavaMakerActivity.getTitleEdit(activity).setText("");
+        TextLinkJavaMakerActivity.getUrlEdit(activity).setText("");
+        TextLinkJavaMakerActivity.getIdEdit(activity).setText("");
+        // All three radios end up unchecked, so no option stays selected after a clear.
+        TextLinkJavaMakerActivity.getByteRadio(activity).setChecked(false);
+        TextLinkJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+        TextLinkJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
+        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.DialogSmaliMakerActivity;
+
+public class ClearFieldsClickListener8
+implements View.OnClickListener {
+    private final DialogSmaliMakerActivity activity;
+
+    public ClearFieldsClickListener8(DialogSmaliMakerActivity dialogSmaliMakerActivity) {
+        this.activity = dialogSmaliMakerActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clears the generated result and all five inputs together, so the next generate starts
+        // from blank fields. The toast below is shown without any check.
+        DialogSmaliMakerActivity.getResultText(this.activity).setText("");
+        DialogSmaliMakerActivity.getTitleEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getSubtitleEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getMessageEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getNoteEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getValueEdit(this.activity).setText("");
+        ToastHelper.showToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+    }
+}

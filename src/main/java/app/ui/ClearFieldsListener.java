@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.AntiRenameJavaMakerActivity;
+
+/**
+ * Empties every text field and unchecks all three radio buttons, leaving the form with no option
+ * chosen.
+ */
+public class ClearFieldsListener implements View.OnClickListener {
+    private final AntiRenameJavaMakerActivity activity;
+
+    public ClearFieldsListener(AntiRenameJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        AntiRenameJavaMakerActivity.getContentEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getNameEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getIdEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getTitleEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getFieldEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getYesButtonEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getDescEdit(activity).setText("");
+        // Each radio is unchecked explicitly, because clearing the text fields does not reset any
+        // choice.
+        AntiRenameJavaMakerActivity.getIdRadioButton(activity).setChecked(false);
+        AntiRenameJavaMakerActivity.getTitleRadioButton(activity).setChecked(false);
+        AntiRenameJavaMakerActivity.getByteRadioButton(activity).setChecked(false);
+        // The toast is shown on every click, even when the fields were already empty.
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.ShareAPKSmaliMakerActivity;
+
+/**
+ * Empties the result view and all four input fields in one click, then shows a toast from the
+ * "cleaned_successfully" string resource.
+ */
+public class ClearFieldsListener9 implements View.OnClickListener {
+   private final ShareAPKSmaliMakerActivity activity;
+
+   public ClearFieldsListener9(ShareAPKSmaliMakerActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View v) {
+      ShareAPKSmaliMakerActivity.getResultText(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getTitleEdit(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getTextEdit(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getSubtitleEdit(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getNoteEdit(this.activity).setText("");
+      ToastHelper.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.CameraSmaliMakerActivity;
+
+public class ClearTextClickListener5 implements View.OnClickListener {
+    private final CameraSmaliMakerActivity activity;
+
+    public ClearTextClickListener5(CameraSmaliMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Resets all four text views to empty, then hides the panel and the manifest text so
+        // nothing from the previous result stays on screen.
+        CameraSmaliMakerActivity.getResultText(activity).setText("");
+        CameraSmaliMakerActivity.getTitleEdit(activity).setText("");
+        CameraSmaliMakerActivity.getNameEdit(activity).setText("");
+        CameraSmaliMakerActivity.getPreviewText(activity).setText("");
+        CameraSmaliMakerActivity.getPanelView(activity).setVisibility(4);
+        CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(4);
+        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+    }
+}

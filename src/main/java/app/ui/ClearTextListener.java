@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.TextRepeaterActivity;
+
+public class ClearTextListener implements View.OnClickListener {
+	private final TextRepeaterActivity activity;
+
+	public ClearTextListener(TextRepeaterActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Empties all three text fields and unchecks both boxes before the toast, so the
+		// confirmation appears after everything is reset.
+		TextRepeaterActivity.getInputField(activity).setText("");
+		TextRepeaterActivity.getOutputField(activity).setText("");
+		TextRepeaterActivity.getCountField(activity).setText("");
+		TextRepeaterActivity.getFirstCheck(activity).setChecked(false);
+		TextRepeaterActivity.getSecondCheck(activity).setChecked(false);
+		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+	}
+}

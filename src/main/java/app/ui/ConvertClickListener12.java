@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.java.ShareJavaMakerActivity;
+
+/**
+ * Builds Java share-intent source text from the three fields in the selected mode and shows it in
+ * the result view. The text is only displayed, never run.
+ */
+public class ConvertClickListener12 implements View.OnClickListener {
+    private final ShareJavaMakerActivity activity;
+
+    public ConvertClickListener12(ShareJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // All three fields are required. If any one is empty, all three get the error, not only
+        // the empty ones, and nothing is generated.
+        if (TextUtils.isEmpty(ShareJavaMakerActivity.getTitleField(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText2(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText3(activity).getText().toString())) {
+            ShareJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            ShareJavaMakerActivity.getText2(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            ShareJavaMakerActivity.getText3(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            AppToast.makeErrorToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // 0 is View.VISIBLE. The result is shown and made selectable before the mode is checked. A
+        // mode other than 1, 2 or 3 therefore leaves it visible with its previous text, and the
+        // success toast still appears.
+        ShareJavaMakerActivity.getResultView(activity).setVisibility(0);
+        ShareJavaMakerActivity.getResultView(activity).setTextIsSelectable(true);
+        if (ShareJavaMakerActivity.getMode(activity) == 1) {
+            String textt1 = ShareJavaMakerActivity.getTitleField(activity).getText().toString();
+            String textt2 = ShareJavaMakerActivity.getText2(activity).getText().toString();
+            String textt3 = ShareJavaMakerActivity.getText3(activity).getText().toString();
+            // The nested buffers only join the pieces left to right. Field text goes verbatim
+            // between the quotes of Java string literals. For example, title "Hi" yields
+            // intent.putExtra(Intent.EXTRA_SUBJECT, ("Hi"));
+            ShareJavaMakerActivity.getResultView(activity)
+                    .setText(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
+                    .append("\"text/plain").toString()).append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (")
+                    .toString()).append("\"").toString()).append(textt1).toString()).append("\"").toString())
+                    .append("));\nString app_url = (").toString()).append("\"").toString()).append(textt2).toString())
+                    .append("\"").toString())
+                    .append(");\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (")
+                    .toString()).append("\"").toString()).append(textt3).toString()).append("\"").toString())
+                    .append(")));").toString());
+        }
+        if (ShareJavaMakerActivity.getMode(activity) == 2) {
+            String textt1 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
+            String textt2 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText2(activity).getText().toString());
+            String textt3 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            // The generated snippet wraps each value in Base64.decode(..., 0), with 0 being
+            // Base64.DEFAULT. The values placed here must therefore be Base64 text, which the
+            // snippet turns back into strings at run time.
+            ShareJavaMakerActivity.getResultView(activity)
+                    .setText(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
+                    .append("\"text/plain").toString())
+                    .append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (new String(Base64.decode(").toString())
+                    .append("\"").toString()).append(textt1).toString()).append("\"").toString())
+                    .append(", 0))));\nString app_url = (new String(Base64.decode(").toString()).append("\"")
+                    .toString()).append(textt2).toString()).append("\"").toString())
+                    .append(", 0)));\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (new String(Base64.decode(")
+                    .toString()).append("\"").toString()).append(textt3).toString()).append("\"").toString())
+                    .append(", 0)))));").toString());
+        }
+        if (ShareJavaMakerActivity.getMode(activity) == 3) {
+            String textt1 = TextEncoder.toByteList(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
+            String textt2 = TextEncoder.toByteList(ShareJavaMakerActivity.getText2(activity).getText().toString());
+            String textt3 = TextEncoder.toByteList(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            // Each value is placed between the braces of a byte array initializer, so it must be a
+            // comma-separated list of byte literals. Java accepts a trailing comma there.
+            ShareJavaMakerActivity.getResultView(activity)
+                    .setText(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append(new StringBuffer()
+                    .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
+                    .append("\"text/plain").toString())
+                    .append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (new String(new byte[]{").toString())
+                    .append("").toString()).append(textt1).toString()).append("").toString())
+                    .append("})));\nString app_url = (new String(new byte[]{").toString()).append("").toString())
+                    .append(textt2).toString()).append("").toString())
+                    .append("}));\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (new String(new byte[]{")
+                    .toString()).append("").toString()).append(textt3).toString()).append("").toString())
+                    .append("}))));").toString());
+        }
+        // Shown after any of the three branches, or none, as long as validation passed.
+        AppToast.makeToast(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
+                Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.IntentURLSmaliMakerActivity;
+
+/**
+ * Click handler that opens the file type dialog for a given activity.
+ */
+public class DialogOpenListener implements View.OnClickListener {
+    private final IntentURLSmaliMakerActivity context;
+
+    public DialogOpenListener(IntentURLSmaliMakerActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The result view is fetched at click time and passed along with the activity itself.
+        context.showFileTypeDialog(IntentURLSmaliMakerActivity.getResultView(context));
+    }
+}

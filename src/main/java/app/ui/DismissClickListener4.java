@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.DateTimeJavaMakerActivity;
+
+public class DismissClickListener4 implements View.OnClickListener {
+	private final DateTimeJavaMakerActivity activity;
+
+	public DismissClickListener4(DateTimeJavaMakerActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Closes the dialog without calling applyResult, so the slider color is not applied.
+	 */
+	@Override
+	public void onClick(View v) {
+		DateTimeJavaMakerActivity.getDialog(activity).dismiss();
+	}
+}

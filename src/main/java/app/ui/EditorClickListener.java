@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.TextSizeJavaMakerActivity;
+
+/**
+ * Opens the save dialog for the current result view. The clicked view is ignored.
+ */
+public class EditorClickListener implements View.OnClickListener {
+    private final TextSizeJavaMakerActivity activity;
+
+    public EditorClickListener(TextSizeJavaMakerActivity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void onClick(View button)  {
+        activity.showSaveDialog(TextSizeJavaMakerActivity.getResultText(activity));
+    }
+}

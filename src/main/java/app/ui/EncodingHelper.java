@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.util.Base64;
+
+/**
+ * Helper class untuk encoding operations.
+ */
+public class EncodingHelper {
+
+    /**
+     * Uses the platform default charset; Base64.DEFAULT wraps long output and ends it with a
+     * newline.
+     */
+    public static String encodeBase64(String input) {
+        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+    }
+
+    /**
+     * "AB" gives "65,66,": signed byte values, each with a trailing comma.
+     */
+    public static String toByteList(String input) {
+        byte[] bytesArray = input.getBytes();
+        String s = "";
+
+        for (int i = 0; i < bytesArray.length; i++) {
+            s += new StringBuffer().append(bytesArray[i]).append(",").toString();
+        }
+
+        return s;
+    }
+}

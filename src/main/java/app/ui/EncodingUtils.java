@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.util.Base64;
+
+public class EncodingUtils {
+
+     public static String encodeBase64(String input) {
+        // DEFAULT flags wrap long output with line breaks and end it with a newline.
+        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+    }
+
+    // Returns the string's bytes as a comma-separated list, e.g. "72,105,"
+    public static String encodeBytes(String input) {
+        // Bytes are signed, so non-ASCII gives negatives: "é" in UTF-8 becomes "-61,-87,".
+        byte[] m = input.getBytes();
+        String string = "";
+        for (int i = 0; i < m.length; i++) {
+            string += m[i] + ",";
+        }
+        return string;
+    }
+}

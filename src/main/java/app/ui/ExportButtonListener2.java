@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.BlurTextJavaMakerActivity;
+
+public class ExportButtonListener2 implements View.OnClickListener{
+	
+	private final BlurTextJavaMakerActivity activity;
+	
+	public ExportButtonListener2(BlurTextJavaMakerActivity activity){
+		this.activity=activity;
+	}
+
+	@Override
+	public void onClick(View p1)
+	{
+		// Passes the activity's own input field to exportText; the clicked view p1 is not used.
+		this.activity.exportText(BlurTextJavaMakerActivity.getInputEdit(activity));
+	}
+	
+	
+
+}

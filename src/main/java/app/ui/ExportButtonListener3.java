@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.BrightnessJavaMakerActivity;
+
+public class ExportButtonListener3 implements View.OnClickListener{
+    private final BrightnessJavaMakerActivity activity;
+
+
+    public ExportButtonListener3(BrightnessJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the format dialog for the current editor. Nothing is written until a format is
+        // picked.
+        activity.showFormatDialog(BrightnessJavaMakerActivity.getTxtEdit(activity));
+    }
+}

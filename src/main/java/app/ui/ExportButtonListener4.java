@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.SelectableJavaMakerActivity;
+
+/**
+ * Wires the export button to the activity's own title processing.
+ */
+public class ExportButtonListener4 implements View.OnClickListener {
+
+    private final SelectableJavaMakerActivity activity;
+
+    public ExportButtonListener4(SelectableJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the activity's title field to processTitle on every click.
+        activity.processTitle(SelectableJavaMakerActivity.getTitleEdit(activity));
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.widget.SeekBar;
+
+import pcx.tool.plus.java.TextSizeJavaMakerActivity;
+
+/**
+ * Sets the activity's result text size from the bar and reports progress through SnackbarUtil.
+ */
+public class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    private final TextSizeJavaMakerActivity activity;
+    public FontSizeSeekListener(TextSizeJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+        // The value is read as sp, so progress 0 gives zero-size text. This also runs for
+        // programmatic changes.
+        TextSizeJavaMakerActivity.getResultText(activity).setTextSize(_progressValue);
+        // The label and number are joined with no separator, e.g. label plus 24.
+        SnackbarUtil.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress",
+                "string"))).append(_progressValue).toString(), 1, 5);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar _param1) {
+        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start",
+                "string")), 1, 1);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar _param1) {
+        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop",
+                "string")), 1, 3);
+    }
+}

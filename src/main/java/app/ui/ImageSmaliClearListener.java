@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.DialogImageSmaliMakerActivity;
+
+public class ImageSmaliClearListener implements View.OnClickListener {
+  
+  private final DialogImageSmaliMakerActivity activity;
+  
+  public ImageSmaliClearListener(final DialogImageSmaliMakerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Empties the result and all five inputs every time, so the success toast also shows when
+    // everything was already blank.
+    DialogImageSmaliMakerActivity.getResultText(activity).setText("");
+    DialogImageSmaliMakerActivity.getAssetsEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getNameEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getTypeEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getValueEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getFieldEdit(activity).setText("");
+    ToastHelper.makeToast(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),0).show();
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import pcx.tool.plus.java.ToastColorJavaMakerActivity;
+
+/**
+ * Raises the bar's progress by one on each click.
+ */
+public class IncrementBarTwoListener implements View.OnClickListener {
+    private final ToastColorJavaMakerActivity activity;
+    private final SeekBar seekBar;
+
+    public IncrementBarTwoListener(ToastColorJavaMakerActivity activity, SeekBar seekBar) {
+        this.activity = activity;
+        this.seekBar = seekBar;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        int newProgress = seekBar.getProgress() + 1;
+        // SeekBar clamps the value to its max, so clicks at the top do nothing.
+        seekBar.setProgress(newProgress);
+    }
+}

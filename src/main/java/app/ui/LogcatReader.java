@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class LogcatReader implements Runnable {
+    private static Context appContext;
+
+    public static void install(Context context, String str) {
+        // Runs at most once, because appContext is set before the checks below. A later call does
+        // nothing even if the first one returned early.
+        if (appContext == null) {
+            Context applicationContext = context.getApplicationContext();
+            appContext = applicationContext;
+            // only for debuggable builds, and only when the target package is installed
+            if ((context.getApplicationInfo().flags & 2) != 0) {
+                try {
+                    // Flag 128 is GET_META_DATA. Only the lookup's success matters.
+                    context.getPackageManager().getPackageInfo(str, 128);
+                } catch (PackageManager.NameNotFoundException unused) {
+                    return;
+                }
+                LogcatBroadcaster.init(appContext, str);
+                new Thread(new LogcatReader(), "LogCat").start();
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        try {
+            // The reader buffers 20 characters.
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("logcat -v threadtime").getInputStream()), 20);
+            // Each line is forwarded as soon as it is read. The thread ends when logcat's output
+            // closes or an IOException occurs.
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    LogcatBroadcaster.broadcastLines(new String[]{readLine});
+                } else {
+                    return;
+                }
+            }
+        } catch (IOException unused) {
+        }
+    }
+}

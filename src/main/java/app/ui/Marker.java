@@ -1,0 +1,5 @@
+package app.ui;
+
+// Marker interface without any methods
+public interface Marker {
+}

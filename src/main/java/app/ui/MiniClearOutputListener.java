@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoMiniActivity;
+
+public class MiniClearOutputListener implements View.OnClickListener {
+    private final ZalgoMiniActivity activity;
+
+public MiniClearOutputListener(ZalgoMiniActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+// Empties only the output view; the stored result text keeps its last value and the input is
+// untouched.
+ZalgoMiniActivity.getOutputView(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+        0)
+.show();
+}
+}

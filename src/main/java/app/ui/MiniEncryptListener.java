@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoMiniActivity;
+
+public class MiniEncryptListener implements View.OnClickListener {
+    private final ZalgoMiniActivity activity;
+
+public MiniEncryptListener(ZalgoMiniActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ZalgoMiniActivity.setResultText(activity, CipherCore.encrypt(ZalgoMiniActivity.getInputText(activity).getText().toString()));
+ZalgoMiniActivity.getOutputView(activity).setText(ZalgoMiniActivity.getResultText(activity));
+ZalgoMiniActivity.getInputText(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+        0)
+.show();
+}
+}

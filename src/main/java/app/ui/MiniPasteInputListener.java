@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.ClipboardManager;
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoMiniActivity;
+
+public class MiniPasteInputListener implements View.OnClickListener {
+    private final ZalgoMiniActivity activity;
+
+public MiniPasteInputListener(ZalgoMiniActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ClipboardManager clipboard = (ClipboardManager)
+        activity.getSystemService(activity.CLIPBOARD_SERVICE);
+
+// The clipboard text replaces the whole input rather than being inserted, and the toast shows even
+// when nothing was pasted.
+CharSequence pastedText = clipboard.getText();
+ZalgoMiniActivity.getInputText(activity).setText(pastedText);
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+        0)
+.show();
+}
+}

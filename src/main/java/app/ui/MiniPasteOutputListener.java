@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.ClipboardManager;
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoMiniActivity;
+
+public class MiniPasteOutputListener implements View.OnClickListener {
+    private final ZalgoMiniActivity activity;
+
+public MiniPasteOutputListener(ZalgoMiniActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ClipboardManager clipboard = (ClipboardManager)
+        activity.getSystemService(activity.CLIPBOARD_SERVICE);
+
+// Pasting into the output view does not update the stored result text, so the two can differ
+// afterwards.
+CharSequence pastedText = clipboard.getText();
+ZalgoMiniActivity.getOutputView(activity).setText(pastedText);
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+        0)
+.show();
+}
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import pcx.tool.plus.java.TextRunningJavaMakerActivity;
+
+/**
+ * Selects mode 1, plain text. It clears the other two mode boxes so only one is checked.
+ */
+public class ModeOneCheckListener14 implements CompoundButton.OnCheckedChangeListener {
+    private final TextRunningJavaMakerActivity activity;
+
+    public ModeOneCheckListener14(TextRunningJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton textcheck, boolean isChecked) {
+        // Unchecking does nothing. So clearing the sibling boxes, which fires their listeners with
+        // false, causes no further changes.
+        if (isChecked) {
+            TextRunningJavaMakerActivity.getOutputText(activity).setVisibility(View.INVISIBLE);
+            TextRunningJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
+            TextRunningJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
+            // Old output from another mode is hidden and cleared. The convert button shows it
+            // again.
+            TextRunningJavaMakerActivity.getOutputText(activity).setText("");
+            TextRunningJavaMakerActivity.setSeekValue(activity, 1);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import pcx.tool.plus.java.BlinkAnimatedJavaMakerActivity;
+
+/**
+ * Makes mode 1 exclusive: when checked, it clears the other two boxes and the preview, then sets
+ * the mode. Unchecking does nothing, so the mode keeps its value.
+ */
+public class ModeOneCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+	private final BlinkAnimatedJavaMakerActivity activity;
+
+	public ModeOneCheckedListener2(BlinkAnimatedJavaMakerActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton button, boolean checked) {
+		if (checked) {
+			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getModeTwoCheckbox(activity).setChecked(false);
+			BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
+			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.setMode(activity, 1);
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import pcx.tool.plus.java.ActionBarJavaMakerActivity;
+
+public class ModeThreeCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    private final ActionBarJavaMakerActivity activity;
+
+    public ModeThreeCheckListener(ActionBarJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Unchecking does nothing. Clearing the other two boxes fires their listeners with false,
+        // so there is no loop. At most one mode stays checked.
+        if (isChecked) {
+            ActionBarJavaMakerActivity.getInputField(activity).setVisibility(View.INVISIBLE);
+            ActionBarJavaMakerActivity.getModeOneCheckBox(activity).setChecked(false);
+            ActionBarJavaMakerActivity.getModeTwoCheckBox(activity).setChecked(false);
+            // The field is hidden and emptied so old input is not kept for mode 3, just as in the
+            // other two mode listeners.
+            ActionBarJavaMakerActivity.getInputField(activity).setText("");
+            ActionBarJavaMakerActivity.setModeText(activity, 3);
+        }
+    }
+
+}

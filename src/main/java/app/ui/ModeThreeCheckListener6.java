@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import pcx.tool.plus.java.NotificationJavaMakerActivity;
+
+/**
+ * Radio listener for the third output mode. It clears the other two radios and the output, then
+ * stores 3 as the slider value.
+ */
+public class ModeThreeCheckListener6 implements CompoundButton.OnCheckedChangeListener {
+	
+	private final NotificationJavaMakerActivity activity;
+	
+	public ModeThreeCheckListener6(NotificationJavaMakerActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// Only the checked event acts, so the cascaded uncheck calls on the other radios cause no
+		// recursion.
+		if (isChecked) {
+			NotificationJavaMakerActivity.getJavaOutput(activity).setVisibility(View.INVISIBLE);
+			NotificationJavaMakerActivity.getStringRadio(activity).setChecked(false);
+			NotificationJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+			NotificationJavaMakerActivity.getJavaOutput(activity).setText("");
+			NotificationJavaMakerActivity.setSliderValue(activity, 3);
+		}
+	}
+}

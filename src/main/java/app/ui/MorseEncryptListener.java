@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.MorseActivity;
+
+/**
+ * Morse-encodes the input into the result field.
+ */
+public class MorseEncryptListener implements View.OnClickListener {
+
+    private final MorseActivity activity;
+
+    public MorseEncryptListener(final MorseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empty input skips encoding and keeps the old result, but the input is still cleared and
+        // the toast still shown.
+        if (!MorseActivity.getInput(this.activity).getText().toString().equals("")) {
+            MorseActivity.getResult(this.activity).setText(MorseCodec.encode(MorseActivity.getInput(this.activity).getText().toString()));
+        }
+        MorseActivity.getInput(this.activity).setText("");
+        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoNormalActivity;
+
+public class NormalDecryptListener implements View.OnClickListener {
+    private final ZalgoNormalActivity activity;
+
+public NormalDecryptListener(ZalgoNormalActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ZalgoNormalActivity.setResultText(activity, NormalCipherUtil.decrypt(ZalgoNormalActivity.getInputText(activity).getText().toString()));
+ZalgoNormalActivity.getOutputView(activity).setText(ZalgoNormalActivity.getResultText(activity));
+ZalgoNormalActivity.getInputText(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+            activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+        0)
+.show();
+}
+}

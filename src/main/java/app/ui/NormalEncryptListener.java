@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.tools.ZalgoNormalActivity;
+
+public class NormalEncryptListener implements View.OnClickListener {
+    private final ZalgoNormalActivity activity;
+
+public NormalEncryptListener(ZalgoNormalActivity activity) {
+    this.activity = activity;
+}
+
+@Override
+public void onClick(View v) {
+ZalgoNormalActivity.setResultText(activity, NormalCipherUtil.encrypt(ZalgoNormalActivity.getInputText(activity).getText().toString()));
+ZalgoNormalActivity.getOutputView(activity).setText(ZalgoNormalActivity.getResultText(activity));
+ZalgoNormalActivity.getInputText(activity).setText("");
+ToastHelper.makeText(activity.getApplicationContext(),
+        activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+        0)
+.show();
+}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.OctalActivity;
+
+public class OctalClearListener implements View.OnClickListener {
+    private final OctalActivity activity;
+
+    public OctalClearListener(OctalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empties only the input field. The result field keeps its text, and the toast always
+        // follows.
+        OctalActivity.getInputText(activity).setText("");
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                Toast.LENGTH_SHORT).show();
+
+    }
+}

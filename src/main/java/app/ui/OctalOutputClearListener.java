@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.OctalActivity;
+
+public class OctalOutputClearListener implements View.OnClickListener {
+
+    private final OctalActivity activity;
+
+    public OctalOutputClearListener(OctalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empties only the result field. The input keeps its text, and the toast always follows.
+        OctalActivity.getResultText(activity).setText("");
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                Toast.LENGTH_SHORT).show();
+    }
+}

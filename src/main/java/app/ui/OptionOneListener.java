@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import pcx.tool.plus.java.BatteryOptimizingJavaMakerActivity;
+
+public class OptionOneListener implements CompoundButton.OnCheckedChangeListener {
+    private final BatteryOptimizingJavaMakerActivity activity;
+
+    public OptionOneListener(BatteryOptimizingJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton _button, boolean _isChecked) {
+        // Only a check acts. Unchecking the other radios calls their listeners with false, and
+        // those listeners do nothing.
+        if (_isChecked) {
+            // INVISIBLE keeps the field's layout space. Its text is cleared so no stale value
+            // remains.
+            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
+            BatteryOptimizingJavaMakerActivity.getIdRadio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getByteRadio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
+            // Records 1 as the current choice.
+            BatteryOptimizingJavaMakerActivity.setValue(activity, 1);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.TextView;
+
+import pcx.tool.plus.tools.BinaryActivity;
+
+public class PasteClickListener2  implements View.OnClickListener{
+    private final BinaryActivity activity;
+    public PasteClickListener2(BinaryActivity activity){this.activity=activity;}
+    @Override public void onClick(View view){
+        TextView out=BinaryActivity.getOutput(activity);
+        ClipboardManager cb=(ClipboardManager)activity.getSystemService(activity.CLIPBOARD_SERVICE);
+        // Replaces the output text with the clipboard text rather than appending to it. A toast
+        // confirms the paste afterwards.
+        out.setText(cb.getText());
+        String msg=activity.getResources().getString(activity.getResId("paste_successfully","string"));
+        ToastHelper.makeText(activity.getApplicationContext(),msg,0).show();
+    }
+}

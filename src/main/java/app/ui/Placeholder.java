@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Final and empty, with no members to use.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import pcx.tool.plus.tools.RSAActivity;
+
+public class RSAEncryptListener implements View.OnClickListener {
+
+    private final RSAActivity activity;
+
+    public RSAEncryptListener(RSAActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!RSAActivity.getInputField(activity).getText().toString().equals("")) {
+            try {
+                // The result is stored on the activity first and then shown from that stored
+                // value, so both always hold the same text.
+                RSAActivity.setPendingText(activity, activity.encrypt(RSAActivity.getInputField(activity).getText().toString()).toString());
+                RSAActivity.getOutputField(activity).setText(RSAActivity.getPendingText(activity));
+            } catch (InvalidKeyException e) {
+                e.printStackTrace();
+            } catch (BadPaddingException e) {
+                e.printStackTrace();
+            } catch (NoSuchPaddingException e) {
+                e.printStackTrace();
+            } catch (IllegalBlockSizeException e) {
+                e.printStackTrace();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+        }
+        RSAActivity.getInputField(activity).setText("");
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
+                Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.BlinkAnimatedJavaMakerActivity;
+
+public class RefreshClickListener implements View.OnClickListener {
+
+    private final BlinkAnimatedJavaMakerActivity activity;
+
+    public RefreshClickListener(BlinkAnimatedJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Regenerates the output from the main text field each time the button is tapped.
+        activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getTextEdit(activity));
+    }
+}

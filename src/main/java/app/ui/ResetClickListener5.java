@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.TextLinkJavaMakerActivity;
+
+/**
+ * Forwards the click only; the activity's resetFields decides what is cleared.
+ */
+public class ResetClickListener5 implements View.OnClickListener {
+    private final TextLinkJavaMakerActivity targetActivity;
+
+    public ResetClickListener5(TextLinkJavaMakerActivity activity) {
+        this.targetActivity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        targetActivity.resetFields();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.ReverseActivity;
+
+public class ReverseDecryptListener implements View.OnClickListener {
+    private final ReverseActivity activity;
+
+    public ReverseDecryptListener(ReverseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empty input skips reversing, and the result keeps its old text. The input is still
+        // cleared and the decrypt toast is still shown.
+        if (!ReverseActivity.getInputEdit(activity).getText().toString().equals("")) {
+            ReverseActivity.getResultEdit(activity).setText(ReverseCodec.decode(ReverseActivity.getInputEdit(activity).getText().toString()));
+        }
+        ReverseActivity.getInputEdit(activity).setText("");
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
+                Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,686 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.util.Base64;
+
+import pcx.tool.plus.java.NotificationJavaMakerActivity;
+
+/**
+ * Dialog click handler that saves the editor text under one fixed base name and a per-item suffix,
+ * then confirms with a toast.
+ */
+public class SaveFormatListener3 implements DialogInterface.OnClickListener {
+	
+	private final TypeDialogClickListener5 listener;
+	
+	/**
+	 * The listener is kept so each click can reach the activity through
+	 * TypeDialogClickListener5.getActivity.
+	 */
+	SaveFormatListener3(TypeDialogClickListener5 tdcl){
+		this.listener = tdcl;
+	}
+	
+    /**
+     * n is the position of the chosen item. Only 0 to 17 are handled; there is no default branch,
+     * so any other value writes nothing and shows no toast.
+     */
+    @Override
+    public void onClick(DialogInterface d, int n){
+        // Each item writes the editor text to its own file and then shows a toast
+        switch(n){
+			// All cases share the same shape and differ only in the last Base64 literal. That
+			// literal appears twice per case, once in the path and once in the toast, and both
+			// copies must be changed together.
+			case 0:
+				// The path is getSaveDir() followed directly by three decoded pieces: prefix,
+				// name, then the per-item suffix. No separator is inserted here, so any separator
+				// the path needs must come from getSaveDir() or the decoded prefix. The nested
+				// StringBuffers only fix that append order. Base64.decode with flag 0 is
+				// Base64.DEFAULT, and editing a literal into invalid Base64 throws
+				// IllegalArgumentException before anything is written. new String(byte[]) uses the
+				// platform default charset, which on Android is UTF-8. The editor text is read at
+				// click time, so whatever it holds then, empty included, is what gets written.
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnR4dA==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				// The toast only follows if writeFile returns normally. Its text is the string
+				// resource named saved_notification_java, looked up by name at runtime, with the
+				// same decoded suffix appended, so the message names the kind of file just saved.
+				// It uses the application context rather than the activity.
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnR4dA==",0)))
+						.toString(), 
+					0
+				).show();
+                // Without this break, case 0 would fall through into case 1 and also write the
+                // second file.
+                break;
+			// Same steps as case 0 with a different suffix literal. The cases below repeat this
+			// pattern through 17, each ending in its own break.
+			case 1:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LmJhdA==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LmJhdA==",0)))
+						.toString(), 
+					0
+				).show();
+				break;
+			case 2:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LmM=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LmM=",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 3:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LmNwcA==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LmNwcA==",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 4:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LmNzcw==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LmNzcw==",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 5:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("Lmh0bWw=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("Lmh0bWw=",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 6:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LmphdmE=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LmphdmE=",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 7:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("Lmpz",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("Lmpz",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 8:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("Lmpzb24=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("Lmpzb24=",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 9:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("Lmt0",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("Lmt0",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 10:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("Lmx1YQ==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("Lmx1YQ==",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 11:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnBocA==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnBocA==",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 12:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnByb3A=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnByb3A=",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 13:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnB5",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnB5",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 14:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnNo",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnNo",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 15:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnNtYWxp",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnNtYWxp",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 16:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnhtbA==",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnhtbA==",0)))
+						.toString(), 
+					0
+				).show();
+                break;
+			case 17:
+				FileStore.writeFile(
+					new StringBuffer()
+						.append(FileStore.getSaveDir())
+						.append(
+							new StringBuffer()
+								.append(
+									new StringBuffer()
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.toString()
+								)
+								.append(new String(Base64.decode("LnlhbWw=",0)))
+								.toString()
+						)
+						.toString(),
+					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+				);
+				ToastHelper.makeToast(
+					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
+					new StringBuffer()
+						.append(TypeDialogClickListener5
+									.getActivity(listener)
+									.getResources()
+									.getString(
+										TypeDialogClickListener5
+											.getActivity(listener)
+											.getResourceId("saved_notification_java","string")
+									)
+						)
+						.append(new String(Base64.decode("LnlhbWw=",0)))
+						.toString(), 
+					0
+				).show();
+                // Last handled position. A new dialog item needs a matching case here, or choosing
+                // it does nothing.
+                break;
+        }
+    }
+	
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.util.Base64;
+import android.widget.Toast;
+
+import pcx.tool.plus.smali.AntiScreenshotSmaliActivity;
+
+/**
+ * This is the click handler for the save-format dialog. It saves the current result text under a
+ * fixed base name, chooses the ending by the selected item, and then confirms the save with a
+ * short toast.
+ */
+public class SaveFormatListener7
+implements DialogInterface.OnClickListener {
+
+    /**
+     * The dialog listener that owns the activity. Every case fetches the activity again through
+     * TypeDialogListener8.getActivity, so the listener holds no activity reference of its own.
+     */
+    private final TypeDialogListener8 typeDialog;
+
+    /**
+     * The constructor is package-private, so only classes in app.ui can create this listener.
+     * typeDialog is stored as given and is not checked for null, so a null value fails only on the
+     * first click.
+     */
+    SaveFormatListener7(TypeDialogListener8 typeDialog) {
+        this.typeDialog = typeDialog;
+     }
+
+    @Override
+    public void onClick(DialogInterface dialog, int selectTypeItem) {
+        // Each item writes the result text to a file with its own extension, then confirms with a toast
+        switch (selectTypeItem) {
+            case 0:
+                // The path is getSaveDir() followed directly by two decoded fixed segments and one
+                // decoded suffix. No separator is added here, so any separator must come from
+                // getSaveDir() or the decoded segments. Only the last segment differs between
+                // cases, so each selection always targets the same path every time it is chosen.
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnR4dA==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                // The toast repeats the exact suffix decoded in the line above, so the message
+                // names the file just written. A new case must use the same encoded suffix in both
+                // lines, or the message and the file disagree.
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 1:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmJhdA==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 2:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmM=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 3:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmNwcA==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 4:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmNzcw==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 5:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmh0bWw=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 6:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmphdmE=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 7:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmpz", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 8:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmpzb24=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 9:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmt0", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 10:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmx1YQ==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 11:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnBocA==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 12:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnByb3A=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 13:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnB5", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 14:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnNo", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 15:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnNtYWxp", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 16:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnhtbA==", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+                break;
+            case 17:
+                FileUtils.writeFile(FileUtils.getSaveDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnlhbWw=", 0)), AntiScreenshotSmaliActivity.getResultText(TypeDialogListener8.getActivity(typeDialog)).getText().toString());
+                ToastHelper.makeToast(TypeDialogListener8.getActivity(typeDialog).getApplicationContext(), TypeDialogListener8.getActivity(typeDialog).getResources().getString(TypeDialogListener8.getActivity(typeDialog).getResourceId("saved_anti_screenshot_smali", "string")) + new String(Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+}

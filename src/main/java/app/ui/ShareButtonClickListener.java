@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.ShareJavaMakerActivity;
+
+public class ShareButtonClickListener implements View.OnClickListener
+{
+	public ShareButtonClickListener(ShareJavaMakerActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	private final ShareJavaMakerActivity activity;
+
+
+	@Override
+	public void onClick(View view)
+	{
+		// Passes the editor field itself, read on each tap, to the type dialog.
+		activity.showTypeDialog(ShareJavaMakerActivity.getText2(activity));
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.ShareAPKJavaMakerActivity;
+
+/**
+ * Sends the activity's current result text to the share action when the button is tapped.
+ */
+public class ShareButtonListener implements View.OnClickListener {
+	
+	private final ShareAPKJavaMakerActivity activity;
+	
+	public ShareButtonListener(ShareAPKJavaMakerActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {  	
+    	// Reads the result view at click time, so recent edits are shared.
+    	activity.shareText(ShareAPKJavaMakerActivity.getResultView(activity));
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+
+import pcx.tool.plus.java.AntiRenameJavaMakerActivity;
+
+public class ShareClickListener5 implements View.OnClickListener {
+    private final AntiRenameJavaMakerActivity activity;
+
+    public ShareClickListener5(AntiRenameJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        Intent t = new Intent("android.intent.action.SEND");
+        t.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        t.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
+        // The body is the content field's text at click time. Empty text is sent as is.
+        t.putExtra("android.intent.extra.TEXT", AntiRenameJavaMakerActivity.getContentEdit(activity).getText().toString());
+        // The success toast appears as soon as the chooser opens, whether the user then shares or
+        // cancels.
+        activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.getResId("share", "string"))));
+        ToastHelper.makeText(activity.getApplicationContext(),
+                activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.smali.onClickActivitySmaliMakerActivity;
+
+public class SmaliConvertClickListener2 implements View.OnClickListener
+{
+    private final onClickActivitySmaliMakerActivity activity;
+    public SmaliConvertClickListener2(onClickActivitySmaliMakerActivity activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View p)
+    {
+        // Passes the result view itself, not its text, so convert works on the widget.
+        activity.convert(onClickActivitySmaliMakerActivity.getResultText(activity));
+    }
+}

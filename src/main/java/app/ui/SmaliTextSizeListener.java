@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import pcx.tool.plus.smali.onClickActivitySmaliMakerActivity;
+
+public class SmaliTextSizeListener implements SeekBar.OnSeekBarChangeListener
+{
+    private final onClickActivitySmaliMakerActivity activity;
+    public SmaliTextSizeListener(onClickActivitySmaliMakerActivity activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onProgressChanged(SeekBar p, int progress, boolean fromUser)
+    {
+        // Progress is used directly as the size in scaled pixels, so progress 0 gives invisible
+        // text. fromUser is ignored, so programmatic changes also resize.
+        onClickActivitySmaliMakerActivity.getResultText(activity).setTextSize(progress);
+        StyledToast.show(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, Toast.LENGTH_LONG, 5);
+    }
+    @Override
+    public void onStartTrackingTouch(SeekBar p)
+    {
+        // Each touch start shows a long toast, on top of the one for every progress step.
+        StyledToast.show(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), Toast.LENGTH_LONG, 1);
+    }
+    @Override
+    public void onStopTrackingTouch(SeekBar p)
+    {
+        StyledToast.show(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), Toast.LENGTH_LONG, 3);
+    }
+}

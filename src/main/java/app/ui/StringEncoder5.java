@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.util.Base64;
+
+public class StringEncoder5 {
+    public static String encodeBase64(String input) {
+        // DEFAULT flags insert line breaks into long output and end with a newline.
+        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+    }
+
+    /**
+     * Bytes print signed, each followed by a comma, e.g. "AB" gives "65,66,".
+     */
+    public static String toByteString(String input) {
+        byte[] bytes = input.getBytes();
+        String result = "";
+        for (byte aByte : bytes) {
+            result = result + aByte + ",";
+        }
+        return result;
+    }
+}

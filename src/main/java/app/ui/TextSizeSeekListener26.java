@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.widget.SeekBar;
+
+import pcx.tool.plus.smali.VideoSmaliMakerActivity;
+
+public class TextSizeSeekListener26 implements SeekBar.OnSeekBarChangeListener {
+
+    private final VideoSmaliMakerActivity activity;
+
+    public TextSizeSeekListener26(VideoSmaliMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Fires for programmatic changes too. Because p3 (fromUser) is not checked, those also resize
+     * the text and show a toast.
+     */
+    @Override
+    public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
+        // Progress is used directly as the size in sp, so a progress of 0 makes the text
+        // invisible.
+        VideoSmaliMakerActivity.getResultText(activity).setTextSize(p2);
+        // The label comes first and the raw value is appended, e.g. label + "14".
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(p2).toString(), 1, 5);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar p1) {
+        ToastMaker.makeToast(activity.getApplicationContext(),
+              activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar p1) {
+        ToastMaker.makeToast(activity.getApplicationContext(),
+              activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import pcx.tool.plus.java.ToastJavaMakerActivity;
+
+public class ToastClearListener implements View.OnClickListener {
+    private final ToastJavaMakerActivity activity;
+
+    public ToastClearListener(ToastJavaMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empties the result and title fields and unticks all three boxes, returning the screen to
+        // its unfilled state before the confirmation toast.
+        ToastJavaMakerActivity.getResultText(activity).setText("");
+        ToastJavaMakerActivity.getTitleInput(activity).setText("");
+        ToastJavaMakerActivity.getFirstCheckBox(activity).setChecked(false);
+        ToastJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
+        ToastJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
+        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+    }
+}

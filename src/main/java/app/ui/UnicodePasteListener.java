@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import pcx.tool.plus.tools.UnicodeActivity;
+
+public class UnicodePasteListener implements View.OnClickListener {
+    private final UnicodeActivity activity;
+    public UnicodePasteListener(UnicodeActivity activity) {
+        this.activity = activity;
+    }
+    public void onClick(View v) {
+        EditText inputField = UnicodeActivity.getInputField(activity);
+        // Pastes into the input field and replaces its content. The success toast shows even when
+        // the clipboard is empty.
+        ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        inputField.setText(manager.getText());
+        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+    }
+}
