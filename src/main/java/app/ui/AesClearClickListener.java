@@ -18,6 +18,6 @@ public class AesClearClickListener implements View.OnClickListener
     {
         // Empties only the input field; the key and result fields keep their values.
         AESActivity.getInputField(activity).setText("");
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,6 +18,6 @@ public class AesClearInputClickListener implements View.OnClickListener
     {
         // Clears the result field, not the input field; the key and input keep their values.
         AESActivity.getResultField(activity).setText("");
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,6 +22,6 @@ public class AesDecryptClickListener implements View.OnClickListener
             activity.decryptText(AESActivity.getInputField(activity).getText().toString(), AESActivity.getKeyField(activity).getText().toString());
         }
         AESActivity.getInputField(activity).setText("");
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,6 +23,6 @@ public class AesEncryptClickListener implements View.OnClickListener
             activity.encryptText(AESActivity.getInputField(activity).getText().toString(), AESActivity.getKeyField(activity).getText().toString());
         }
         AESActivity.getInputField(activity).setText("");
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

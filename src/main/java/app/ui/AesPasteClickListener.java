@@ -21,6 +21,6 @@ public class AesPasteClickListener implements View.OnClickListener
         // Replaces the whole input with the clipboard text. An empty clipboard gives null, which
         // the field shows as empty.
         AESActivity.getInputField(activity).setText(cpm.getText());
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,7 +17,7 @@ public class ArraysClearInputListener implements View.OnClickListener {
         // Empties only the input field; the result field keeps its content. The toast text comes
         // from the cleaned_successfully resource.
         ArraysActivity.getInput(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

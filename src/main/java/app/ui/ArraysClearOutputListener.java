@@ -17,7 +17,7 @@ public class ArraysClearOutputListener implements View.OnClickListener {
         // Clears only the result field and leaves the input untouched. The toast text is looked up
         // by resource name at click time.
         ArraysActivity.getResult(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

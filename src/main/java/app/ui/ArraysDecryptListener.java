@@ -20,7 +20,7 @@ public class ArraysDecryptListener implements View.OnClickListener {
             ArraysActivity.getResult(activity).setText(HexCodec.decode(ArraysActivity.getInput(activity).getText().toString()));
         }
         ArraysActivity.getInput(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -21,7 +21,7 @@ public class ArraysPasteInputListener implements View.OnClickListener {
         // Replaces the input field with the clipboard's text. The paste_successfully toast follows
         // unconditionally, with its message resource looked up by name.
         ArraysActivity.getInput(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

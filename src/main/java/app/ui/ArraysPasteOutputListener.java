@@ -21,7 +21,7 @@ public class ArraysPasteOutputListener implements View.OnClickListener {
         // Overwrites the result field, not the input, with the clipboard text. The success toast
         // is shown whatever the clipboard held.
         ArraysActivity.getResult(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

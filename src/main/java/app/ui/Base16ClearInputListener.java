@@ -17,7 +17,7 @@ public class Base16ClearInputListener implements View.OnClickListener {
         // Clears only the input field; the output keeps its value. The toast message is resolved
         // by name from cleaned_successfully.
         Base16Activity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -16,7 +16,7 @@ public class Base16ClearOutputListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears only the output field and leaves the input as is. The toast confirms regardless.
         Base16Activity.getOutputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

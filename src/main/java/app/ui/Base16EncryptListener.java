@@ -25,7 +25,7 @@ public class Base16EncryptListener implements View.OnClickListener {
         }
         Base16Activity.getOutputField(activity).setText(Base16Activity.getText3(activity));
         Base16Activity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -21,7 +21,7 @@ public class Base16PasteInputListener implements View.OnClickListener {
         // Replaces the input field with the clipboard's text. The paste_successfully toast follows
         // unconditionally, with its message resolved by name.
         Base16Activity.getInputField(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -21,7 +21,7 @@ public class Base16PasteOutputListener implements View.OnClickListener {
         // Overwrites the output field, not the input, with the clipboard text. The
         // paste_successfully toast is shown whatever was pasted.
         Base16Activity.getOutputField(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoBigActivity;
@@ -15,7 +17,7 @@ public BigClearInputListener(ZalgoBigActivity activity) {
 public void onClick(View v) {
 // Only the input is emptied; the stored result text and the output view stay unchanged.
 ZalgoBigActivity.getInputText(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
         0)
 .show();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoBigActivity;
@@ -16,7 +18,7 @@ public void onClick(View v) {
 ZalgoBigActivity.setResultText(activity, BigCipherUtil.encrypt(ZalgoBigActivity.getInputText(activity).getText().toString()));
 ZalgoBigActivity.getOutputView(activity).setText(ZalgoBigActivity.getResultText(activity));
 ZalgoBigActivity.getInputText(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
         0)
 .show();

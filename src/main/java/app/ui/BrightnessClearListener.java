@@ -24,7 +24,7 @@ public class BrightnessClearListener implements View.OnClickListener
 	    // when they are shown again.
 	    BrightnessJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
 	    BrightnessJavaMakerActivity.getHelpView(activity).setVisibility(View.INVISIBLE);
-	    ToastHelper.makeText(activity.getApplicationContext(),
+	    Toast.makeText(activity.getApplicationContext(),
         activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
         Toast.LENGTH_SHORT).show();
 	    

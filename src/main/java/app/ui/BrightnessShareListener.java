@@ -17,7 +17,7 @@ public class BrightnessShareListener implements View.OnClickListener
   i.putExtra(Intent.EXTRA_TEXT, BrightnessJavaMakerActivity.getResultText(activity).getText().toString());
   activity.startActivity(Intent.createChooser(i, activity.getResources().getString(activity.getResourceId("share", "string"))));
   // The toast shows as soon as the chooser opens, whether or not a target is picked.
-  ToastHelper.makeText(activity.getApplicationContext(),
+  Toast.makeText(activity.getApplicationContext(),
   activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
   Toast.LENGTH_SHORT).show();
   

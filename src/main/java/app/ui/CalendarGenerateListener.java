@@ -12,7 +12,7 @@ public class CalendarGenerateListener implements View.OnClickListener
 	 // into the code as is.
 	 if (TextUtils.isEmpty(CalendarJavaMakerActivity.getIdEdit(activity).getText().toString())) {
 	    CalendarJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-	    ToastHelper.makeWarningToast(activity.getApplicationContext(), 
+	    Toast.makeText(activity.getApplicationContext(), 
 	    activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 	   } else {
 	    CalendarJavaMakerActivity.getPreviewView(activity).setVisibility(View.VISIBLE);
@@ -26,7 +26,7 @@ public class CalendarGenerateListener implements View.OnClickListener
 	    // month, so day 5 with month 2 shows as "5-3-" followed by the year. The adjoining
 	    // fragments join into dayOfMonth + "-" + monthOfYear + "-" + year.
 	    CalendarJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("DatePicker datePicker = (DatePicker) findViewById(R.id.").append("").toString()).append(viewId).toString()).append("").toString()).append(");\nDatePicker datePicker = new DatePicker(this);\nCalendar calendar = Calendar.getInstance();\nint year = calendar.get(Calendar.YEAR);\nint month = calendar.get(Calendar.MONTH);\nint day = calendar.get(Calendar.DAY_OF_MONTH);\ndatePicker.init(year, month, day, new DatePicker.OnDateChangedListener() {\n       @Override\n       public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {\n           monthOfYear = monthOfYear + 1;\n           Toast.makeText(getApplicationContext(), dayOfMonth + ").toString()).append("\"-").toString()).append("\" + monthOfYear + ").toString()).append("\"-").toString()).append("\" + year, 0).show();\n       }\n});").toString());
-	    ToastHelper.makeText(activity.getApplicationContext(), 
+	    Toast.makeText(activity.getApplicationContext(), 
 	    activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 	    
 	   }

@@ -26,6 +26,6 @@ public class ClearAllClickListener implements View.OnClickListener {
         DialogImageJavaMakerActivity.getCheckBoxTwo(activity).setChecked(false);
         // The message is looked up by resource name at runtime, not through a generated R
         // constant.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
@@ -24,7 +26,7 @@ public class ClearAllClickListener2 implements View.OnClickListener {
         ShadowColorJavaMakerActivity.getPlainRadio(activity).setChecked(false);
         ShadowColorJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         ShadowColorJavaMakerActivity.getHexRadio(activity).setChecked(false);
-        ToastMaker.makeToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity
                         .getResources()

@@ -17,7 +17,7 @@ public class ClearButtonListener implements View.OnClickListener {
 		// already empty.
 		WebsiteActivity.getResultText(activity).setText("");
 		WebsiteActivity.getUrlEdit(activity).setText("");
-		ToastHelper.makeText(
+		Toast.makeText(
 			activity.getApplicationContext(),
 			activity.getResources().getString(activity.getStringId("cleaned_successfully", "string")),
 			Toast.LENGTH_SHORT)

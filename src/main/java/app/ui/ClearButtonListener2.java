@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.IntentURLJavaMakerActivity;
@@ -31,7 +33,7 @@ public class ClearButtonListener2 implements View.OnClickListener {
         IntentURLJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
 
         // Show toast
-        ToastHelper.showToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 0

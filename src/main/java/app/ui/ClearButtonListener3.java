@@ -24,6 +24,6 @@ public class ClearButtonListener3 implements View.OnClickListener {
         PackagesOpenSmaliMakerActivity.getPackageEdit(activity).setText("");
         PackagesOpenSmaliMakerActivity.getFilterEdit(activity).setText("");
         PackagesOpenSmaliMakerActivity.getNoteEdit(activity).setText("");
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

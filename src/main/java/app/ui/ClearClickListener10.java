@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.VideoViewJavaMakerActivity;
@@ -20,7 +22,7 @@ public class ClearClickListener10 implements View.OnClickListener
 		VideoViewJavaMakerActivity.getExtraView(activity).setText("");
 
 		// The confirmation toast is always shown, even when the fields were already empty.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.ToastColorSmaliMakerActivity;
@@ -18,6 +20,6 @@ public class ClearClickListener11 implements View.OnClickListener {
         ToastColorSmaliMakerActivity.getResultText(activity).setText("");
         ToastColorSmaliMakerActivity.getTitleEdit(activity).setText("");
         ToastColorSmaliMakerActivity.getDescriptionEdit(activity).setText("");
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

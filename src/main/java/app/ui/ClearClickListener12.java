@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,6 @@ public class ClearClickListener12  implements View.OnClickListener{
         TextView outView=BinaryActivity.getOutput(activity);
         outView.setText("");
         String msg=activity.getResources().getString(activity.getResId("cleaned_successfully","string"));
-        ToastHelper.makeText(activity.getApplicationContext(),msg,0).show();
+        Toast.makeText(activity.getApplicationContext(),msg,0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.BlinkAnimatedJavaMakerActivity;
@@ -25,7 +27,7 @@ public class ClearClickListener2 implements View.OnClickListener {
         BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
         BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         // The confirmation toast is shown every time, after all fields have been reset.
-        ToastHelper.makeToast(activity.getApplicationContext(), 
+        Toast.makeText(activity.getApplicationContext(), 
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 
             0).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.CameraJavaMakerActivity;
@@ -23,6 +25,6 @@ public class ClearClickListener3 implements View.OnClickListener {
 		// INVISIBLE keeps the layouts' space reserved, so the screen does not shift.
 		CameraJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
 		CameraJavaMakerActivity.getActionLayout(activity).setVisibility(View.INVISIBLE);
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
 	}
 }

@@ -26,6 +26,6 @@ public class ClearClickListener5 implements View.OnClickListener {
         PackagesOpenJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
         PackagesOpenJavaMakerActivity.getSecondRadio(activity).setChecked(false);
         PackagesOpenJavaMakerActivity.getThirdRadio(activity).setChecked(false);
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.SnackBarJavaMakerActivity;
@@ -31,6 +33,6 @@ public class ClearClickListener6 implements View.OnClickListener {
 
         // The toast comes only after every reset step above has run.
         String cleanedSuccessfully = activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string"));
-        ToastHelper.makeToast(activity.getApplicationContext(), cleanedSuccessfully, 0).show();
+        Toast.makeText(activity.getApplicationContext(), cleanedSuccessfully, 0).show();
     }
 }

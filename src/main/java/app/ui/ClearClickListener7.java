@@ -19,7 +19,7 @@ public class ClearClickListener7 implements View.OnClickListener {
         ToastColorJavaMakerActivity.getResultText(this.activity).setText("");
         ToastColorJavaMakerActivity.getTitleEdit(this.activity).setText("");
         ToastColorJavaMakerActivity.getColorEdit(this.activity).setText("");
-        ToastHelper.showToast(this.activity.getApplicationContext(),
+        Toast.makeText(this.activity.getApplicationContext(),
             this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")),
             Toast.LENGTH_SHORT).show();
     }

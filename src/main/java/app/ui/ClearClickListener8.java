@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.VibratorJavaMakerActivity;
@@ -22,6 +24,6 @@ public class ClearClickListener8 implements View.OnClickListener {
         VibratorJavaMakerActivity.getPreviewView(activity).setText("");
         VibratorJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.INVISIBLE);
         VibratorJavaMakerActivity.getHintView(activity).setVisibility(View.INVISIBLE);
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.VideoJavaMakerActivity;
@@ -17,6 +19,6 @@ public class ClearClickListener9 implements View.OnClickListener {
         VideoJavaMakerActivity.getResultText(activity).setText("");
         VideoJavaMakerActivity.getTitleEdit(activity).setText("");
         // The toast appears even when both fields were already empty.
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

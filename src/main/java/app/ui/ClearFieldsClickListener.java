@@ -72,7 +72,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
         );
         // The message is looked up by resource name at run time through getResourceId, not by a
         // compile-time id.
-        ToastHelper.show(
+        Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(
                 activity.getResourceId(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.BatteryOptimizingJavaMakerActivity;
@@ -33,6 +35,6 @@ public class ClearFieldsClickListener2 implements View.OnClickListener{
 		// shift.
 		BatteryOptimizingJavaMakerActivity.getHelpView(activity).setVisibility(View.INVISIBLE);
 		BatteryOptimizingJavaMakerActivity.getNoteView(activity).setVisibility(View.INVISIBLE);
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
 	}
 }

@@ -27,6 +27,6 @@ public class ClearFieldsClickListener4 implements View.OnClickListener {
         DialogJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         DialogJavaMakerActivity.getByteRadio(activity).setChecked(false);
         // The toast is shown after every click, even when the fields were already empty.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

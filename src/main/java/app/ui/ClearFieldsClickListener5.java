@@ -28,6 +28,6 @@ public class ClearFieldsClickListener5 implements View.OnClickListener {
         SelectableJavaMakerActivity.getCheckBox2(activity).setChecked(false);
         SelectableJavaMakerActivity.getCheckBox3(activity).setChecked(false);
         // Displayed toast message, cleaned successfully
-        ToastHelper.createToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.TextLinkJavaMakerActivity;
@@ -26,6 +28,6 @@ public class ClearFieldsClickListener6 implements View.OnClickListener {
         TextLinkJavaMakerActivity.getByteRadio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

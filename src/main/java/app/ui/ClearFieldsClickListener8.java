@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.DialogSmaliMakerActivity;
@@ -22,6 +24,6 @@ implements View.OnClickListener {
         DialogSmaliMakerActivity.getMessageEdit(this.activity).setText("");
         DialogSmaliMakerActivity.getNoteEdit(this.activity).setText("");
         DialogSmaliMakerActivity.getValueEdit(this.activity).setText("");
-        ToastHelper.showToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -19,7 +19,7 @@ public class ClearFieldsClickListener9 implements View.OnClickListener {
         ToastSmaliMakerActivity.getResultText(activity).setText("");
         ToastSmaliMakerActivity.getTitleInput(activity).setText("");
 
-        ToastHelper.makeText(
+        Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 
             Toast.LENGTH_SHORT

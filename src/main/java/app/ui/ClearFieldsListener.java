@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.AntiRenameJavaMakerActivity;
@@ -30,7 +32,7 @@ public class ClearFieldsListener implements View.OnClickListener {
         AntiRenameJavaMakerActivity.getTitleRadioButton(activity).setChecked(false);
         AntiRenameJavaMakerActivity.getByteRadioButton(activity).setChecked(false);
         // The toast is shown on every click, even when the fields were already empty.
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -25,7 +25,7 @@ public class ClearFieldsListener10 implements View.OnClickListener {
         ShareSmaliMakerActivity.getTextEdit(activity).setText("");
         ShareSmaliMakerActivity.getSubjectEdit(activity).setText("");
         ShareSmaliMakerActivity.getResultEdit(activity).setText("");
-        ToastHelper.showToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -26,7 +26,7 @@ public class ClearFieldsListener2 implements View.OnClickListener {
         DateTimeJavaMakerActivity.getRadioTwo(activity).setChecked(false);
 
         // The toast is shown unconditionally, even when every field was already empty.
-        ToastHelper.makeToast(
+        Toast.makeText(
                         activity.getApplicationContext(),
                         activity
                                 .getResources()

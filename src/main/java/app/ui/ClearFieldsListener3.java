@@ -25,7 +25,7 @@ public class ClearFieldsListener3 implements View.OnClickListener {
         HTMLJavaMakerActivity.getCheckBox2(activity).setChecked(false);
         HTMLJavaMakerActivity.getCheckBox3(activity).setChecked(false);
         // The confirmation appears on every click, whatever the fields held before.
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -38,7 +38,7 @@ public class ClearFieldsListener4 implements View.OnClickListener {
 		
 		// The confirmation toast shows even when every field was already empty. Its text is looked
 		// up by resource name at runtime.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	
 
 		

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.RestartJavaMakerActivity;
@@ -20,7 +22,7 @@ public class ClearFieldsListener5 implements View.OnClickListener {
 		RestartJavaMakerActivity.getTitleField(activity).setText("");
 
 		// The toast is shown only after both fields have been emptied.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
 	}
 
 

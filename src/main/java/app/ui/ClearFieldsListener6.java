@@ -25,7 +25,7 @@ public class ClearFieldsListener6 implements View.OnClickListener {
         ShareAPKJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
         ShareAPKJavaMakerActivity.getSecondRadio(activity).setChecked(false);
         ShareAPKJavaMakerActivity.getThirdRadio(activity).setChecked(false);
-        AppToast.makeToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
             Toast.LENGTH_SHORT
         ).show();

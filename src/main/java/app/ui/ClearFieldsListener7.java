@@ -28,7 +28,7 @@ public class ClearFieldsListener7 implements View.OnClickListener
         ShareJavaMakerActivity.getOriginalCheckBox(activity).setChecked(false);
         ShareJavaMakerActivity.getBase64CheckBox(activity).setChecked(false);
         ShareJavaMakerActivity.getByteArrayCheckBox(activity).setChecked(false);
-        final Toast _cleared = ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT);
+        final Toast _cleared = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT);
         _cleared.show();
     }
 }

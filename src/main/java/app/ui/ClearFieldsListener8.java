@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.TextRunningJavaMakerActivity;
@@ -27,7 +29,7 @@ public class ClearFieldsListener8 implements View.OnClickListener {
         TextRunningJavaMakerActivity.getFlagCheckbox(activity).setChecked(false);
         TextRunningJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
         TextRunningJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
-        ToastHelper.createToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 0

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.ShareAPKSmaliMakerActivity;
@@ -22,6 +24,6 @@ public class ClearFieldsListener9 implements View.OnClickListener {
       ShareAPKSmaliMakerActivity.getTextEdit(this.activity).setText("");
       ShareAPKSmaliMakerActivity.getSubtitleEdit(this.activity).setText("");
       ShareAPKSmaliMakerActivity.getNoteEdit(this.activity).setText("");
-      ToastHelper.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
    }
 }

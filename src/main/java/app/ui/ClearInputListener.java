@@ -29,7 +29,7 @@ public class ClearInputListener implements View.OnClickListener {
         // INVISIBLE hides both layouts but keeps their space, so the screen does not reflow.
         WebViewJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
         WebViewJavaMakerActivity.getSecondLayout(activity).setVisibility(View.INVISIBLE);
-        ToastHelper.showToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -27,6 +27,6 @@ public class ClearOnClickListener implements View.OnClickListener {
         // after clearing.
         InstallSmaliMakerActivity.getExtraView(activity).setVisibility(View.INVISIBLE);
         InstallSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(View.INVISIBLE);
-        ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,6 +29,6 @@ public class ClearOnClickListener2 implements View.OnClickListener{
         IntentURLSmaliMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
         IntentURLSmaliMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.INVISIBLE);
 
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

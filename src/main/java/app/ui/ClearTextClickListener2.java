@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.TextToSpeechActivity;
@@ -18,7 +20,7 @@ public class ClearTextClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         TextToSpeechActivity.getInputText(activity).setText("");
         // The toast text is looked up by resource name on each click.
-        ToastHelper.makeToast(
+        Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
             0

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.BlurTextJavaMakerActivity;
@@ -27,6 +29,6 @@ public class ClearTextClickListener3 implements View.OnClickListener {
         BlurTextJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         // The message is found by its resource name at run time, so renaming
         // "cleaned_successfully" is not caught at compile time.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.AntiScreenshotSmaliActivity;
@@ -15,7 +17,7 @@ public void onClick(View view) {
 // empty.
 AntiScreenshotSmaliActivity.getResultText(activity).setText("");
 AntiScreenshotSmaliActivity.getOpenEdit(activity).setText("");
-ToastHelper.makeToast(activity.getApplicationContext(), 
+Toast.makeText(activity.getApplicationContext(), 
 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
 0).show();
 }

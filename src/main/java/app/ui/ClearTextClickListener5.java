@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.CameraSmaliMakerActivity;
@@ -21,6 +23,6 @@ public class ClearTextClickListener5 implements View.OnClickListener {
         CameraSmaliMakerActivity.getPreviewText(activity).setText("");
         CameraSmaliMakerActivity.getPanelView(activity).setVisibility(4);
         CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(4);
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -19,6 +19,6 @@ public class ClearTextClickListener6 implements View.OnClickListener {
         // already empty.
         ToastDrawableSmaliMakerActivity.getResultText(activity).setText("");
         ToastDrawableSmaliMakerActivity.getInputEdit(activity).setText("");
-        ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public class ClearTextClickListener7 implements View.OnClickListener {
         VideoSmaliMakerActivity.getResultText(activity).setText("");
         VideoSmaliMakerActivity.getTitleEdit(activity).setText("");
         VideoSmaliMakerActivity.getContentEdit(activity).setText("");
-        ToastHelper.makeToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
               activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 

@@ -21,6 +21,6 @@ public class ClearTextListener implements View.OnClickListener {
 		TextRepeaterActivity.getCountField(activity).setText("");
 		TextRepeaterActivity.getFirstCheck(activity).setChecked(false);
 		TextRepeaterActivity.getSecondCheck(activity).setChecked(false);
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

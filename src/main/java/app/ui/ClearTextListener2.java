@@ -24,7 +24,7 @@ public class ClearTextListener2 implements View.OnClickListener {
         );
         // The confirmation text is looked up by resource name on each click, not bound at
         // construction.
-        ToastHelper.makeToast(
+        Toast.makeText(
                 activity.getApplicationContext(), 
                 activity.getResources().getString(activity.getResourceIdentifier(
                   "cleaned_successfully", 

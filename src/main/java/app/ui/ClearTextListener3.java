@@ -20,7 +20,7 @@ public class ClearTextListener3 implements View.OnClickListener {
         TextSizeJavaMakerActivity.getTxtEdit(activity).setText("");
         TextSizeJavaMakerActivity.getTitleEdit(activity).setText("");
         // The toast is shown every time, even when all three fields were already empty.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully",
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully",
                 "string")), Toast.LENGTH_SHORT).show();
     }
 }

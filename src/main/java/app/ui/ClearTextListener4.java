@@ -19,6 +19,6 @@ public class ClearTextListener4 implements View.OnClickListener {
         RestartSmaliMakerActivity.getResultText(activity).setText("");
         RestartSmaliMakerActivity.getTitleEdit(activity).setText("");
         RestartSmaliMakerActivity.getSubtitleEdit(activity).setText("");
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,7 +34,7 @@ public class CodeGeneratorListener implements View.OnClickListener {
 					PackagesOpenJavaMakerActivity.getLabelInput(activity)
 					.setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 		
-					ToastHelper.makeErrorToast(activity.getApplicationContext(),
+					Toast.makeText(activity.getApplicationContext(),
 						activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),Toast.LENGTH_SHORT).show();
 
 		}
@@ -123,7 +123,7 @@ public class CodeGeneratorListener implements View.OnClickListener {
 			
 			// The success toast shows for any non-empty input, even when the selected type matched
 			// no mode and nothing was generated.
-			ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully","string")),
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully","string")),
 						Toast.LENGTH_SHORT).show();
 
 

@@ -20,6 +20,6 @@ public class ColorClearListener implements View.OnClickListener
 		// Empties only the input field. The toast text is resolved by resource name, so renaming
 		// that string breaks it.
 		ColorActivity.getInput(activity).setText("");
-		ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

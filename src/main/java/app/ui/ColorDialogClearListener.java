@@ -18,6 +18,6 @@ public class ColorDialogClearListener implements View.OnClickListener
 		// Clears only the output field. The toast text is resolved by resource name, so renaming
 		// that string breaks it.
 		ColorActivity.getOutput(activity).setText("");
-		ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show(); 
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show(); 
 	}
 }

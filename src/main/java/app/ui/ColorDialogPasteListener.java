@@ -23,6 +23,6 @@ public class ColorDialogPasteListener implements View.OnClickListener
 		// Overwrites the output field, not the input, with the clipboard text. The toast string is
 		// looked up by name at runtime.
 		ColorActivity.getOutput(activity).setText(clip.getText());
-		ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -23,6 +23,6 @@ public class ColorPasteListener implements View.OnClickListener
 		// Overwrites, rather than appends to, the input text with the clipboard text. The toast
 		// string is looked up by name at runtime.
 		ColorActivity.getInput(activity).setText(clip.getText());
-		ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -100,13 +102,13 @@ public class ConvertClickListener10 implements View.OnClickListener {
 					.toString());
 			}
 
-			ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
 		} else {
 			// Both fields get the same error even if only one of them is empty.
 			SelectableJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 			SelectableJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 
-			ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
 		}
 
 	}

@@ -26,7 +26,7 @@ public class ConvertClickListener11 implements View.OnClickListener {
                 ShadowColorJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
                 ShadowColorJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
                 ShadowColorJavaMakerActivity.getElevationEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-                ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
             } else {
                 // The result is shown and made selectable so the generated code can be copied.
                 ShadowColorJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class ConvertClickListener11 implements View.OnClickListener {
                     );
                 }
                 // The success toast follows any non-empty input, whichever mode branch ran.
-                ToastHelper.makeSuccessToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
             }
     	}
     }

@@ -25,7 +25,7 @@ public class ConvertClickListener12 implements View.OnClickListener {
             ShareJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             ShareJavaMakerActivity.getText2(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             ShareJavaMakerActivity.getText3(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            AppToast.makeErrorToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
             return;
         }
         // 0 is View.VISIBLE. The result is shown and made selectable before the mode is checked. A
@@ -128,7 +128,7 @@ public class ConvertClickListener12 implements View.OnClickListener {
                     .append("}))));").toString());
         }
         // Shown after any of the three branches, or none, as long as validation passed.
-        AppToast.makeToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -26,7 +26,7 @@ public class ConvertClickListener13 implements View.OnClickListener
         {
             SnackBarJavaMakerActivity.getTitleInput(activity).setError(activity.getResources()
                     .getString(activity.getResourceId("warning_successfully", "string")));
-            final Toast warning = ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT);
+            final Toast warning = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT);
             warning.show();
         } else
         {
@@ -63,7 +63,7 @@ public class ConvertClickListener13 implements View.OnClickListener
             }
             // The modes are separate ifs, so a mode outside 1–3 leaves the result unchanged but
             // still shows the success toast.
-            final Toast success2 = ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT);
+            final Toast success2 = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT);
             success2.show();
         }
     }

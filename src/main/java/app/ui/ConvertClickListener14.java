@@ -65,7 +65,7 @@ public class ConvertClickListener14 implements View.OnClickListener {
                 TextLinkJavaMakerActivity.getResultView(targetActivity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("TextView textView = (TextView) findViewById(R.id.").append("").toString()).append(idString).toString()).append("").toString()).append(");\nLinkify.addLinks(textView, Linkify.ALL);\ntextView.setLinkTextColor(Color.parseColor(new String(new byte[]{").toString()).append("").toString()).append(colorString).toString()).append("").toString()).append("})));\ntextView.setText(new String(new byte[]{").toString()).append("").toString()).append(titleString).toString()).append("").toString()).append("}));\ntextView.setTextSize(").toString()).append("").toString()).append(sizeString).toString()).append("").toString()).append(");\ntextView.setLinksClickable(true);\ntextView.setClickable(true);").toString());
             }
             // Shown after any branch has run, including when no mode matched.
-            ToastHelper.makeSuccessToast(targetActivity.getApplicationContext(), targetActivity.getResources().getString(targetActivity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(targetActivity.getApplicationContext(), targetActivity.getResources().getString(targetActivity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the error, not only the empty ones, and all use the same message
             // string.
@@ -73,7 +73,7 @@ public class ConvertClickListener14 implements View.OnClickListener {
             TextLinkJavaMakerActivity.getColorEdit(targetActivity).setError(targetActivity.getResources().getString(targetActivity.getResourceId("warning_successfully", "string")));
             TextLinkJavaMakerActivity.getIdEdit(targetActivity).setError(targetActivity.getResources().getString(targetActivity.getResourceId("warning_successfully", "string")));
             TextLinkJavaMakerActivity.getSizeEdit(targetActivity).setError(targetActivity.getResources().getString(targetActivity.getResourceId("warning_successfully", "string")));
-            ToastHelper.makeWarningToast(targetActivity.getApplicationContext(), targetActivity.getResources().getString(targetActivity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(targetActivity.getApplicationContext(), targetActivity.getResources().getString(targetActivity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

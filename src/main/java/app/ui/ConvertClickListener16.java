@@ -80,7 +80,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
             }
 
             // The success toast is shown after the mode checks, whatever the mode value is.
-            ToastHelper.makeSuccessToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the error mark, including fields that were filled. All use the same
             // "warning_successfully" text.
@@ -88,7 +88,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
             TextRunningJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             TextRunningJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             TextRunningJavaMakerActivity.getSizeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.makeErrorToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public class ConvertClickListener17 implements View.OnClickListener {
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             TextSizeJavaMakerActivity.getIdEdit(activity).setError(
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.createWarningToast(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),
                     0
@@ -74,7 +76,7 @@ public class ConvertClickListener17 implements View.OnClickListener {
                             "});").toString()
             );
             // The success toast appears only when code was generated.
-            ToastHelper.createToast(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
                     0

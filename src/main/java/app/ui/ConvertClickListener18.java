@@ -30,13 +30,13 @@ public class ConvertClickListener18 implements View.OnClickListener {
                     new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Toast.makeText(getApplicationContext(), (Html.fromHtml(").append("\"<font color=").toString()).append("\\\"").toString()).append(text9).toString()).append("\\\"").toString()).append("<b>").toString()).append("").toString()).append(title8).toString()).append("").toString()).append("</b></font>").toString()).append("\")), Toast.LENGTH_SHORT).show();").toString()
             );
 
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Both fields get the error, even when only one of them is empty.
             ToastColorJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             ToastColorJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 
-            ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,7 +19,7 @@ public class ConvertClickListener19 implements View.OnClickListener {
         // or changed.
         if (TextUtils.isEmpty(ToastJavaMakerActivity.getTitleInput(this.activity).getText().toString())) {
             ToastJavaMakerActivity.getTitleInput(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showWarningToast(this.activity.getApplicationContext(),
+            Toast.makeText(this.activity.getApplicationContext(),
                 this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
             return;
@@ -65,7 +65,7 @@ public class ConvertClickListener19 implements View.OnClickListener {
             );
         }
         // Also shown when the mode is none of 1 to 3, and the result then keeps its earlier text.
-        ToastHelper.showToast(this.activity.getApplicationContext(),
+        Toast.makeText(this.activity.getApplicationContext(),
             this.activity.getResources().getString(this.activity.getResourceId("converter_successfully", "string")),
             Toast.LENGTH_SHORT).show();
     }

@@ -19,13 +19,13 @@ public class ConvertClickListener2 implements View.OnClickListener {
 		// toast.
 		if (TextUtils.isEmpty(WebsiteActivity.getUrlEdit(activity).getText().toString())) {
 			WebsiteActivity.getUrlEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.makeWarning(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			// The result is made selectable before sending. The success toast shows as soon as
 			// send returns, whatever the reply.
 			WebsiteActivity.getResultText(activity).setTextIsSelectable(true);
 			WebsiteActivity.getRequester(activity).send("GET", WebsiteActivity.getUrlEdit(activity).getText().toString(), "A", WebsiteActivity.getCallback(activity));
-			ToastHelper.makeSuccess(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 

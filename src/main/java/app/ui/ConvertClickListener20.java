@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public class ConvertClickListener20 implements View.OnClickListener {
         // whitespace-only title is not empty here and passes.
         if (TextUtils.isEmpty(VideoJavaMakerActivity.getTitleEdit(activity).getText().toString())) {
             VideoJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
         } else {
             // The title is inserted verbatim as the method name. For example, "record" gives
             // "public void record(View view)".
@@ -32,7 +34,7 @@ public class ConvertClickListener20 implements View.OnClickListener {
                     "          Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);\n" +
                     "          startActivityForResult(takeVideoIntent, 500);\n" +
                     "  }");
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
         }
     }
 }

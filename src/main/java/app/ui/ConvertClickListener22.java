@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -36,12 +38,12 @@ public class ConvertClickListener22 implements View.OnClickListener {
       // With .registers 10, p0 (this) and p1 (the View) map to v8 and v9. That leaves v0 to v7 for
       // the locals the body uses.
       CameraSmaliMakerActivity.getResultText(activity).setText(smaliCode);
-      ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
     } else {
       // Both fields get the error even when only one of them is empty.
       CameraSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
       CameraSmaliMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-      ToastHelper.makeErrorToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
     }
   }
 

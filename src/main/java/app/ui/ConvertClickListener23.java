@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class ConvertClickListener23 implements View.OnClickListener {
             // can be copied.
             DialogImageSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
             DialogImageSmaliMakerActivity.getResultText(activity).setText(result);
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
         } else {
             // On failure, every field gets the same error, including fields that are filled. The
             // previous result text is left unchanged.
@@ -47,7 +49,7 @@ public class ConvertClickListener23 implements View.OnClickListener {
             DialogImageSmaliMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             DialogImageSmaliMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             DialogImageSmaliMakerActivity.getFileEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
         }
     }
 }

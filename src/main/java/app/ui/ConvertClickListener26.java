@@ -20,7 +20,7 @@ public class ConvertClickListener26 implements View.OnClickListener {
         // and the previous result is left as it was.
         if (TextUtils.isEmpty(ToastSmaliMakerActivity.getTitleInput(activity).getText().toString())) {
             ToastSmaliMakerActivity.getTitleInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // The title goes between the quotes verbatim, with no escaping.
             String init = ToastSmaliMakerActivity.getTitleInput(activity).getText().toString();
@@ -36,7 +36,7 @@ public class ConvertClickListener26 implements View.OnClickListener {
                             "\n\n    move-result-object v0" +
                             "\n\n    invoke-virtual {v0}, Landroid/widget/Toast;->show()V"
             );
-            ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

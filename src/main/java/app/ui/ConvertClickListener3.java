@@ -191,7 +191,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 );
             }
             // The success toast follows whichever branch ran.
-            ToastHelper.show(
+            Toast.makeText(
                 activity.getApplicationContext(),
                 (activity.getResources().getString(
                      activity.getResourceId(
@@ -264,7 +264,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                     )
                 ))
             );
-            ToastHelper.showWarning(
+            Toast.makeText(
                 activity.getApplicationContext(),
                 (activity.getResources().getString(
                      activity.getResourceId(

@@ -156,7 +156,7 @@ public class ConvertClickListener4 implements View.OnClickListener {
             }
             // Resource ids are looked up by name and type through the activity, not by generated R
             // constants.
-            ToastHelper.showSuccess(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the error mark, including fields that are already filled. The same
             // string also serves as the toast text below.
@@ -164,7 +164,7 @@ public class ConvertClickListener4 implements View.OnClickListener {
             BlurTextJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             BlurTextJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             BlurTextJavaMakerActivity.getSizeEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            ToastHelper.showWarning(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
             BrightnessJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             BrightnessJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             BrightnessJavaMakerActivity.getPackageEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),0).show();
         } else {
             // The permission line is the same in every mode. WRITE_SETTINGS is what lets the
             // generated Settings.System.putInt calls change the brightness.
@@ -291,7 +293,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
             }
             // Shown after every conversion that passed the empty-field check, whichever mode
             // branch ran.
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),0).show();
         }
     }
 }

@@ -102,13 +102,13 @@ public class ConvertClickListener7 implements View.OnClickListener {
 						.append("TextView textView = (TextView) findViewById(R.id.").append("").toString()).append(id).toString()).append("").toString()).append(");\nTextClock textClock = new TextClock(this);\ntextClock.setFormat12Hour(").toString()).append("\"EEEE, dd-MM-yyyy HH:mm:ss a").toString()).append("\");\ntextClock.setFormat24Hour(").toString()).append("\"EEEE, dd-MM-yyyy HH:mm:ss a").toString()).append("\");\ntextClock.setTextColor(Color.parseColor(new String(new byte[]{").toString()).append("").toString()).append(color).toString()).append("").toString()).append("})));\ntextClock.setTextSize(").toString()).append("").toString()).append(size).toString()).append("").toString()).append(");\ntextView.addView(textClock);").toString());
 			}
 			// The success toast is shown after whichever mode branch ran.
-			ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully" , "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully" , "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			// On failure all three fields get the error, including ones that were filled in.
 			DateTimeJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
 			DateTimeJavaMakerActivity.getSecondEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
 			DateTimeJavaMakerActivity.getThirdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
-			ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public class ConvertClickListener9 implements View.OnClickListener {
             MusicPlayerJavaMakerActivity.getRawInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 
             // The same string resource is used for the field error and the warning toast.
-            ToastHelper.showWarning(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),
                     0
@@ -84,7 +86,7 @@ public class ConvertClickListener9 implements View.OnClickListener {
                             "}").toString());
 
             // show toast
-            ToastHelper.showToast(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
                     0

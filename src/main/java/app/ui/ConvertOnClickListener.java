@@ -77,13 +77,13 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     .append("\n\n    invoke-static {v6}, Landroid/net/Uri;->parse(Ljava/lang/String;)Landroid/net/Uri;\n\n    move-result-object v6\n\n    invoke-virtual {v5, v6}, Landroid/content/Intent;->setData(Landroid/net/Uri;)Landroid/content/Intent;\n\n    move-result-object v5\n\n    move-object v5, v0\n\n    move-object v6, v3\n\n    invoke-virtual {v5, v6}, ")
                     .toString()).append("").toString()).append(getType).toString()).append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
-            ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the error mark, even when only one of them is empty.
             IntentURLSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             IntentURLSmaliMakerActivity.getUrlEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             IntentURLSmaliMakerActivity.getTypeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

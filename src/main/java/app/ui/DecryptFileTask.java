@@ -39,7 +39,7 @@ public class DecryptFileTask extends AsyncTask<String, Void, String> {
         // The output file is opened only when a saved path is set. The dialog is dismissed either
         // way.
         if (!FileActivity.getSavedPath(DecryptClickListener3.getActivity(listener)).equals("")) {
-            FileStore.openFile(FileActivity.getOutputPath(DecryptClickListener3.getActivity(listener)));
+            FileUtils.openFile(FileActivity.getOutputPath(DecryptClickListener3.getActivity(listener)));
         }
         FileActivity.getProgressDialog(DecryptClickListener3.getActivity(listener)).dismiss();
     }

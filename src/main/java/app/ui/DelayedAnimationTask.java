@@ -1,9 +1,11 @@
 package app.ui;
 
-final class DelayedAnimationTask implements Runnable {
-    final Motion ticker;
+import com.facebook.rebound.Spring;
 
-    DelayedAnimationTask(Motion ticker) {
+final class DelayedAnimationTask implements Runnable {
+    final Spring ticker;
+
+    DelayedAnimationTask(Spring ticker) {
         this.ticker = ticker;
     }
 

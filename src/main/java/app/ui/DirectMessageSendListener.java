@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public class DirectMessageSendListener implements View.OnClickListener {
             DirectMessageActivity.getPhoneField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getCountryCodeField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getMessageField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            CustomToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
 
         } else {
             Intent sendIntent = new Intent();

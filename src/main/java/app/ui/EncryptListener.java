@@ -21,7 +21,7 @@ public class EncryptListener implements View.OnClickListener {
         Base32Activity.setText3(activity, Base32Codec.encode(plainText));
         Base32Activity.getOutput(activity).setText(Base32Activity.getText4(activity));
         Base32Activity.getInput(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -44,7 +46,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			// separator must come from getBaseDir() or the decoded segments. The text is read from
 			// the input view at click time and passed as is. new String(byte[]) uses the platform
 			// default charset, which on Android is UTF-8.
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
@@ -52,7 +54,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			// name through getResourceId, followed by the same suffix used in the file name above.
 			// The toast is built only after writeText returns, so if writeText throws, no toast is
 			// shown. The application context is passed rather than the activity itself.
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -67,11 +69,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// path and once in the toast. Both must be changed together, or the toast will name a
 		// different suffix than the file written.
 		case 1: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -83,11 +85,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Same pattern. The suffix literal in the path and the one in the toast must stay
 		// identical.
 		case 2: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LmM=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -99,11 +101,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Same pattern with its own suffix. The shared prefix segments are repeated verbatim in
 		// every case, so changing the folder or base name means editing all eighteen cases.
 		case 3: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -113,11 +115,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 4: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -127,11 +129,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 5: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -143,11 +145,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Same pattern. Each case decodes its strings again on every click, and nothing is
 		// precomputed.
 		case 6: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -157,11 +159,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 7: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("Lmpz", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -171,11 +173,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 8: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -185,11 +187,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 9: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("Lmt0", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -201,11 +203,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Same pattern. A new StringBuffer is created per call and never shared, so no
 		// synchronization concern arises from it.
 		case 10: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -215,11 +217,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 11: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnBocA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -229,11 +231,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 12: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -243,11 +245,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 13: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnB5", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -257,11 +259,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 14: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnNo", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -273,11 +275,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Same pattern. This case joins the path on a line without a trailing space before the
 		// line break, which does not change the result.
 		case 15: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() +
 							new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -287,11 +289,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			break;
 		}
 		case 16: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).
@@ -303,11 +305,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 		// Last handled index. Adding an item to the dialog needs a new case here, or clicking it
 		// will do nothing.
 		case 17: {
-			FileStore.writeText(FileStore.getBaseDir() + new StringBuffer().append(
+			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
 							new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
 					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
 							FileTypeDialogListener.getActivity(listener).

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -46,105 +48,105 @@ public class ExtensionPickListener implements DialogInterface.OnClickListener{
                 // is appended after them. The result is concatenated straight onto
                 // getSaveDirectory() with no separator inserted here, so any separator between
                 // directory and name has to come from the first decoded segment.
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnR4dA==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnR4dA==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
                 // Runs only after writeText returns; if writeText throws, no toast is shown and
                 // the exception leaves onClick. The suffix appended here must be the same literal
                 // as in the path above, so the message names the file that was written. The
                 // resource is passed by name as a plain string, so the compiler does not catch a
                 // renamed resource, and every case depends on it.
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString(), 0).show();				
                 // Without this break, control falls into the next case, which writes a second file
                 // with a different suffix and shows a second toast.
                 break;
             case 1:      
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmJhdA==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmJhdA==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString(), 0).show();				
                 break;
             case 2:              
                 // The extra parentheses around the suffix decode change nothing. The path is built
                 // exactly as in the other cases, and the same holds for cases 10, 12 and 13.
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append((new String(Base64.decode("LmM=", 0)))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append((new String(Base64.decode("LmM=", 0)))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmM=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmM=", 0))).toString(), 0).show();				
                 break;
             case 3:             
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNwcA==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNwcA==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString(), 0).show();				
                 break;
             case 4:                    
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNzcw==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNzcw==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString(), 0).show();				
                 break;
             case 5:                   
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(), 0).show();				
                 break;
             case 6:              
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmphdmE=", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmphdmE=", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString(), 0).show();				
                 break;
             case 7:            
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpz", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpz", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString(), 0).show();				
                 break;
             case 8:              
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpzb24=", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpzb24=", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString(), 0).show();				
                 break;
             case 9:               
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmt0", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmt0", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString(), 0).show();				
                 break;
             case 10:         
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append((new String(Base64.decode("Lmx1YQ==", 0)))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append((new String(Base64.decode("Lmx1YQ==", 0)))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), 0).show();				
                 break;
             case 11:         
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnBocA==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnBocA==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString(), 0).show();				
                 break;
             case 12:                   
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append((new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0)))).toString()).append(new String(Base64.decode("LnByb3A=", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append((new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0)))).toString()).append(new String(Base64.decode("LnByb3A=", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString(), 0).show();				
                 break;
             case 13:        
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String((Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnB5", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String((Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnB5", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnB5", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnB5", 0))).toString(), 0).show();				
                 break;
             case 14:              
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNo", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNo", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnNo", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnNo", 0))).toString(), 0).show();				
                 break;
             case 15:               
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNtYWxp", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNtYWxp", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString(), 0).show();				
                 break;
             case 16:           
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnhtbA==", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnhtbA==", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString(), 0).show();				
                 break;
             case 17:
                 // This is the highest index handled. A dialog item added after this position
                 // reaches no case and saves nothing until a case 18 is added.
-                FileUtils.writeText(FileUtils.getSaveDirectory()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnlhbWw=", 0))).toString(),
+                FileUtils.writeFile(FileUtils.getBaseDir()+new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnlhbWw=", 0))).toString(),
                 				VideoViewJavaMakerActivity.getResultView(TypeDialogClickListener9.getActivity(owner)).getText().toString());
-                ToastHelper.makeToast(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString(), 0).show();				
+                Toast.makeText(TypeDialogClickListener9.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener9.getActivity(owner).getResources().getString(TypeDialogClickListener9.getActivity(owner).getResourceId("saved_videoview_java", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString(), 0).show();				
                 break;
         }
     }

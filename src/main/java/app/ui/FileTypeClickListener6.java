@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -49,7 +51,7 @@ public class FileTypeClickListener6
 				// uses the platform default charset. Each case always targets the same path, so
 				// saving twice with the same choice writes to the same file.
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnR4dA==", 0))).toString()
@@ -60,7 +62,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -79,7 +81,7 @@ public class FileTypeClickListener6
 			case 1:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LmJhdA==", 0))).toString()
@@ -90,7 +92,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -108,7 +110,7 @@ public class FileTypeClickListener6
 			case 2:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LmM=", 0))).toString()
@@ -119,7 +121,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -137,7 +139,7 @@ public class FileTypeClickListener6
 			case 3:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LmNwcA==", 0))).toString()
@@ -148,7 +150,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -165,7 +167,7 @@ public class FileTypeClickListener6
 			case 4:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LmNzcw==", 0))).toString()
@@ -176,7 +178,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -192,7 +194,7 @@ public class FileTypeClickListener6
 			case 5:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("Lmh0bWw=", 0))).toString()
@@ -203,7 +205,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -218,7 +220,7 @@ public class FileTypeClickListener6
 			case 6:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LmphdmE=", 0))).toString()
@@ -229,7 +231,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -246,7 +248,7 @@ public class FileTypeClickListener6
 			case 7:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("Lmpz", 0))).toString()
@@ -257,7 +259,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -272,7 +274,7 @@ public class FileTypeClickListener6
 			case 8:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("Lmpzb24=", 0))).toString()
@@ -283,7 +285,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -298,7 +300,7 @@ public class FileTypeClickListener6
 			case 9:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("Lmt0", 0))).toString()
@@ -309,7 +311,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -324,7 +326,7 @@ public class FileTypeClickListener6
 			case 10:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("Lmx1YQ==", 0))).toString()
@@ -335,7 +337,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -350,7 +352,7 @@ public class FileTypeClickListener6
 			case 11:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnBocA==", 0))).toString()
@@ -361,7 +363,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -376,7 +378,7 @@ public class FileTypeClickListener6
 			case 12:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnByb3A=", 0))).toString()
@@ -387,7 +389,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -402,7 +404,7 @@ public class FileTypeClickListener6
 			case 13:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnB5", 0))).toString()
@@ -413,7 +415,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -428,7 +430,7 @@ public class FileTypeClickListener6
 			case 14:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnNo", 0))).toString()
@@ -439,7 +441,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -454,7 +456,7 @@ public class FileTypeClickListener6
 			case 15:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnNtYWxp", 0))).toString()
@@ -465,7 +467,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -480,7 +482,7 @@ public class FileTypeClickListener6
 			case 16:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnhtbA==", 0))).toString()
@@ -491,7 +493,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(
@@ -506,7 +508,7 @@ public class FileTypeClickListener6
 			case 17:
 
 				FileUtils.writeFile(new StringBuffer()
-				.append(FileUtils.getStoragePath())
+				.append(FileUtils.getBaseDir())
 				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
 				.append(new String(Base64.decode("LnlhbWw=", 0))).toString()
@@ -517,7 +519,7 @@ public class FileTypeClickListener6
 				;
 				
 				//toast
-				ToastHelper.makeToast(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
+				Toast.makeText(SmaliTypeDialogListener.getActivity(dialogListener).getApplicationContext(),
 
 				new StringBuffer()
 				.append(

@@ -18,19 +18,19 @@ public class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // programmatic changes.
         TextSizeJavaMakerActivity.getResultText(activity).setTextSize(_progressValue);
         // The label and number are joined with no separator, e.g. label plus 24.
-        SnackbarUtil.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress",
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress",
                 "string"))).append(_progressValue).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar _param1) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start",
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start",
                 "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar _param1) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop",
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop",
                 "string")), 1, 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -29,15 +31,15 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
         switch (buttonId) {
             case 0:
                 // The directory is the public directory followed by the decoded subfolder.
-                String directory = new StringBuffer().append(FileUtils.getPublicDirectory()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString();
+                String directory = new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString();
                 CodesSnippetActivity.setDirectory(FormatDialogClickListener.getActivity(this.dialogListener), directory);
                 CodesSnippetActivity.setOwnersText(FormatDialogClickListener.getActivity(this.dialogListener), new StringBuffer().append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).append(new String(Base64.decode("LmpwZw==", 0))).toString());
                 // The file name is the code output followed by the activity's file extension.
                 FormatDialogClickListener.getActivity(this.dialogListener).saveViewToFile(CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)), CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener)), new StringBuffer().append(CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener))).append(CodesSnippetActivity.getFileExtension(FormatDialogClickListener.getActivity(this.dialogListener))).toString());
-                ToastHelper.makeToast(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LmpwZw==", 0))).toString(), 0).show();
+                Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LmpwZw==", 0))).toString(), 0).show();
                 return;
             case 1:
-                String pdfPath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.getPublicDirectory()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString()).append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).toString()).append(new String(Base64.decode("LnBkZg==", 0))).toString();
+                String pdfPath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString()).append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).toString()).append(new String(Base64.decode("LnBkZg==", 0))).toString();
                 CodesSnippetActivity.setMakerCode(FormatDialogClickListener.getActivity(this.dialogListener), pdfPath);
                 try {
                     PdfDocument pdfDocument = new PdfDocument();
@@ -51,7 +53,7 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
                     canvas.drawPaint(new Paint());
                     CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)).draw(canvas);
                     pdfDocument.finishPage(page);
-                    FileUtils.ensureExists(CodesSnippetActivity.getMakerCode(FormatDialogClickListener.getActivity(this.dialogListener)), "");
+                    FileUtils.writeFile(CodesSnippetActivity.getMakerCode(FormatDialogClickListener.getActivity(this.dialogListener)), "");
                     File file = new File(CodesSnippetActivity.getMakerCode(FormatDialogClickListener.getActivity(this.dialogListener)));
                     // createNewFile returns false for an existing file, and the stream below then
                     // overwrites that file.
@@ -62,7 +64,7 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
                     pdfDocument.close();
                     outputStreamWriter.close();
                     fileOutputStream.close();
-                    ToastHelper.makeToast(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LnBkZg==", 0))).toString(), 0).show();
+                    Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LnBkZg==", 0))).toString(), 0).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

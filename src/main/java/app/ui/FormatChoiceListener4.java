@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -7,7 +9,7 @@ import pcx.tool.plus.java.TextLinkJavaMakerActivity;
 
 /**
  * Handles taps on the save-format dialog's items. Every branch builds the same directory and base
- * name from FileUtils.getRootDirPath() plus two decoded segments, and differs only in the final
+ * name from FileUtils.getBaseDir() plus two decoded segments, and differs only in the final
  * decoded suffix. Changing the base path therefore means editing all eighteen cases in the same
  * way.
  */
@@ -42,104 +44,104 @@ public class FormatChoiceListener4 implements DialogInterface.OnClickListener {
                 // and new String(byte[]) turns the decoded bytes into text with the platform
                 // default charset. The editor text is read at tap time, so the latest edits are
                 // saved. An empty editor still leads to a writeText call with an empty string.
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnR4dA==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnR4dA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
                 // The message resource is looked up by its name at run time, so renaming
                 // "saved_text_link_java" means updating that name in every case. The toast follows
                 // writeText in the same call, so it only appears if writeText returns without
                 // throwing.
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
                 // Without this break, one tap would fall through and also write the file for every
                 // later case.
                 break;
             // From here on, each case repeats case 0 with a different decoded suffix. The suffix
             // in the path and the suffix in the toast must always be changed together.
             case 1:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmJhdA==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmJhdA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
                 break;
             case 2:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmM=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmM=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
                 break;
             case 3:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNwcA==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNwcA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
                 break;
             case 4:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNzcw==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNzcw==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
                 break;
             case 5:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmh0bWw=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmh0bWw=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
                 break;
             case 6:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmphdmE=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmphdmE=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
                 break;
             case 7:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpz", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpz", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
                 break;
             case 8:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpzb24=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpzb24=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
                 break;
             case 9:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmt0", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmt0", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
                 break;
             case 10:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmx1YQ==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmx1YQ==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
                 break;
             case 11:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnBocA==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnBocA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
                 break;
             case 12:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnByb3A=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnByb3A=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
                 break;
             case 13:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnB5", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnB5", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
                 break;
             case 14:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNo", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNo", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
                 break;
             case 15:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNtYWxp", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNtYWxp", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
                 break;
             case 16:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnhtbA==", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnhtbA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
                 break;
             // This is the last handled position. A new dialog item needs its own case 18 with its
             // own suffix, or tapping it does nothing.
             case 17:
-                FileUtils.writeText(FileUtils.getRootDirPath() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnlhbWw=", 0)),
+                FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnlhbWw=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
                 break;
         }
     }

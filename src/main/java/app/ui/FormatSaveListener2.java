@@ -48,7 +48,7 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
                 // String turns the decoded bytes into text with the platform default charset. The
                 // result view's text is read at click time, so edits made after the dialog opened
                 // are saved.
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnR4dA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
@@ -56,7 +56,7 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
                 // The message is the "saved_calendar_java" string, looked up by name, with the
                 // same suffix appended, so it matches the file just written. The toast uses the
                 // application context rather than the activity.
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnR4dA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnR4dA==",0))).toString(), Toast.LENGTH_SHORT).show();
                 
                 // Without this break, control would fall into the next case and write a second
                 // file with another suffix.
@@ -66,51 +66,51 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             // appears twice in each case: once in the path and once in the message.
             case 1:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmJhdA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmJhdA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmJhdA==",0))).toString(), Toast.LENGTH_SHORT).show();
                 
                 break;
                 
             case 2:
                 // The steps and their order match case 0: write first, then toast.
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmM=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 // If the suffix here differs from the one in the write above, the message no
                 // longer names the saved file.
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmM=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmM=",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             
                 
             case 3:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmNwcA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNwcA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNwcA==",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 4:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmNzcw==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNzcw==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNzcw==",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 5:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmh0bWw=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmh0bWw=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmh0bWw=",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
@@ -118,30 +118,30 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
              // those above.
              case 6:
                 
-                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                          .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                  .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmphdmE=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                 ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmphdmE=",0))).toString(), Toast.LENGTH_SHORT).show();
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmphdmE=",0))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                  
                  
              case 7:
                 
-                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                          .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                  .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmpz",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                 ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpz",0))).toString(), Toast.LENGTH_SHORT).show();
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpz",0))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                  
                 
              case 8:
                 
-                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                          .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                  .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmpzb24=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                 ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpzb24=",0))).toString(), Toast.LENGTH_SHORT).show();
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpzb24=",0))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                 
                 
@@ -149,20 +149,20 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             // rather than using a cached value.
             case 9:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmt0",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmt0",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmt0",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 10:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmx1YQ==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmx1YQ==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmx1YQ==",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
@@ -170,72 +170,72 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             // their final suffix.
             case 11:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnBocA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnBocA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnBocA==",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 12:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnByb3A=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnByb3A=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnByb3A=",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 13:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnB5",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnB5",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnB5",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 14:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnNo",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNo",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNo",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 15:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnNtYWxp",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 // The application context is taken from the activity reached through the listener,
                 // as in every other case.
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNtYWxp",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNtYWxp",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 16:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnhtbA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnhtbA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnhtbA==",0))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 17:
                 
-                FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory())
+                FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnlhbWw=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                ToastHelper.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnlhbWw=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnlhbWw=",0))).toString(), Toast.LENGTH_SHORT).show();
                 // The last case also ends with break, so a case added after it is not reached by
                 // fall-through from index 17.
                 break;

@@ -41,7 +41,7 @@ public class FormatSaveListener3 implements DialogInterface.OnClickListener {
                 // base name. Base64 flag 0 is the default decoding. The text is read from the
                 // result view when the item is tapped, so the saved content matches what is shown
                 // at that moment.
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnR4dA==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
@@ -50,148 +50,148 @@ public class FormatSaveListener3 implements DialogInterface.OnClickListener {
                 // toast tells which variant was saved. Renaming "saved_shadow_color_java" breaks
                 // this lookup in all eighteen cases. The toast comes after writeText in the same
                 // branch, so it shows only once the write call has returned.
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             // Same as case 0 apart from the suffix literal. Any change to the path or message has
             // to be repeated in every branch.
             case 1:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmJhdA==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmM=", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmNwcA==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 4:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmNzcw==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmh0bWw=", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmphdmE=", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmpz", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmpzb24=", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmt0", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmx1YQ==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 11:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnBocA==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 12:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnByb3A=", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnB5", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 14:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnNo", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 15:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnNtYWxp", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
                 break;
             case 16:
-                FileUtils.writeText(FileUtils.getExternalDir()
+                FileUtils.writeFile(FileUtils.getBaseDir()
                 
                 + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnhtbA==", 0)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
                 break;
             // The last case is indented differently from the others but keeps its break. A case
             // added after it will not fall through into it.
             case 17:
                 
-            FileUtils.writeText(FileUtils.getExternalDir()
+            FileUtils.writeFile(FileUtils.getBaseDir()
             
             + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnlhbWw=", 0)),
             ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
             
-            ToastHelper.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+            Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
             break;
         }
     }

@@ -44,7 +44,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 			// appears. The message is the localized string named saved_toast_color_java followed
 			// by the same suffix used in the path. The two suffix literals in each case must
 			// therefore be changed together.
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -60,7 +60,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LmJhdA==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -74,7 +74,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LmM=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -88,7 +88,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LmNwcA==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -102,7 +102,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LmNzcw==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -116,7 +116,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("Lmh0bWw=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -130,7 +130,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LmphdmE=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -144,7 +144,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("Lmpz", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -158,7 +158,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("Lmpzb24=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -172,7 +172,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("Lmt0", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -186,7 +186,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("Lmx1YQ==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -200,7 +200,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnBocA==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -214,7 +214,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnByb3A=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -228,7 +228,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnB5", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -242,7 +242,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnNo", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -256,7 +256,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnNtYWxp", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -270,7 +270,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnhtbA==", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
@@ -284,7 +284,7 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					+ new String(Base64.decode("LnlhbWw=", 0))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
-			ToastHelper.makeToast(
+			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))

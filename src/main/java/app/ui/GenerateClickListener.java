@@ -61,7 +61,7 @@ public class GenerateClickListener implements View.OnClickListener {
 				String sizeTextView = BlinkAnimatedJavaMakerActivity.getSizeEdit(activity).getText().toString();
 				BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("TextView textView = (TextView) findViewById(R.id.").append("").toString()).append(idTextView).toString()).append("").toString()).append(");\ntextView.setText(new String(new byte[]{").toString()).append("").toString()).append(titleTextView).toString()).append("").toString()).append("}));\ntextView.setTextSize(").toString()).append("").toString()).append(sizeTextView).toString()).append("").toString()).append(");\n\nAnimation animation = new AlphaAnimation(0.0f,1.0f);\nanimation.setDuration(").toString()).append("").toString()).append(durBlinkTextView).toString()).append("").toString()).append(");\nanimation.setStartOffset(100);\nanimation.setRepeatMode(Animation.REVERSE);\nanimation.setRepeatCount(Animation.INFINITE);\n\ntextView.setTextColor(Color.parseColor(new String(new byte[]{").toString()).append("").toString()).append(colorTextView).toString()).append("").toString()).append("})));\ntextView.startAnimation(animation);").toString());
 			}
-			ToastHelper.showSuccess(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			// Every field gets the same error, even the filled ones, because the check above does
 			// not record which field was empty.
@@ -70,7 +70,7 @@ public class GenerateClickListener implements View.OnClickListener {
 			BlinkAnimatedJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 			BlinkAnimatedJavaMakerActivity.getDurationEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 			BlinkAnimatedJavaMakerActivity.getSizeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.showWarning(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public class GenerateClickListener2 implements View.OnClickListener
 		if (TextUtils.isEmpty(WallpaperTransparentJavaMakerActivity.getIdEditText(activity).getText().toString()))
         {
             WallpaperTransparentJavaMakerActivity.getIdEditText(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
         }
         else
         {
@@ -31,7 +33,7 @@ public class GenerateClickListener2 implements View.OnClickListener
             // linearLayout = (LinearLayout) findViewById(R.id.main);", followed by three more
             // lines. The id is inserted as typed, unchecked.
             WallpaperTransparentJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("LinearLayout linearLayout = (LinearLayout) findViewById(R.id.").append("").toString()).append(idName).toString()).append("").toString() + ");\nWallpaperManager wallpaper = WallpaperManager.getInstance(this);\nDrawable drawable = wallpaper.getDrawable();\nlinearLayout.setBackgroundDrawable(drawable);");
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
         }
 	}
     

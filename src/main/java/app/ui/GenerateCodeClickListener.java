@@ -61,7 +61,7 @@ public class GenerateCodeClickListener implements View.OnClickListener {
                 DialogJavaMakerActivity.getResultText(activity).setText("AlertDialog.Builder builder = new AlertDialog.Builder(this);" + "\n" + "builder.setIcon(R.drawable." + "" + getID + "" + ");" + "\n" + "builder.setTitle(new String(new byte[]{" + "" + getTitle + "" + "}));" + "\n" + "builder.setMessage(new String(new byte[]{" + "" + getMesssage + "" + "}));" + "\n" + "builder.setPositiveButton(new String(new byte[]{" + "" + getPositive + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setNegativeButton(new String(new byte[]{" + "" + getNegative + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setNeutralButton(new String(new byte[]{" + "" + getNeutral + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setCancelable(false);" + "\n" + "builder.show();");
             }
             // Shown whenever validation passes, whatever the mode.
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // The same warning string goes on all six fields and into the toast below.
             DialogJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
@@ -70,7 +70,7 @@ public class GenerateCodeClickListener implements View.OnClickListener {
             DialogJavaMakerActivity.getPositiveEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DialogJavaMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DialogJavaMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showWarning(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -93,7 +93,7 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 			}
 			// The three mode checks are separate ifs. If the mode matches none of them, the panels
 			// and this toast still appear and the old result text stays.
-			ToastHelper.makeText(
+			Toast.makeText(
 				activity.getApplicationContext(),
 				activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
 				Toast.LENGTH_SHORT
@@ -102,7 +102,7 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 			// The same warning string is used for both fields, whichever one is empty.
 			IntentURLJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 			IntentURLJavaMakerActivity.getUrlEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.makeErrorText(
+			Toast.makeText(
 				activity.getApplicationContext(),
 				activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),
 				Toast.LENGTH_SHORT

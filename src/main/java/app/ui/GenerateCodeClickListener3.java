@@ -21,7 +21,7 @@ public class GenerateCodeClickListener3 implements View.OnClickListener {
     if (TextUtils.isEmpty(WebViewJavaMakerActivity.getIdEditText(activity).getText().toString()) || TextUtils.isEmpty(WebViewJavaMakerActivity.getUrlEditText(activity).getText().toString())) {
       WebViewJavaMakerActivity.getIdEditText(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
       WebViewJavaMakerActivity.getUrlEditText(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-      ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
     } else {
       // The manifest snippet is fixed and does not depend on the inputs or the mode; it always
       // lists the INTERNET and ACCESS_NETWORK_STATE permissions.
@@ -92,7 +92,7 @@ public class GenerateCodeClickListener3 implements View.OnClickListener {
                                 .toString()).append("").toString()).append(url).toString()).append("").toString()).append("}));").toString());
       }
       // Reached for every input that passed the check above, whichever mode branch ran.
-      ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
   }
 }

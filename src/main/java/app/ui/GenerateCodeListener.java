@@ -224,7 +224,7 @@ public class GenerateCodeListener implements View.OnClickListener {
             }
 
             // Reached for every mode value, including one that generated nothing.
-            ToastHelper.makeToast(
+            Toast.makeText(
                             activity.getApplicationContext(),
                             activity
                                     .getResources()
@@ -260,7 +260,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                                     .getString(activity.getIdentifier("warning_successfully", "string")));
             // Error toast with the same warning string, so a message shows even when the erroring
             // fields are scrolled off screen.
-            ToastHelper.makeErrorToast(
+            Toast.makeText(
                             activity.getApplicationContext(),
                             activity
                                     .getResources()

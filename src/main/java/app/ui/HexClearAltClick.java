@@ -17,7 +17,7 @@ public class HexClearAltClick implements View.OnClickListener {
     public void onClick(View v) {
         // Clears only the result field. The input is kept.
         HexadecimalActivity.getResultText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

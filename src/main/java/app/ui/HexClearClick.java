@@ -17,7 +17,7 @@ public class HexClearClick implements View.OnClickListener {
     public void onClick(View v) {
         // Clears only the input field. The result field is kept.
         HexadecimalActivity.getInputText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

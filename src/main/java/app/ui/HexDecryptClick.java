@@ -21,7 +21,7 @@ public class HexDecryptClick implements View.OnClickListener {
         }
         // The input is cleared and the toast is shown whether or not decoding took place.
         HexadecimalActivity.getInputText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

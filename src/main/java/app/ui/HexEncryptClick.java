@@ -21,7 +21,7 @@ public class HexEncryptClick implements View.OnClickListener {
         }
         // The input is cleared and the toast is shown even when nothing was encoded.
         HexadecimalActivity.getInputText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public class HexPasteAltClick implements View.OnClickListener {
                 (android.content.ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
         // Unlike the input paste, this writes the clipboard text into the result field.
         HexadecimalActivity.getResultText(activity).setText(clipboard.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

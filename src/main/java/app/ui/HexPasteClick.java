@@ -20,7 +20,7 @@ public class HexPasteClick implements View.OnClickListener {
         // Replaces the input with the clipboard text.
         HexadecimalActivity.getInputText(activity).setText(clipboard.getText());
         // The toast is shown regardless of what the clipboard held.
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.smali.DialogImageSmaliMakerActivity;
@@ -22,6 +24,6 @@ public class ImageSmaliClearListener implements View.OnClickListener {
     DialogImageSmaliMakerActivity.getTypeEdit(activity).setText("");
     DialogImageSmaliMakerActivity.getValueEdit(activity).setText("");
     DialogImageSmaliMakerActivity.getFieldEdit(activity).setText("");
-    ToastHelper.makeToast(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),0).show();
+    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),0).show();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -26,6 +28,6 @@ public class ImageSmaliShareListener implements View.OnClickListener {
     activity.startActivity(Intent.createChooser(intent,activity.getResources().getString(activity.getResourceId("share","string"))));
     // Starting the chooser returns at once, so this toast appears whether or not the user then
     // picks a target.
-    ToastHelper.makeToast(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("shared_successfully","string")),0).show();
+    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("shared_successfully","string")),0).show();
   }
 }

@@ -28,7 +28,7 @@ public class InstallClearClickListener implements View.OnClickListener {
 		// are shown again.
 		InstallJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
 		InstallJavaMakerActivity.getManifestLayout(activity).setVisibility(View.INVISIBLE);
-		ToastHelper.makeText(
+		Toast.makeText(
 			activity.getApplicationContext(),
 			activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
 			Toast.LENGTH_SHORT

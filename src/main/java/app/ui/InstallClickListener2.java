@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -83,13 +85,13 @@ implements View.OnClickListener {
                     .append(string3).toString())
                     .append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
-            ToastHelper.showToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("converter_successfully", "string")), 0).show();
         } else {
             // Every field gets the same error text, whichever of them is actually empty.
             InstallSmaliMakerActivity.getTitleEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
             InstallSmaliMakerActivity.getNameEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
             InstallSmaliMakerActivity.getPathEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.showWarningToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")), 0).show();
         }
     }
 }

@@ -18,6 +18,6 @@ public class LowercaseClearInputListener implements View.OnClickListener {
         // Empties the result field, not the input, which keeps its text. The toast shows even when
         // the field was already empty.
         LowercaseActivity.getResultField(this.activity).setText("");
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

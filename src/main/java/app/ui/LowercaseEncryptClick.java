@@ -21,7 +21,7 @@ public class LowercaseEncryptClick implements View.OnClickListener {
         }
         // The input is cleared and the toast is shown even when no conversion ran.
         LowercaseActivity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
 
     }

@@ -20,7 +20,7 @@ public class LowercasePasteClick implements View.OnClickListener {
         // Replaces the input with the clipboard text.
         LowercaseActivity.getInputField(activity).setText(clipboard.getText());
         // The toast is shown regardless of the clipboard contents.
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ public class LowercasePasteInputListener implements View.OnClickListener {
         // Clipboard text replaces the result field, not the input. The toast shows every time,
         // even if the clipboard held no text.
         LowercaseActivity.getResultField(this.activity).setText(((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText());
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -30,6 +30,6 @@ public class ManifestClearListener implements View.OnClickListener {
         ReadManifestActivity.getResultText(activity).setText("");
         ReadManifestActivity.getPathEdit(activity).setText("");
         // The message is looked up by the resource name cleaned_successfully on every click.
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")), Toast.LENGTH_SHORT).show();
     }
 }

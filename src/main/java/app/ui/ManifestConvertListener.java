@@ -19,7 +19,7 @@ public class ManifestConvertListener implements View.OnClickListener {
         // the generated call as the duration.
         if (TextUtils.isEmpty(VibratorJavaMakerActivity.getInputEdit(activity).getText().toString())){
             VibratorJavaMakerActivity.getInputEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastHelper.makeWarningText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // The manifest line declares the VIBRATE permission, which the generated snippet needs
             // in order to run.
@@ -51,7 +51,7 @@ public class ManifestConvertListener implements View.OnClickListener {
                             .append(");\n" +
                                     "}").toString());
 
-            ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,7 +24,7 @@ public class ManifestReadListener implements View.OnClickListener
 		if(TextUtils.isEmpty(ReadManifestActivity.getPathEdit(activity).getText().toString()))
 		{
 			ReadManifestActivity.getPathEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT) .show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT) .show();
 		}
 		else
 		{
@@ -43,7 +43,7 @@ public class ManifestReadListener implements View.OnClickListener
 			}
 			ReadManifestActivity.getResultText(activity).setText(b);
 			ReadManifestActivity.getResultText(activity).setTextIsSelectable(true);
-			ToastHelper.makeSuccessToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT) .show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT) .show();
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoMiniActivity;
@@ -15,7 +17,7 @@ public MiniClearInputListener(ZalgoMiniActivity activity) {
 public void onClick(View v) {
 // Only the input is emptied; the stored result text and the output view stay unchanged.
 ZalgoMiniActivity.getInputText(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
         0)
 .show();

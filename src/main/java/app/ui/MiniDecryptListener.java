@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoMiniActivity;
@@ -16,7 +18,7 @@ public void onClick(View v) {
 ZalgoMiniActivity.setResultText(activity, CipherCore.decrypt(ZalgoMiniActivity.getInputText(activity).getText().toString()));
 ZalgoMiniActivity.getOutputView(activity).setText(ZalgoMiniActivity.getResultText(activity));
 ZalgoMiniActivity.getInputText(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
         0)
 .show();

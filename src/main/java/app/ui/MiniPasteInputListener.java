@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.ClipboardManager;
 import android.view.View;
 
@@ -21,7 +23,7 @@ ClipboardManager clipboard = (ClipboardManager)
 // when nothing was pasted.
 CharSequence pastedText = clipboard.getText();
 ZalgoMiniActivity.getInputText(activity).setText(pastedText);
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("paste_successfully", "string")),
         0)
 .show();

@@ -21,7 +21,7 @@ public class MorseDecryptListener implements View.OnClickListener {
             MorseActivity.getResult(this.activity).setText(MorseCodec.decode(MorseActivity.getInput(this.activity).getText().toString()));
         }
         MorseActivity.getInput(this.activity).setText("");
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -24,7 +24,7 @@ public class MorseEncryptListener implements View.OnClickListener {
             MorseActivity.getResult(this.activity).setText(MorseCodec.encode(MorseActivity.getInput(this.activity).getText().toString()));
         }
         MorseActivity.getInput(this.activity).setText("");
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -20,7 +20,7 @@ public class MorsePasteOutputListener implements View.OnClickListener {
         // Clipboard text replaces the result field. The toast shows every time, even with nothing
         // on the clipboard.
         MorseActivity.getResult(this.activity).setText(((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText());
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoNormalActivity;
@@ -16,7 +18,7 @@ public void onClick(View v) {
 // Empties only the output view; the stored result text keeps its last value and the input is
 // untouched.
 ZalgoNormalActivity.getOutputView(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
         0)
 .show();

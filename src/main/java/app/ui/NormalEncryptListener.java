@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.tools.ZalgoNormalActivity;
@@ -16,7 +18,7 @@ public void onClick(View v) {
 ZalgoNormalActivity.setResultText(activity, NormalCipherUtil.encrypt(ZalgoNormalActivity.getInputText(activity).getText().toString()));
 ZalgoNormalActivity.getOutputView(activity).setText(ZalgoNormalActivity.getResultText(activity));
 ZalgoNormalActivity.getInputText(activity).setText("");
-ToastHelper.makeText(activity.getApplicationContext(),
+Toast.makeText(activity.getApplicationContext(),
         activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
         0)
 .show();

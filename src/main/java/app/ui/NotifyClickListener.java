@@ -420,14 +420,14 @@ public class NotifyClickListener implements View.OnClickListener {
 			}
 			// This runs after whichever mode block applied and shows the same success message for
 			// all of them.
-			ToastHelper.showSuccess(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			// Every field gets the same error text, including fields that were filled in.
 			NotificationJavaMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
 			NotificationJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
 			NotificationJavaMakerActivity.getContentEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
 			NotificationJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-			ToastHelper.showWarning(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class OctalDecryptListener implements View.OnClickListener {
             OctalActivity.getResultText(activity).setText(OctalCodec.decode(OctalActivity.getInputText(activity).getText().toString()));
         }
         OctalActivity.getInputText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

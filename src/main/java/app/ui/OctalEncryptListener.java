@@ -21,7 +21,7 @@ public class OctalEncryptListener implements View.OnClickListener {
             OctalActivity.getResultText(this.activity).setText(OctalCodec.encode(OctalActivity.getInputText(this.activity).getText().toString()));
         }
         OctalActivity.getInputText(this.activity).setText("");
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

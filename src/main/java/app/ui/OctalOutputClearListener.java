@@ -17,7 +17,7 @@ public class OctalOutputClearListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empties only the result field. The input keeps its text, and the toast always follows.
         OctalActivity.getResultText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

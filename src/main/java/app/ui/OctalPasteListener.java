@@ -21,7 +21,7 @@ public class OctalPasteListener implements View.OnClickListener {
         // Replaces the whole input with the clipboard text instead of inserting at the cursor. The
         // success toast follows without checking what was pasted.
         OctalActivity.getInputText(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -19,6 +21,6 @@ public class PasteClickListener implements View.OnClickListener {
         // The clipboard contents replace the input text rather than being appended to it.
         TextToSpeechActivity.getInputText(activity).setText(clipboard.getText());
         // This toast is shown after every paste, whether or not the clipboard held text.
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), 0).show();
     }
 }

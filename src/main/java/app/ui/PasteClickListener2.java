@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,6 @@ public class PasteClickListener2  implements View.OnClickListener{
         // confirms the paste afterwards.
         out.setText(cb.getText());
         String msg=activity.getResources().getString(activity.getResId("paste_successfully","string"));
-        ToastHelper.makeText(activity.getApplicationContext(),msg,0).show();
+        Toast.makeText(activity.getApplicationContext(),msg,0).show();
     }
 }

@@ -16,7 +16,7 @@ public class RSAClearListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empties only the input field. The output keeps its text, and the toast always follows.
         RSAActivity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 

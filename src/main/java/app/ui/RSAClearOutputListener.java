@@ -16,7 +16,7 @@ public class RSAClearOutputListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empties only the output field. The input keeps its text, and the toast always follows.
         RSAActivity.getOutputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -40,7 +40,7 @@ public class RSADecryptListener implements View.OnClickListener {
             }
         }
         RSAActivity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -41,7 +41,7 @@ public class RSAEncryptListener implements View.OnClickListener {
             }
         }
         RSAActivity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 

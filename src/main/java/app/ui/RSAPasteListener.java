@@ -21,7 +21,7 @@ public class RSAPasteListener implements View.OnClickListener {
         // Replaces the whole input with the clipboard text. The success toast follows without
         // checking what was pasted.
         RSAActivity.getInputField(activity).setText(clipboardManager.getText());
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 

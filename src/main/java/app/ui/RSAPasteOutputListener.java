@@ -21,7 +21,7 @@ public class RSAPasteOutputListener implements View.OnClickListener {
         // Pastes into the output field, not the input, replacing all of its text. The success
         // toast follows without checking what the clipboard held.
         RSAActivity.getOutputField(activity).setText((clipboardManager.getText()));
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 

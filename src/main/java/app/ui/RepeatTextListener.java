@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.TextRepeaterActivity;
@@ -23,7 +25,7 @@ public class RepeatTextListener implements View.OnClickListener {
 		if (TextRepeaterActivity.getRepeatCountInput(activity).getText().toString().equals("")) {
 				TextRepeaterActivity.getTextInput(activity).setError(activity.getResources().getString(activity.getIdentifier("warning_successfully", "string")));
 				TextRepeaterActivity.getRepeatCountInput(activity).setError(activity.getResources().getString(activity.getIdentifier("warning_successfully", "string")));
-				ToastHelper.showText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("warning_successfully", "string")), 0).show();
+				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("warning_successfully", "string")), 0).show();
 		}
 		
 			else {
@@ -71,7 +73,7 @@ public class RepeatTextListener implements View.OnClickListener {
 						}
 				}
 				// Shown after every run, including one that added no entries.
-				ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("start_successfully", "string")), 0).show();
+				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("start_successfully", "string")), 0).show();
 			}
 	}
 }

@@ -26,6 +26,6 @@ public class ResetClickListener6 implements View.OnClickListener {
         UninstallJavaMakerActivity.getOptionBox3(activity).setChecked(false);
         UninstallJavaMakerActivity.getWarningView(activity).setVisibility(View.INVISIBLE);
         UninstallJavaMakerActivity.getExtraView(activity).setVisibility(View.INVISIBLE);
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

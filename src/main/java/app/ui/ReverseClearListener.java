@@ -18,7 +18,7 @@ public class ReverseClearListener implements View.OnClickListener {
         // Empties only the input field. The result field keeps its text, and the toast always
         // follows.
         ReverseActivity.getInputEdit(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 

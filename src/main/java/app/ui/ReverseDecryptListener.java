@@ -20,7 +20,7 @@ public class ReverseDecryptListener implements View.OnClickListener {
             ReverseActivity.getResultEdit(activity).setText(ReverseCodec.decode(ReverseActivity.getInputEdit(activity).getText().toString()));
         }
         ReverseActivity.getInputEdit(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -20,7 +20,7 @@ public class ReverseEncryptListener implements View.OnClickListener {
             ReverseActivity.getResultEdit(activity).setText(ReverseCodec.encode(ReverseActivity.getInputEdit(activity).getText().toString()));
         }
         ReverseActivity.getInputEdit(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -51,7 +53,7 @@ public class SaveFormatClickListener
 				// string. Each literal is decoded with Base64.DEFAULT and turned into text with
 				// the platform default charset, which is UTF-8 on Android.
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
 				// This line runs only after writeFile returns; if writeFile throws, no toast is
@@ -60,7 +62,7 @@ public class SaveFormatClickListener
 				// different type than the file written. The resource is looked up by name as a
 				// string at every click, so renaming it is not caught at compile time. The
 				// trailing 0 equals Toast.LENGTH_SHORT.
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 0).show();
 				// Every case must end in break. Without it a pick would fall through, writing and
 				// announcing every later format as well.
@@ -70,154 +72,154 @@ public class SaveFormatClickListener
 			// path literal and the toast literal paired when editing.
 			case 1: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 2: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 3: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 4: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 5: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 6: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 7: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 8: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 9: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 10: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 11: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 12: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 13: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 14: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 15: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 16: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}
 			case 17: {
 				FileUtils.writeFile(
-						FileUtils.getSaveDirectory() + 
+						FileUtils.getBaseDir() + 
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
+				Toast.makeText(FileTypeDialogListener.getActivity(listener).getApplicationContext(),
 						new StringBuffer().append(FileTypeDialogListener.getActivity(listener).getResources().getString(FileTypeDialogListener.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 0).show();
 				break;
 			}

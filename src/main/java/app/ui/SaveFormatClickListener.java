@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -39,7 +41,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 // and new String decodes the bytes with the platform default charset. The content
                 // is the whole text of the field returned by getTitleEdit, read at the moment of
                 // the tap.
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnR4dA==", 0)),
@@ -50,7 +52,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 // case, or the toast will name a different file than the one written. The resource
                 // is named by plain strings passed to getResourceId, so renaming it is not caught
                 // at compile time.
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -61,12 +63,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
             // and the toast. A change to the directory segments, the text source, the message or
             // the duration argument must be made in every case to keep them consistent.
             case 1:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmJhdA==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -74,12 +76,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("LmJhdA==", 0)), 0).show();
                 break;
             case 2:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmM=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -87,12 +89,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("LmM=", 0)), 0).show();
                 break;
             case 3:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmNwcA==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -100,12 +102,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("LmNwcA==", 0)), 0).show();
                 break;
             case 4:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmNzcw==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -113,12 +115,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("LmNzcw==", 0)), 0).show();
                 break;
             case 5:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmh0bWw=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -126,12 +128,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
                 break;
             case 6:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmphdmE=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -139,12 +141,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("LmphdmE=", 0)), 0).show();
                 break;
             case 7:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmpz", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -152,12 +154,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("Lmpz", 0)), 0).show();
                 break;
             case 8:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmpzb24=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -165,12 +167,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
                 break;
             case 9:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmt0", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -178,12 +180,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                                 + new String(Base64.decode("Lmt0", 0)), 0).show();
                 break;
             case 10:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmx1YQ==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -192,12 +194,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 11:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnBocA==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -206,12 +208,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 12:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnByb3A=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -220,12 +222,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 13:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnB5", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -234,12 +236,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 14:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnNo", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -248,12 +250,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 15:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnNtYWxp", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -262,12 +264,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 break;
 
             case 16:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnhtbA==", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
@@ -278,12 +280,12 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
             // Case 17 is the highest position handled. Items past the eighteenth would do nothing
             // when tapped until a case is added for them.
             case 17:
-                FileUtils.writeText(
+                FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnlhbWw=", 0)),
                         DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -43,7 +45,7 @@ public class SaveFormatClickListener2 implements
 			// Flag 0 is Base64.DEFAULT, and the decoded bytes become text in the platform charset.
 			// The content is read from the result view at tap time, so the file holds whatever is
 			// shown at that moment. An empty view is passed on as an empty string.
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -55,8 +57,7 @@ public class SaveFormatClickListener2 implements
 			// time, followed by the same suffix as the file. If the suffix literal changes in the
 			// path, it must change here too, or the message names a different file. The toast is
 			// built only after writeFile returns.
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -76,7 +77,7 @@ public class SaveFormatClickListener2 implements
 		// This case has the same layout as case 0. Only the encoded suffix differs, and it appears
 		// twice: once for the path and once for the message.
 		case 1:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -84,8 +85,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -103,7 +103,7 @@ public class SaveFormatClickListener2 implements
 		case 2:
 			// Cases 2 to 17 repeat this pattern. Adding a format means a new case with both suffix
 			// literals and a matching dialog item at the same position.
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -111,8 +111,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -128,7 +127,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 3:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -138,8 +137,7 @@ public class SaveFormatClickListener2 implements
 			
 			// The suffix is appended after the resource string, so the message reads as the
 			// resource text directly joined to the file suffix, with no separator added here.
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -156,7 +154,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 4:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -164,8 +162,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -182,7 +179,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 5:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -190,8 +187,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -208,7 +204,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 6:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -216,8 +212,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -234,7 +229,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 7:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -242,8 +237,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -260,7 +254,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 8:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -268,8 +262,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -286,7 +279,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 9:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -294,8 +287,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -312,7 +304,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 10:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -320,8 +312,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -338,7 +329,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 11:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -346,8 +337,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -364,7 +354,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 12:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -372,8 +362,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -390,7 +379,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 13:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -398,8 +387,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -416,7 +404,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 14:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -424,8 +412,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -442,7 +429,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 15:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -450,8 +437,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -468,7 +454,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 16:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -476,8 +462,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener
@@ -494,7 +479,7 @@ public class SaveFormatClickListener2 implements
 			break;
 
 		case 17:
-			FileUtils.writeFile(FileUtils.getSaveDirectory()
+			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
 					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
 					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
@@ -502,8 +487,7 @@ public class SaveFormatClickListener2 implements
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
-			ToastHelper
-					.makeToast(
+			Toast.makeText(
 							ShowTypeDialogClickListener.getActivity(listener).getApplicationContext(),
 							(new StringBuffer()
 									.append(ShowTypeDialogClickListener

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -37,7 +39,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 // Base64.DEFAULT, and new String uses the platform default charset. The text is
                 // read from the result view at click time, so it reflects edits made after the
                 // dialog opened.
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnR4dA==", 0)),
@@ -47,7 +49,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 // resource looked up by name and type strings, so renaming that resource is not
                 // caught when compiling. The suffix is appended to the localized message exactly
                 // as decoded.
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -60,14 +62,14 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 // Uses the same prefix as case 0 and only the final segment differs, so each index
                 // maps to its own file. Saving the same index again always builds the identical
                 // path.
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LmJhdA==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 // The suffix here must stay identical to the one in the path above.
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -76,14 +78,14 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 break;
             case 2:
                 // Same pattern as the cases above, with a final segment unique to this index.
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LmM=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 // The message suffix again repeats the path suffix literally.
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -91,13 +93,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LmM=", 0)), 0).show();
                 break;
             case 3:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LmNwcA==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -105,13 +107,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LmNwcA==", 0)), 0).show();
                 break;
             case 4:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LmNzcw==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -119,13 +121,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LmNzcw==", 0)), 0).show();
                 break;
             case 5:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("Lmh0bWw=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -133,13 +135,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
                 break;
             case 6:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LmphdmE=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -147,13 +149,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LmphdmE=", 0)), 0).show();
                 break;
             case 7:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("Lmpz", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -161,13 +163,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("Lmpz", 0)), 0).show();
                 break;
             case 8:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("Lmpzb24=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -175,13 +177,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("Lmpzb24=", 0)), 0).show();
                 break;
             case 9:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("Lmt0", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -189,13 +191,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("Lmt0", 0)), 0).show();
                 break;
             case 10:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("Lmx1YQ==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -203,13 +205,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
                 break;
             case 11:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnBocA==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -217,13 +219,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnBocA==", 0)), 0).show();
                 break;
             case 12:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnByb3A=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -231,13 +233,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnByb3A=", 0)), 0).show();
                 break;
             case 13:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnB5", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -245,13 +247,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnB5", 0)), 0).show();
                 break;
             case 14:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnNo", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -259,13 +261,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnNo", 0)), 0).show();
                 break;
             case 15:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnNtYWxp", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -273,13 +275,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnNtYWxp", 0)), 0).show();
                 break;
             case 16:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnhtbA==", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
@@ -287,13 +289,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                                 new String(Base64.decode("LnhtbA==", 0)), 0).show();
                 break;
             case 17:
-                FileUtils.writeText(FileUtils.getBaseDir() +
+                FileUtils.writeFile(FileUtils.getBaseDir() +
                         new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
                         new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
                         new String(Base64.decode("LnlhbWw=", 0)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
-                ToastHelper.makeText(
+                Toast.makeText(
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -41,8 +43,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			// directory and the prefix, so any separator must come from one of those two parts.
 			// The prefix and name are the same in every case, so formats differ in their last
 			// fragment only. Choosing the same entry twice targets the same path again.
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -56,7 +58,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			// The message is the resource string followed by the same decoded suffix used in the
 			// path. Keep the two suffix literals in a case equal, or the message will name a
 			// different extension than the file that was written.
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -75,8 +77,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 		// new case with that literal in both the path and the message, placed at the index of its
 		// list entry.
 		case 1:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -86,7 +88,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LmJhdA==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -102,8 +104,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 2:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -113,7 +115,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LmM=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -129,8 +131,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 3:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -140,7 +142,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LmNwcA==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -156,8 +158,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 4:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -167,7 +169,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LmNzcw==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -183,8 +185,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 5:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -194,7 +196,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("Lmh0bWw=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -210,8 +212,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 6:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -221,7 +223,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LmphdmE=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -237,8 +239,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 7:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -248,7 +250,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("Lmpz", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -264,8 +266,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 8:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -275,7 +277,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("Lmpzb24=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -291,8 +293,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 9:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -302,7 +304,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("Lmt0", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -318,8 +320,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 10:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -329,7 +331,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("Lmx1YQ==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -345,8 +347,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 11:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -356,7 +358,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnBocA==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -372,8 +374,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 12:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -383,7 +385,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnByb3A=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -401,8 +403,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 		// The layout of this case's chain differs from the others, but it produces the same
 		// four-part path.
 		case 13:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -412,7 +414,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 							.append(new String(Base64.decode("LnB5", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -428,8 +430,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 14:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -439,7 +441,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnNo", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -455,8 +457,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 15:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -466,7 +468,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnNtYWxp", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -482,8 +484,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 			break;
 
 		case 16:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -493,7 +495,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnhtbA==", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)
@@ -511,8 +513,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 		// This is the highest index handled. If the dialog lists more than 18 entries, the extra
 		// ones save nothing and show no message.
 		case 17:
-			FileUtils.writeText(new StringBuffer().append(
-					FileUtils.getSaveDirectory()).append(
+			FileUtils.writeFile(new StringBuffer().append(
+					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
 									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
@@ -522,7 +524,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									new String(Base64.decode("LnlhbWw=", 0)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
-			ToastHelper.makeToast(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
+			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
 							.append(TypeChooserClickListener.getActivity(
 									chooser)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.DialogInterface;
 import android.util.Base64;
 
@@ -41,9 +43,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				// IllegalArgumentException before anything is written. new String(byte[]) uses the
 				// platform default charset, which on Android is UTF-8. The editor text is read at
 				// click time, so whatever it holds then, empty included, is what gets written.
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -62,7 +64,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				// resource named saved_notification_java, looked up by name at runtime, with the
 				// same decoded suffix appended, so the message names the kind of file just saved.
 				// It uses the application context rather than the activity.
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -84,9 +86,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 			// Same steps as case 0 with a different suffix literal. The cases below repeat this
 			// pattern through 17, each ending in its own break.
 			case 1:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -101,7 +103,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -119,9 +121,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
 				break;
 			case 2:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -136,7 +138,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -154,9 +156,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 3:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -171,7 +173,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -189,9 +191,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 4:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -206,7 +208,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -224,9 +226,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 5:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -241,7 +243,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -259,9 +261,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 6:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -276,7 +278,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -294,9 +296,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 7:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -311,7 +313,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -329,9 +331,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 8:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -346,7 +348,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -364,9 +366,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 9:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -381,7 +383,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -399,9 +401,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 10:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -416,7 +418,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -434,9 +436,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 11:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -451,7 +453,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -469,9 +471,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 12:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -486,7 +488,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -504,9 +506,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 13:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -521,7 +523,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -539,9 +541,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 14:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -556,7 +558,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -574,9 +576,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 15:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -591,7 +593,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -609,9 +611,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 16:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -626,7 +628,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5
@@ -644,9 +646,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 				).show();
                 break;
 			case 17:
-				FileStore.writeFile(
+				FileUtils.writeFile(
 					new StringBuffer()
-						.append(FileStore.getSaveDir())
+						.append(FileUtils.getBaseDir())
 						.append(
 							new StringBuffer()
 								.append(
@@ -661,7 +663,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 						.toString(),
 					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
-				ToastHelper.makeToast(
+				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
 					new StringBuffer()
 						.append(TypeDialogClickListener5

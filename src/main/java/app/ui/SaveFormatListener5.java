@@ -50,7 +50,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				// editor when the item is tapped. new String(byte[]) decodes each Base64 segment
 				// with the platform default charset. The two leading segments are identical in
 				// every case, so only the last decoded piece changes the file name.
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnR4dA=="), Base64.DEFAULT)))
@@ -58,7 +58,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				// This runs only after writeFile returns. If writeFile throws, the toast is
 				// skipped. The message text comes from the string resource looked up by name at
 				// run time, so that resource name must exist in the package.
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnR4dA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -72,12 +72,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 1:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmJhdA=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmJhdA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -88,12 +88,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 2:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmM="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmM="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -104,12 +104,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 3:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmNwcA=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmNwcA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -119,12 +119,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 4:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmNzcw=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmNzcw=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -135,12 +135,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 5:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmh0bWw="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmh0bWw="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -150,12 +150,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 6:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmphdmE="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmphdmE="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -166,12 +166,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 7:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmpz"), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmpz"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -181,12 +181,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 8:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmpzb24="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmpzb24="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -197,12 +197,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 9:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmt0"), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmt0"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -212,12 +212,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 10:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmx1YQ=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmx1YQ=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -228,12 +228,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 11:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnBocA=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnBocA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -243,12 +243,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 12:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnByb3A="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnByb3A="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -259,12 +259,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 13:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnB5"), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnB5"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -274,12 +274,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 14:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnNo"), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnNo"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -290,12 +290,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 15:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnNtYWxp"), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnNtYWxp"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -305,12 +305,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 16:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnhtbA=="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnhtbA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				
@@ -322,12 +322,12 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 			case 17:
 				
 				
-				FileUtils.writeFile(new StringBuffer().append(FileUtils.getSaveDirectory()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
+				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode(("L1BDLVggVG9vbCBQbHVzLw=="), Base64.DEFAULT)))
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnlhbWw="), Base64.DEFAULT)))
 				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
-				ToastHelper.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
+				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnlhbWw="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
 				

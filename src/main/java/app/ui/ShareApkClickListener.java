@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public class ShareApkClickListener implements View.OnClickListener {
             }
             // The success toast depends only on the fields being filled, not on which mode
             // produced output.
-            ToastMaker.makeToast(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(
                             activity.getResourceId("converter_successfully", "string")),
@@ -72,7 +74,7 @@ public class ShareApkClickListener implements View.OnClickListener {
             ShareAPKJavaMakerActivity.getChooserInput(activity).setError(
                     activity.getResources().getString(
                             activity.getResourceId("warning_successfully", "string")));
-            ToastMaker.makeWarningToast(
+            Toast.makeText(
                     activity.getApplicationContext(),
                     activity
                             .getResources()

@@ -26,6 +26,6 @@ public class ShareButtonListener2 implements View.OnClickListener {
             activity.startActivity(Intent.createChooser(github, activity.getResources().getString(activity.getIdentifier("share", "string"))));
             // startActivity returns at once, so this toast appears when the chooser opens. It does
             // not wait for the user to pick a target.
-            ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
 }

@@ -25,6 +25,6 @@ public class ShareClickListener11 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(Share, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast fires as soon as the chooser opens, before the user picks or cancels a
         // target.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

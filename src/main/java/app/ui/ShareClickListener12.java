@@ -25,7 +25,7 @@ public class ShareClickListener12 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast fires once the chooser is launched, before the user picks a target, so it
         // also appears if the chooser is dismissed.
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 
     }
 }

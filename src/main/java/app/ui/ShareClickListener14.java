@@ -28,7 +28,7 @@ public class ShareClickListener14 implements View.OnClickListener {
 		activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResourceId("share", "string"))));
 		// startActivity returns as soon as the chooser opens, so this toast shows even if the user
 		// cancels it.
-		ToastHelper.makeText(
+		Toast.makeText(
 			activity.getApplicationContext(),
 			activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
 			Toast.LENGTH_SHORT

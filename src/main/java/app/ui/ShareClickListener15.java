@@ -42,7 +42,7 @@ public class ShareClickListener15 implements View.OnClickListener {
         ));
         // This toast shows right after the chooser opens, before the user has picked a target or
         // sent anything.
-        ToastHelper.makeToast(
+        Toast.makeText(
                 activity.getApplicationContext(), 
                 activity.getResources().getString(activity.getResourceIdentifier(
                     "shared_successfully", 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -25,7 +27,7 @@ public class ShareClickListener17 implements View.OnClickListener {
 
 		// startActivity returns right after the chooser opens, so this toast appears before the
 		// user picks a target.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
 	}
 
 }

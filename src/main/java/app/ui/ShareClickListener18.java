@@ -29,6 +29,6 @@ public class ShareClickListener18 implements View.OnClickListener {
         // target or cancels.
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Displayed toast message, shared successfully
-        ToastHelper.createToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -26,6 +28,6 @@ public class ShareClickListener19 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // startActivity returns at once, so this toast appears whether or not the user finishes
         // sharing.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -25,6 +27,6 @@ public class ShareClickListener20 implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_TEXT, TextLinkJavaMakerActivity.getContentEdit(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast shows as soon as the chooser opens, whether or not a share is completed.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
     }
 }

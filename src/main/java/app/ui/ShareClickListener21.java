@@ -26,7 +26,7 @@ public class ShareClickListener21 implements View.OnClickListener {
         intent.putExtra(Intent. EXTRA_TEXT, TextSizeJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // startActivity returns at once, so this toast appears before the user picks a target.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully",
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully",
                 "string")), Toast.LENGTH_SHORT).show();
     }
 

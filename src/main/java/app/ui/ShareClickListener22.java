@@ -26,7 +26,7 @@ public class ShareClickListener22 implements View.OnClickListener {
         this.activity.startActivity(Intent.createChooser(intent,
             this.activity.getResources().getString(this.activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser opens, whether or not the user finishes sharing.
-        ToastHelper.showToast(this.activity.getApplicationContext(),
+        Toast.makeText(this.activity.getApplicationContext(),
             this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")),
             Toast.LENGTH_SHORT).show();
     }

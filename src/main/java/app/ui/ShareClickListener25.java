@@ -26,6 +26,6 @@ public class ShareClickListener25 implements View.OnClickListener {
         _intent.putExtra(android.content.Intent.EXTRA_TEXT, VideoJavaMakerActivity.getResultText(activity).getText().toString());
         // The chooser title comes from a string resource looked up by name.
         activity.startActivity(android.content.Intent.createChooser(_intent, activity.getResources().getString(activity.getResId("share","string"))));
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

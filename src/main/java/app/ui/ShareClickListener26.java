@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -27,6 +29,6 @@ public class ShareClickListener26 implements View.OnClickListener
 		
         // The toast appears right after the chooser opens, before the user picks a target or
         // cancels, so it does not confirm that anything was sent.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -23,6 +25,6 @@ public class ShareClickListener29 implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", CameraSmaliMakerActivity.getResultText(activity).getText().toString());
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(this.activity.getResId("share", "string"))));
         // Shown as soon as the chooser opens, whether or not the user picks a target.
-        ToastHelper.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("shared_successfully", "string")), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("shared_successfully", "string")), 0).show();
     }
 }

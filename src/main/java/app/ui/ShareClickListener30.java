@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -24,6 +26,6 @@ implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", DialogSmaliMakerActivity.getResultText(this.activity).getText().toString());
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(this.activity.getResourceId("share", "string"))));
         // This toast runs as soon as the chooser is launched, not after the user picks a target.
-        ToastHelper.showToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), 0).show();
     }
 }

@@ -27,7 +27,7 @@ public class ShareClickListener31 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(it,
                 activity.getResources().getString(activity.getResId("share", "string"))));
         // The toast appears as soon as the chooser opens, whether or not a target is then picked.
-        ToastHelper.showToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("shared_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -23,6 +25,6 @@ public class ShareClickListener32 implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_TEXT, ToastColorSmaliMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // The toast shows as soon as the chooser is started, not after a target is picked.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
     }
 }

@@ -25,6 +25,6 @@ public class ShareClickListener33 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast shows as soon as the chooser starts, before the user picks a target or
         // cancels, so it does not confirm delivery.
-        ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,7 +36,7 @@ public class ShareClickListener34 implements View.OnClickListener {
 
         // This toast appears once the chooser is started, not after an app is picked, so it also
         // shows if the user cancels sharing.
-        ToastHelper.makeText(
+        Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 
             Toast.LENGTH_SHORT

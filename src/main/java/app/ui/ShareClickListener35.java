@@ -25,7 +25,7 @@ public class ShareClickListener35 implements View.OnClickListener {
         shareSmali.putExtra(Intent.EXTRA_TEXT, VideoSmaliMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(shareSmali, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser opens, before the user picks a target or cancels.
-        ToastHelper.makeToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
               activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 

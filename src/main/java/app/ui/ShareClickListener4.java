@@ -61,7 +61,7 @@ public class ShareClickListener4 implements View.OnClickListener {
         );
         // The toast appears as soon as the chooser starts, whether or not the user completes the
         // share.
-        ToastHelper.show(
+        Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(
                 activity.getResourceId(

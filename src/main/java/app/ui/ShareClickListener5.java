@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -23,7 +25,7 @@ public class ShareClickListener5 implements View.OnClickListener {
         // The success toast appears as soon as the chooser opens, whether the user then shares or
         // cancels.
         activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.getResId("share", "string"))));
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
     }
 }

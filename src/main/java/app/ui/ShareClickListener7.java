@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public class ShareClickListener7 implements View.OnClickListener {
         // startActivity returns once the chooser is launched, so the toast below appears before
         // the user picks a target, whether or not the share completes.
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResId("share", "string"))));
-        ToastHelper.makeToast(activity.getApplicationContext(), 
+        Toast.makeText(activity.getApplicationContext(), 
             activity.getResources().getString(activity.getResId("shared_successfully", "string")), 
             0).show();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -27,6 +29,6 @@ public class ShareClickListener8 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(myIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This runs right after the chooser is launched, before the user picks a target or
         // cancels.
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),0).show();
     }
 }

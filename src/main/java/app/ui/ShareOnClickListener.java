@@ -28,6 +28,6 @@ public class ShareOnClickListener implements View.OnClickListener {
 
         // startActivity returns as soon as the chooser opens, so this toast shows before the user
         // picks a target or cancels.
-        ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,6 +27,6 @@ public class ShareOnClickListener2 implements View.OnClickListener{
         // startActivity returns at once, so the toast below appears before any share target is
         // chosen or the share completes.
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResource("share", "string"))));
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

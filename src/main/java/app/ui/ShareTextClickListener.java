@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -31,7 +33,7 @@ public class ShareTextClickListener implements View.OnClickListener {
                         activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast appears as soon as the chooser starts, not once a target app receives the
         // text.
-        ToastMaker.makeToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity
                         .getResources()

@@ -23,6 +23,6 @@ public class ShareTextListener implements View.OnClickListener {
 		intent.putExtra(Intent.EXTRA_TEXT, TextRepeaterActivity.getInputField(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(intent, new String(android.util.Base64.decode("U2hhcmU=", Base64.DEFAULT))));
 		// Shown right after the chooser starts, whether or not the user ends up picking a target.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

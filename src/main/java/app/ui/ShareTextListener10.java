@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -24,6 +26,6 @@ public class ShareTextListener10 implements View.OnClickListener {
       this.activity.startActivity(Intent.createChooser(sendIntent, this.activity.getResources().getString(this.activity.getResourceId("share", "string"))));
       // This toast shows as soon as the chooser opens, whether or not the user then completes the
       // share.
-      ToastHelper.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), 0).show();
    }
 }

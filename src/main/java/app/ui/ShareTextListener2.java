@@ -26,7 +26,7 @@ public class ShareTextListener2 implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_TEXT, DateTimeJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getIdentifier("share", "string"))));
         // Shown as soon as the chooser starts, before the user picks a target or cancels.
-        ToastHelper.makeToast(
+        Toast.makeText(
                         activity.getApplicationContext(),
                         activity
                                 .getResources()

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -28,7 +30,7 @@ public class ShareTextListener3 implements View.OnClickListener {
 
         // This toast shows right after the chooser opens, so it appears even if the user cancels
         // or picks no target.
-        ToastHelper.showToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
                 0

@@ -28,7 +28,7 @@ public class ShareTextListener4 implements View.OnClickListener {
 		activity.startActivity(Intent.createChooser(sendIntent,activity.getResources().getString(activity.getResourceId("share", "string"))));
 		// This toast appears as soon as the chooser opens, before the user picks a target or
 		// cancels.
-		ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 		
 	}
 	}

@@ -30,7 +30,7 @@ public class ShareTextListener5 implements View.OnClickListener {
         ));
         // startActivity returns at once, so this toast appears before the user picks a target,
         // even if the chooser is cancelled.
-        AppToast.makeToast(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
             Toast.LENGTH_SHORT
         ).show();

@@ -30,7 +30,7 @@ public class ShareTextListener6 implements View.OnClickListener
         // "share" string resource.
         activity.startActivity(Intent.createChooser(_sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast appears as soon as the chooser opens, before any target is picked.
-        final Toast _cleared = ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT);
+        final Toast _cleared = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT);
         _cleared.show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -25,7 +27,7 @@ public class ShareTextListener7 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(shareIntent,
                 activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser opens, whether or not a share is completed.
-        ToastHelper.createToast(
+        Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
                 0

@@ -25,7 +25,7 @@ public class ShareTextListener8 implements View.OnClickListener {
     // The chooser asks for a target on every share instead of using a remembered default.
     activity.startActivity(Intent.createChooser(
         intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
-    ToastHelper.showToast(activity.getApplicationContext(),
+    Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
   }

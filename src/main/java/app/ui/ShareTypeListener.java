@@ -44,33 +44,33 @@ public class ShareTypeListener implements DialogInterface.OnClickListener {
 				// with Base64.DEFAULT and turned into text with the platform default charset. The
 				// last piece must equal the one in the toast below, or the message names a
 				// different file than the one written.
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
 				// The toast goes out after writeFile returns, with no check of its result. It
 				// confirms the save unless writeFile throws. Its text is the
 				// "saved_share_apk_java" string resource followed by the same decoded piece used
 				// in the path. That resource is looked up by name through getResourceId, so
 				// renaming it breaks the lookup at run time, not at build time.
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				// Each case must end in break. Without it the next case would also run, writing a
 				// second file and showing a second toast.
 				break;
 				
 			case 1:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 2:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 3:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				
 				break;
@@ -78,89 +78,89 @@ public class ShareTypeListener implements DialogInterface.OnClickListener {
 			// The cases from here on follow the same pattern. When changing a piece, change it in
 			// both the path and the toast of the same case.
 			case 4:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 5:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 
 				break;
 				
 			case 6:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				
 				break;
 				
 			case 7:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 
 			case 8:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 9:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;	
 				
 			case 10:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 11:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 12:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 13:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 14:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 15:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 16:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			// Highest handled index. A new file type needs a case 18 here plus the matching dialog
 			// item.
 			case 17:
-				FileUtils.writeFile(FileUtils.getBasePath() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
-				ToastHelper.makeToast(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgQVBLIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), ShareAPKJavaMakerActivity.getResultView(ShowFileTypeDialogListener.getActivity(listener)).getText().toString());
+				Toast.makeText(ShowFileTypeDialogListener.getActivity(listener).getApplicationContext(), ShowFileTypeDialogListener.getActivity(listener).getResources().getString(ShowFileTypeDialogListener.getActivity(listener).getResourceId("saved_share_apk_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				
 				break;
 				

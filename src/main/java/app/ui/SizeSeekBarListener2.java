@@ -18,16 +18,16 @@ public class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         ToastColorSmaliMakerActivity.getResultText(activity).setTextSize(progress);
         // fromUser is ignored, so programmatic changes also show a message, and dragging shows one
         // per step.
-        SnackbarUtil.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

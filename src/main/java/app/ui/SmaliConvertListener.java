@@ -19,7 +19,7 @@ public class SmaliConvertListener implements View.OnClickListener {
 		if (TextUtils.isEmpty(AntiScreenshotSmaliActivity.getOpenEdit(activity).getText().toString())) {
 			AntiScreenshotSmaliActivity.getOpenEdit(activity).setError(activity.getResources()
 				.getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.showWarningToast(activity.getApplicationContext(), 
+			Toast.makeText(activity.getApplicationContext(), 
 			activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 
 			Toast.LENGTH_SHORT).show();
 		} else {
@@ -48,7 +48,7 @@ public class SmaliConvertListener implements View.OnClickListener {
 			.append("\n")
 			.append("    invoke-virtual {v3, v4, v5}, Landroid/view/Window;->setFlags(II)V")
 				.toString());
-				ToastHelper.showToast(activity.getApplicationContext(), 
+				Toast.makeText(activity.getApplicationContext(), 
               activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 
               Toast.LENGTH_SHORT).show();
         }

@@ -29,6 +29,6 @@ public class SmaliShareClickListener implements View.OnClickListener
         // startActivity returns once the chooser opens, so the success toast below shows even if
         // the user cancels.
         activity.startActivity(Intent.createChooser(sharing, activity.getResources().getString(activity.getResourceId("share", "string"))));
-        ToastMaker.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

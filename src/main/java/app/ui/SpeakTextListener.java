@@ -20,10 +20,10 @@ public class SpeakTextListener implements View.OnClickListener {
 		if (textEmpty) {
 			// The same warning string is set as the field's error and also shown as a toast.
 			TextToSpeechActivity.getTextField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			ToastHelper.makeWarningToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			TextToSpeechActivity.triggerSpeak(activity);
-			ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("start_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("start_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

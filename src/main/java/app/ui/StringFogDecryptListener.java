@@ -24,7 +24,7 @@ public class StringFogDecryptListener implements View.OnClickListener {
         StringFogActivity.setEncodedText(activity, XorBase64Cipher.decrypt(StringFogActivity.getInput(activity).getText().toString()));
         StringFogActivity.getResultView(activity).setText(StringFogActivity.getEncodedText(activity));
         StringFogActivity.getInput(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
                 "decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

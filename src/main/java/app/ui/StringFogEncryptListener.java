@@ -19,7 +19,7 @@ public class StringFogEncryptListener implements View.OnClickListener {
         StringFogActivity.setEncodedText(activity, XorBase64Cipher.encrypt(StringFogActivity.getInput(activity).getText().toString()));
         StringFogActivity.getEncodedField(activity).setText(StringFogActivity.getEncodedText(activity));
         StringFogActivity.getInput(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(),
+        Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }

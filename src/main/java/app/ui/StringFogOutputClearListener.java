@@ -20,7 +20,7 @@ public class StringFogOutputClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StringFogActivity.getResultView(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
                 "cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

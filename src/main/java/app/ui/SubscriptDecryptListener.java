@@ -25,7 +25,7 @@ public class SubscriptDecryptListener implements View.OnClickListener {
                     activity).getText().toString()));
         }
         SubscriptActivity.getInputText(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
                 "decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class SubscriptPasteListener implements View.OnClickListener {
     public void onClick(View v) {
         SubscriptActivity.getInputText(activity).setText(((ClipboardManager) activity.getSystemService(
                 Context.CLIPBOARD_SERVICE)).getText());
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity
                 .getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ public class SuperscriptClearListener2 implements View.OnClickListener {
         // Clears only the result field and leaves the input untouched.
         resultField.setText("");
         // The toast text comes from the string resource named "cleaned_successfully".
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -25,7 +25,7 @@ public class SuperscriptEncryptListener implements View.OnClickListener {
                     .getInputField(activity).getText().toString()));
         }
         SuperscriptActivity.getInputField(activity).setText("");
-        ToastHelper.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
                 "encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

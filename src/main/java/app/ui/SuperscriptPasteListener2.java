@@ -24,7 +24,7 @@ public class SuperscriptPasteListener2 implements View.OnClickListener {
         ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         inputField.setText(manager.getText());
         // The success toast shows whether or not the clipboard held any text.
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -19,16 +19,16 @@ public class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
 		BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setTextSize(progress);
 		BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setTextSize(progress);
 		// Fires on every step, including programmatic changes, because fromUser is not checked.
-		SnackbarUtil.makeSnackbar(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}
 
 	@Override
 	public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
-		SnackbarUtil.makeSnackbar(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
 	}
 
 	@Override
 	public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
-		SnackbarUtil.makeSnackbar(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
 	}
 }

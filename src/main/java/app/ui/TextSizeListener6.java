@@ -18,16 +18,16 @@ public class TextSizeListener6 implements SeekBar.OnSeekBarChangeListener {
         // fires for changes made in code, since fromUser is not checked.
         RestartSmaliMakerActivity.getResultText(activity).setTextSize(progress);
         // The progress number is appended straight after the label, with no separator.
-        SnackbarUtil.showSnackbar(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.showSnackbar(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.showSnackbar(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

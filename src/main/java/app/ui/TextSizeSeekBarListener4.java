@@ -16,16 +16,16 @@ public class TextSizeSeekBarListener4 implements SeekBar.OnSeekBarChangeListener
         // setTextSize(float) takes sp units, so progress 0 gives zero-size text. This runs on
         // every change, whether or not the user made it.
         DialogJavaMakerActivity.getContentEdit(activity).setTextSize(progress);
-        SnackbarUtil.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

@@ -18,7 +18,7 @@ public class TextSizeSeekListener13 implements SeekBar.OnSeekBarChangeListener {
         ShadowColorJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // fromUser is ignored, so programmatic changes also toast, and dragging shows one toast
         // per step.
-        StyledToast.show(
+        ToastMaker.makeToast(
                 activity.getApplicationContext(),
                 activity.getResources().getString(
                         activity.getResourceId("snackbar_progress", "string")) + progress,
@@ -27,7 +27,7 @@ public class TextSizeSeekListener13 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        StyledToast.show(
+        ToastMaker.makeToast(
                 activity.getApplicationContext(),
                 activity.getResources().getString(
                         activity.getResourceId("snackbar_start", "string")),
@@ -36,7 +36,7 @@ public class TextSizeSeekListener13 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        StyledToast.show(
+        ToastMaker.makeToast(
                 activity.getApplicationContext(),
                 activity.getResources().getString(
                         activity.getResourceId("snackbar_stop", "string")),

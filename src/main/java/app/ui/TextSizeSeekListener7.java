@@ -18,19 +18,19 @@ public class TextSizeSeekListener7 implements SeekBar.OnSeekBarChangeListener {
         HTMLJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // Runs for programmatic changes too, because fromUser is never checked; each step of a
         // drag shows another message.
-        SnackbarUtil.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(),
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(),
                 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seek) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")),
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")),
                 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seek) {
-        SnackbarUtil.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")),
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")),
                 1, 3);
 
     }

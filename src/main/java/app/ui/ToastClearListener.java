@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 import pcx.tool.plus.java.ToastJavaMakerActivity;
@@ -20,6 +22,6 @@ public class ToastClearListener implements View.OnClickListener {
         ToastJavaMakerActivity.getFirstCheckBox(activity).setChecked(false);
         ToastJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
         ToastJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
-        ToastHelper.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
+
 import com.sdsmdg.tastytoast.ConfusingToastView;
 import com.sdsmdg.tastytoast.DefaultToastView;
 import com.sdsmdg.tastytoast.ErrorToastView;
@@ -44,11 +48,11 @@ public class ToastMaker {
         switch (style) {
             case 1: // success
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.success_toast_layout, null, false);
-                // Every styled layout must contain ViewIds.toastMessage; otherwise findViewById
+                // Every styled layout must contain ResourceIds.toastMessage; otherwise findViewById
                 // returns null and setText throws.
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                successToastView = (SuccessToastView) toastView.findViewById(ViewIds.successView);
+                successToastView = (SuccessToastView) toastView.findViewById(ResourceIds.successView);
                 successToastView.ۦۣۥ();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.success_toast);
@@ -58,14 +62,14 @@ public class ToastMaker {
                 break;
             case 2: // warning
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.warning_toast_layout, null, false);
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                warningToastView = (WarningToastView) toastView.findViewById(ViewIds.warningView);
+                warningToastView = (WarningToastView) toastView.findViewById(ResourceIds.warningView);
                 // The motion starts at 1.8, which ScaleAnimationStep turns into a scale of 0.9 -
                 // 0.5 × 1.8 = 0, so the icon starts invisible.
-                Motion ticker = MotionSystem.create().createMotion();
+                Spring ticker = SpringSystem.create().createSpring();
                 ticker.setCurrentValue(1.8);
-                ticker.setConfig(new MotionConfig(40.0, 5.0));
+                ticker.setSpringConfig(new SpringConfig(40.0, 5.0));
                 ticker.addListener(new ScaleAnimationStep());
                 // The end value is set from another thread after a 500 ms sleep. The icon stays at
                 // scale 0 that long, then grows towards 0.7 (0.9 - 0.5 × 0.4).
@@ -78,9 +82,9 @@ public class ToastMaker {
                 break;
             case 3: // error
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.error_toast_layout, null, false);
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                errorToastView = (ErrorToastView) toastView.findViewById(ViewIds.errorView);
+                errorToastView = (ErrorToastView) toastView.findViewById(ResourceIds.errorView);
                 errorToastView.ۦۣۥ();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.error_toast);
@@ -90,9 +94,9 @@ public class ToastMaker {
                 break;
             case 4: // info
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.info_toast_layout, null, false);
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                infoToastView = (InfoToastView) toastView.findViewById(ViewIds.infoView);
+                infoToastView = (InfoToastView) toastView.findViewById(ResourceIds.infoView);
                 infoToastView.ۦۣۥ();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.info_toast);
@@ -102,9 +106,9 @@ public class ToastMaker {
                 break;
             case 5: // default
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.default_toast_layout, null, false);
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                defaultToastView = (DefaultToastView) toastView.findViewById(ViewIds.defaultView);
+                defaultToastView = (DefaultToastView) toastView.findViewById(ResourceIds.defaultView);
                 defaultToastView.ۦۣۥ();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.default_toast);
@@ -114,9 +118,9 @@ public class ToastMaker {
                 break;
             case 6: // confusing
                 toastView = LayoutInflater.from(context).inflate(LayoutIds.confusing_toast_layout, null, false);
-                toastTextView = (TextView) toastView.findViewById(ViewIds.toastMessage);
+                toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
-                confusingToastView = (ConfusingToastView) toastView.findViewById(ViewIds.confusingView);
+                confusingToastView = (ConfusingToastView) toastView.findViewById(ResourceIds.confusingView);
                 confusingToastView.ۦۣۥ();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.confusing_toast);

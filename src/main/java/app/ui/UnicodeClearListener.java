@@ -15,6 +15,6 @@ public class UnicodeClearListener implements View.OnClickListener{
         EditText inputField = UnicodeActivity.getInputField(activity);
         // Clears only the input field, so the result keeps its text. The toast always shows.
         inputField.setText("");
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,6 +19,6 @@ public class UnicodeClipboardPasteListener implements View.OnClickListener {
         EditText resultField = UnicodeActivity.getResultField(activity);
         ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         resultField.setText(manager.getText());
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

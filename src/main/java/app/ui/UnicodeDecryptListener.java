@@ -20,6 +20,6 @@ public class UnicodeDecryptListener implements View.OnClickListener{
             resultField.setText(UnicodeEscapeUtils.unescape(inputField.getText().toString()));
         }
         inputField.setText("");
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,6 +20,6 @@ public class UnicodeEncryptListener implements View.OnClickListener {
             resultField.setText(UnicodeEscapeUtils.escape(inputField.getText().toString()));
         }
         inputField.setText("");
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -127,7 +127,7 @@ public class UninstallConvertClickListener implements View.OnClickListener {
                 .append(".end method").toString());
 
             // Shown only after both the manifest text and the smali text have been set.
-            ToastHelper.makeText(
+            Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 
                 Toast.LENGTH_SHORT
@@ -140,7 +140,7 @@ public class UninstallConvertClickListener implements View.OnClickListener {
             UninstallSmaliMakerActivity.getPackageEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             UninstallSmaliMakerActivity.getClassEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 
-            ToastHelper.makeWarning(
+            Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 
                 Toast.LENGTH_SHORT

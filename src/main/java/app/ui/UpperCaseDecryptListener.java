@@ -24,7 +24,7 @@ public class UpperCaseDecryptListener implements View.OnClickListener {
             LowercaseActivity.getResultField(this.activity).setText(CaseConverter.toUpper(LowercaseActivity.getInputField(this.activity).getText().toString()));
         }
         LowercaseActivity.getInputField(this.activity).setText("");
-        ToastHelper.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -19,7 +19,7 @@ public class UppercaseClearOutputListener implements View.OnClickListener {
     UppercaseActivity.getResult(activity).setText("");
 
     // Same toast string as clearing the input field.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
       Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ public class UppercaseDecryptListener implements View.OnClickListener {
     // Input is cleared and the toast shown even when nothing was converted.
     UppercaseActivity.getInput(activity).setText("");
 
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
       Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public class UppercaseEncryptListener implements View.OnClickListener {
             result.setText(CaseConverter2.convert(input.getText().toString()));
         }
         input.setText("");
-        AppToast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

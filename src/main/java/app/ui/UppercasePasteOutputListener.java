@@ -24,7 +24,7 @@ public class UppercasePasteOutputListener implements View.OnClickListener {
     UppercaseActivity.getResult(activity).setText(c);
 
     // The toast shows unconditionally, whatever the clipboard held.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("paste_successfully", "string")),
       Toast.LENGTH_SHORT).show();

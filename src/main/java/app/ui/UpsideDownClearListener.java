@@ -19,7 +19,7 @@ public class UpsideDownClearListener implements View.OnClickListener {
     UpsideDownActivity.getInputText(activity).setText("");
 
     // Toast shows on every click, even if already empty.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
       Toast.LENGTH_SHORT).show();

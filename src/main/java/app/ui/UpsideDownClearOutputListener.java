@@ -19,7 +19,7 @@ public class UpsideDownClearOutputListener implements View.OnClickListener {
     UpsideDownActivity.getResultText(activity).setText("");
 
     // Same toast string as clearing the input field.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
       Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ public class UpsideDownDecryptListener implements View.OnClickListener {
     // Input is cleared and the toast shown even when nothing was decrypted.
     UpsideDownActivity.getInputText(activity).setText("");
 
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
       Toast.LENGTH_SHORT).show();

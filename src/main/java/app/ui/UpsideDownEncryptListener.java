@@ -26,7 +26,7 @@ public class UpsideDownEncryptListener implements View.OnClickListener {
     // Input is cleared and the toast shown even when nothing was encrypted.
     UpsideDownActivity.getInputText(activity).setText("");
 
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
       Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public class UpsideDownPasteListener implements View.OnClickListener {
     UpsideDownActivity.getInputText(activity).setText(c);
 
     // The toast shows unconditionally, even if the clipboard held no text.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("paste_successfully", "string")),
       Toast.LENGTH_SHORT).show();

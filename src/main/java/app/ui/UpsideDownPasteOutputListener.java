@@ -24,7 +24,7 @@ public class UpsideDownPasteOutputListener implements View.OnClickListener {
     UpsideDownActivity.getResultText(activity).setText(c);
 
     // The toast shows unconditionally, whatever the clipboard held.
-    ToastHelper.makeText(
+    Toast.makeText(
       activity.getApplicationContext(),
       activity.getResources().getString(activity.getResId("paste_successfully", "string")),
       Toast.LENGTH_SHORT).show();

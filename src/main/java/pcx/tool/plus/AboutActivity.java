@@ -556,7 +556,7 @@ public class AboutActivity extends Activity {
 	protected void attachBaseContext(Context c) {
 		// The locale wrapper is in place before super attaches the context, because getResourceId
 		// and every string lookup read through getBaseContext().
-		super.attachBaseContext(LocaleContextWrapper.wrap(c, LocaleContextWrapper.getLocale(c)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(c, LocaleContextWrapper.getLanguage(c)));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package pcx.tool.plus;
 
+import android.widget.Toast;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -37,11 +39,10 @@ import androidx.core.app.NotificationCompat.BigTextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AppInitializer;
-import app.core.ToastHelper2;
-import app.core.OptionAdapter;
-import app.core.OptionSelectListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.OptionAdapter;
+import app.ui.OptionSelectListener;
+import app.ui.LocaleContextWrapper;
 
 public class ConverterActivity extends Activity
 {
@@ -300,16 +301,16 @@ public void Tool(View view)
 				// stays available.
 				Cut.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
 				inputText.setText("");
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
 				break;
 			case "PasteInput":
 				ClipboardManager PasteClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				inputText.setText(PasteClipboard.getText());
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
 				break;
 			case "ClearInput":
 				inputText.setText("");
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
 				break;
 			case "ShareInput":
 				Intent intent0 = new Intent(android.content.Intent.ACTION_SEND);
@@ -325,16 +326,16 @@ public void Tool(View view)
 				final android.content.ClipboardManager Cut2 = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 				Cut2.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
 				outputText.setText("");
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
 				break;
 			case "PasteOutput":
 				ClipboardManager PasteClipboard2 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				outputText.setText(PasteClipboard2.getText());
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
 				break;
 			case "ClearOutput":
 				outputText.setText("");
-				ToastHelper2.makeToast(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
 				break;
 			case "ShareOutput":
 				Intent intent01 = new Intent(android.content.Intent.ACTION_SEND);
@@ -383,7 +384,7 @@ public void Warning(View view)
 protected void attachBaseContext(Context newBase) {
     // The base context is wrapped with the chosen language before super receives it, so every
     // resource lookup in this activity uses that locale.
-    Context context = LocaleContextWrapper.wrapContext(newBase, LocaleContextWrapper.getLanguage(newBase));
+    Context context = LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase));
     super.attachBaseContext(context);
 }
 @Override
@@ -391,7 +392,7 @@ protected void onCreate(Bundle savedInstanceState)
 {
 	// This runs before super.onCreate, so the call does not depend on anything the superclass sets
 	// up.
-	AppInitializer.install(this,"fn.android.studip");
+	LogcatReader.install(this,"fn.android.studip");
 	super.onCreate(savedInstanceState);
 	// The layout must be set before bindViews, because findViewById looks up views in it.
 	// bindViews must also run before initUi, which uses the bound views and prefs.

@@ -46,7 +46,6 @@ import androidx.webkit.WebSettingsCompat;
 
 import app.ui.LocaleContextWrapper;
 import app.ui.LogcatReader;
-import helpers.ToastHelper;
 import app.ui.RecreateClickListener;
 import app.ui.WebPageClient;
 import app.ui.WebProgressClient;
@@ -204,7 +203,7 @@ public class CustomWebViewActivity extends Activity {
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleContextWrapper.wrap(newBase,
-                LocaleContextWrapper.getSavedLanguage(newBase)));
+                LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override
@@ -302,7 +301,7 @@ public class CustomWebViewActivity extends Activity {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
                 ClipData clipData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), addressUrl);
                 clipboard.setPrimaryClip(clipData);
-                ToastHelper.makeText(getApplicationContext(), getResources().getString(this.getResourceId("copy_link_successfully", "string")), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(this.getResourceId("copy_link_successfully", "string")), Toast.LENGTH_SHORT).show();
                 itemPressed = true;
                 break;
             case R.id.Printer:
@@ -366,7 +365,7 @@ public class CustomWebViewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         LogcatReader.install(CustomWebViewActivity.this, "fn.android.studip");
         super.onCreate(savedInstanceState);
-        setContentView(this.getResourceId("activity_custom_webView", "layout"));
+        setContentView(this.getResourceId("activity_custom_webview", "layout"));
         bindViews(savedInstanceState);
         initialize();
     }

@@ -25,10 +25,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.AppInitializer;
-import app.core.DebugActionClickListener;
-import app.core.DebugDismissClickListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.DebugActionClickListener;
+import app.ui.DebugDismissClickListener;
+import app.ui.LocaleContextWrapper;
 
 /**
  * Crash screen: shows the text passed in the launching intent and lets the user copy or share it,
@@ -135,7 +135,7 @@ public class DebugActivity extends Activity {
     protected void attachBaseContext(Context base) {
         // Wraps the base context before the activity uses it, so resources and strings resolve in
         // the saved locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class DebugActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation or state restore.
-        AppInitializer.install(this, packagename);
+        LogcatReader.install(this, packagename);
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_debug", "layout"));

@@ -18,12 +18,12 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AppInitializer;
-import app.core.ListViewStyler;
-import app.core.DeviceInfoRefreshListener;
-import app.core.FontGridAdapter;
-import app.core.LabeledIcon;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.ListViewStyler;
+import app.ui.DeviceInfoRefreshListener;
+import app.ui.FontGridAdapter;
+import app.ui.LabeledIcon;
+import app.ui.LocaleContextWrapper;
 
 /**
  * Grid of device-information categories with pull-to-refresh.
@@ -132,14 +132,14 @@ public class DeviceInfoActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation.
-        AppInitializer.install(this, packagename);
+        LogcatReader.install(this, packagename);
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_device_info", "layout"));

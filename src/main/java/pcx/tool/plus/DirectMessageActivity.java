@@ -23,10 +23,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.core.AppInitializer;
-import app.core.DirectMessageReloadListener;
-import app.core.DirectMessageSendListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.DirectMessageReloadListener;
+import app.ui.DirectMessageSendListener;
+import app.ui.LocaleContextWrapper;
 
 /**
  * Form for composing a message to a number given as a country code plus a phone number.
@@ -142,14 +142,14 @@ public class DirectMessageActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation.
-        AppInitializer.install(this, packagename);
+        LogcatReader.install(this, packagename);
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_direct_message", "layout"));

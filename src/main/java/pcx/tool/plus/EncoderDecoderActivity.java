@@ -162,7 +162,7 @@ public class EncoderDecoderActivity extends Activity
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the saved language before any resource is read, so strings
         // looked up through getResourceId come out in that language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -106,7 +106,7 @@ public class FeedbackActivity extends Activity
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

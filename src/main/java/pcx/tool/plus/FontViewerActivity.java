@@ -24,10 +24,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.AppInitializer;
-import app.core.FontViewerApplyListener;
-import app.core.FontViewerDismissListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.FontViewerApplyListener;
+import app.ui.FontViewerDismissListener;
+import app.ui.LocaleContextWrapper;
 
 public class FontViewerActivity extends Activity
 {
@@ -57,7 +57,7 @@ public class FontViewerActivity extends Activity
    @Override
    protected void onCreate(Bundle savedInstanceState)
    {
-	   AppInitializer.install(this, "fn.android.studip");   
+	   LogcatReader.install(this, "fn.android.studip");   
 	  super.onCreate(savedInstanceState);
 	  // The layout must be set before bindViews, because findViewById returns null until the
 	  // content view exists.

@@ -18,12 +18,12 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AppInitializer;
-import app.core.ListViewStyler;
-import app.core.ItemListAdapter;
-import app.core.JavaActivityRefreshListener;
-import app.core.LabeledIcon;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.ListViewStyler;
+import app.ui.ItemListAdapter;
+import app.ui.JavaActivityRefreshListener;
+import app.ui.LabeledIcon;
+import app.ui.LocaleContextWrapper;
 
 public class JavaActivity extends Activity {
     private List<LabeledIcon> itemList;
@@ -43,7 +43,7 @@ public class JavaActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Runs before super.onCreate, the same order the font viewer uses.
-		AppInitializer.install(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
 
 		super.onCreate(savedInstanceState);
 		setContentView(getResourceId("activity_java", "layout"));

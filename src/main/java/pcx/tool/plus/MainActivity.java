@@ -311,7 +311,7 @@ public class MainActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(getResourceId("PakkatCity", "menu"), menu);
+        getMenuInflater().inflate(getResourceId("pakkatcity", "menu"), menu);
         return true;
     }
 

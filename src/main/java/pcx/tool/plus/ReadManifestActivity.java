@@ -264,7 +264,7 @@ public class ReadManifestActivity extends Activity
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		// Runs before onCreate, so every resource loaded later resolves in the wrapped locale.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState)

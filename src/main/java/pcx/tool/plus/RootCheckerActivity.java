@@ -66,7 +66,7 @@ public class RootCheckerActivity extends Activity {
     protected void attachBaseContext(Context base) {
         // Wrapping here, before the base context is attached, makes every later resource lookup,
         // getResId included, resolve in the saved language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override

@@ -112,7 +112,7 @@ public class SmaliActivity extends Activity {
 		icons.add(new LabeledIcon(getResId("ic_open", "drawable"),
 				getResources().getString(
 						getResId("packages_open_maker", "string"))));
-		icons.add(new LabeledIcon(getResId("ic_onClick", "drawable"),
+		icons.add(new LabeledIcon(getResId("ic_onclick", "drawable"),
 				getResources().getString(
 						getResId("onClick_activity_maker", "string"))));
 		icons.add(new LabeledIcon(getResId("ic_dialog_image", "drawable"),
@@ -174,7 +174,7 @@ public class SmaliActivity extends Activity {
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		super.attachBaseContext(LocaleContextWrapper.wrap(newBase,
-				LocaleContextWrapper.getSavedLocale(newBase)));
+				LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 	@Override

@@ -134,7 +134,7 @@ public class SplashActivity extends Activity {
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		super.attachBaseContext(LocaleContextWrapper.wrap(newBase,
-				LocaleContextWrapper.getSavedLocale(newBase)));
+				LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 	@Override

@@ -179,7 +179,7 @@ public class StringsProtectorActivity extends Activity {
 	protected void attachBaseContext(Context base) {
 		// Wrapping here makes every resource lookup, including getResourceId, use the chosen
 		// locale.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base,LocaleContextWrapper.getLocale(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base,LocaleContextWrapper.getLanguage(base)));
 
 	}
 

@@ -50,7 +50,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import app.ui.LogcatReader;
-import ui.ToastHelper;
 import app.ui.RedColorSeekListener;
 import app.ui.GreenColorSeekListener;
 import app.ui.BlueColorSeekListener;
@@ -244,7 +243,7 @@ public class TextEditorActivity extends Activity
 			case R.id.Cut:
 				cutText(editor);
 				
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Clear:
@@ -252,7 +251,7 @@ public class TextEditorActivity extends Activity
 				editor.setText("");
 				titleView.setText("");
 				
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Paste:
@@ -260,7 +259,7 @@ public class TextEditorActivity extends Activity
 				// Replaces the whole content instead of inserting at the cursor.
 				editor.setText(clipboard.getText());
 				
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Statistics:
@@ -307,7 +306,7 @@ public class TextEditorActivity extends Activity
 				strSpannableB.setSpan(new StyleSpan(Typeface.BOLD), editor.getSelectionStart(), editor.getSelectionEnd(), 0);
 				editor.setText(strSpannableB);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_bold_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_bold_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Italic:
@@ -315,7 +314,7 @@ public class TextEditorActivity extends Activity
 				strSpannableI.setSpan(new StyleSpan(Typeface.ITALIC), editor.getSelectionStart(), editor.getSelectionEnd(), 0);
 				editor.setText(strSpannableI);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_italic_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_italic_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Underline:
@@ -323,7 +322,7 @@ public class TextEditorActivity extends Activity
 				strSpannableU.setSpan(new UnderlineSpan(), editor.getSelectionStart(), editor.getSelectionEnd(), 0);
 				editor.setText(strSpannableU);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_underline_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_underline_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Strikethrough:
@@ -331,7 +330,7 @@ public class TextEditorActivity extends Activity
 				strSpannableS.setSpan(new StrikethroughSpan(), editor.getSelectionStart(), editor.getSelectionEnd(), 0);
 				editor.setText(strSpannableS);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_strikethrough_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_strikethrough_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Normal:
@@ -339,7 +338,7 @@ public class TextEditorActivity extends Activity
 				String value = editor.getText().toString();
 				editor.setText(value); 
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_normal_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_normal_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TextLeft:
@@ -347,7 +346,7 @@ public class TextEditorActivity extends Activity
 				SpannableStringBuilder spanTxt = new SpannableStringBuilder(editor.getText());
 				editor.setText(spanTxt);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_align_left_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_align_left_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TextRight:
@@ -355,7 +354,7 @@ public class TextEditorActivity extends Activity
 				SpannableStringBuilder SpanTxt = new SpannableStringBuilder(editor.getText());
 				editor.setText(SpanTxt);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_align_right_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_align_right_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TextCenter:
@@ -363,7 +362,7 @@ public class TextEditorActivity extends Activity
 				SpannableStringBuilder SpanString = new SpannableStringBuilder(editor.getText());
 				editor.setText(SpanString);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_align_center_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_align_center_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TypeFont:
@@ -393,14 +392,14 @@ public class TextEditorActivity extends Activity
 				String text = editor.getText().toString().toUpperCase();
 				editor.setText(text);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_to_uppercase_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_to_uppercase_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.Lowercase:
 				String str = editor.getText().toString().toLowerCase();
 				editor.setText(str);
 
-				ToastHelper.makeText(getApplicationContext(), getResources().getString(getResId("text_to_lowercase_successfully", "string")), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_to_lowercase_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			// A checked item means the keyboard is hidden. Unchecking it shows the keyboard again

@@ -405,7 +405,7 @@ public void Warning(View v) {
 	@Override
 	protected void attachBaseContext(Context base) {
 		super.attachBaseContext(
-				LocaleContextWrapper.wrap(base, LocaleContextWrapper.loadLocale(base)));
+				LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 
 	@Override

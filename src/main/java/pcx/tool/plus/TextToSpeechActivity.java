@@ -57,7 +57,7 @@ import app.ui.LanguageChoiceListener;
 import app.ui.RecreateListener;
 import app.ui.SpeakTextListener;
 import app.ui.LanguageDialogListener;
-import ui.SpeechToTextClickListener;
+import app.ui.SpeechToTextClickListener;
 import app.ui.SpeakClickListener;
 import app.ui.ReadClickListener;
 import app.ui.PasteClickListener;
@@ -110,7 +110,7 @@ public class TextToSpeechActivity extends Activity {
     protected void attachBaseContext(Context base) {
         // The locale wrapper has to be applied before super, so that every resource lookup in this
         // activity resolves in the chosen language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
     @Override
@@ -545,7 +545,7 @@ public void cutText(EditText editText) {
 
 @Override
 public boolean onCreateOptionsMenu(Menu menu){
-	getMenuInflater().inflate(getResId("PCSDeveloper","menu"), menu);
+	getMenuInflater().inflate(getResId("pcsdeveloper","menu"), menu);
 	return true;
 }
 

@@ -283,7 +283,7 @@ public class WebsiteActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// The context is wrapped before it is attached, so every resource lookup in this activity
 		// resolves in the saved language.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 	// Set Content

@@ -172,7 +172,7 @@ public class CpuActivity extends Activity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the chosen locale so resources resolve in it.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLocale(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     //Метод onCreate на основе xml-файлов используется для инициализации объектов пользовательского интерфейса

@@ -127,7 +127,7 @@ public class MemoryActivity extends Activity {
 	protected void attachBaseContext(Context base) {
 		// The locale must be applied here, before onCreate loads any string, or titles would use
 		// the system language.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
 	@Override

@@ -317,7 +317,7 @@ public class PowerActivity extends Activity {
 	
 	@Override
 	protected void attachBaseContext(Context base) {
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
 	@Override

@@ -154,7 +154,7 @@ public class SensorsActivity extends Activity {
 		// Resources are resolved through this wrapped context, so getResId and every label follow
 		// the saved language.
 		super.attachBaseContext(LocaleContextWrapper.wrap(base,
-				LocaleContextWrapper.getSavedLanguage(base)));
+				LocaleContextWrapper.getLanguage(base)));
 	}
 
 	private void bindViews(final Bundle savedInstanceState) {

@@ -203,7 +203,7 @@ public class StorageActivity extends Activity {
 	@Override
 	protected void attachBaseContext(final Context base) {
 		super.attachBaseContext(LocaleContextWrapper.wrap(base,
-				LocaleContextWrapper.getSavedLanguage(base)));
+				LocaleContextWrapper.getLanguage(base)));
 	}
 
 	@Override

@@ -309,7 +309,7 @@ public class SystemActivity extends Activity {
 		super.attachBaseContext(
 				LocaleContextWrapper.wrap(
 						newBase,
-						LocaleContextWrapper.getLocale(newBase)));
+						LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 	@Override

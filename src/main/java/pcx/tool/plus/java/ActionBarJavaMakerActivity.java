@@ -381,7 +381,7 @@ public class ActionBarJavaMakerActivity extends Activity {
     protected void attachBaseContext(Context base) {
         // The locale wrapper is applied before super, so every later resource lookup, including
         // getResId through getBaseContext, resolves in that locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override

@@ -291,7 +291,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
     protected void attachBaseContext(Context base) {
        	// The base context is wrapped before super so that every resource lookup, including
        	// resourceId(), resolves in the saved language.
-       	super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+       	super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 	
 	/**
@@ -374,7 +374,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(resourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(resourceId("pcdeveloper", "menu"), menu);
 		return true;
     }
 	

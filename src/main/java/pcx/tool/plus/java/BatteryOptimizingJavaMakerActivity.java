@@ -340,7 +340,7 @@ if ("0".equals(orientation))
 	@Override
 	public boolean onCreateOptionsMenu(Menu _menu) {
 		MenuInflater inflater = this.getMenuInflater();
-		inflater.inflate(getResourceId("ExampleStudio", "menu"), _menu);
+		inflater.inflate(getResourceId("examplestudio", "menu"), _menu);
 		
 		return true;
 	}
@@ -446,7 +446,7 @@ if ("0".equals(orientation))
 	protected void attachBaseContext(final Context base) {
 		// Wrapping here, before any resources are read, makes every getString in this activity use
 		// the saved language.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
 	/**

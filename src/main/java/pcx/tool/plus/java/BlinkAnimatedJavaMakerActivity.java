@@ -300,7 +300,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu); 
+		getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu); 
 		return true;
 	}
 	

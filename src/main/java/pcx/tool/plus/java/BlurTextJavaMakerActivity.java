@@ -159,7 +159,7 @@ public class BlurTextJavaMakerActivity extends Activity{
     protected void attachBaseContext(Context localeToSwitchTo) {
         // The wrap must happen before super so every later resource lookup, including getResId
         // through the base context, resolves in the saved locale.
-        localeToSwitchTo = LocaleContextWrapper.wrap(localeToSwitchTo, LocaleContextWrapper.getSavedLocale(localeToSwitchTo));
+        localeToSwitchTo = LocaleContextWrapper.wrap(localeToSwitchTo, LocaleContextWrapper.getLanguage(localeToSwitchTo));
         super.attachBaseContext(localeToSwitchTo);
     }
     
@@ -246,7 +246,7 @@ public class BlurTextJavaMakerActivity extends Activity{
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu){
-        getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
         return true;
     }
     

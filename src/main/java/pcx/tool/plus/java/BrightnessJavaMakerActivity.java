@@ -88,7 +88,7 @@ public class BrightnessJavaMakerActivity extends Activity {
 	
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		String languageCode = LocaleContextWrapper.loadLanguage(newBase);
+		String languageCode = LocaleContextWrapper.getLanguage(newBase);
 		Context context = LocaleContextWrapper.wrap(newBase, languageCode);
 		super.attachBaseContext(context);
 	}
@@ -116,7 +116,7 @@ public class BrightnessJavaMakerActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu _menu) {
 		
-		getMenuInflater().inflate(getResId("PCDeveloper", "menu"), _menu);
+		getMenuInflater().inflate(getResId("pcdeveloper", "menu"), _menu);
 		return true;
 	}
 	@Override

@@ -115,7 +115,7 @@ public class CalendarJavaMakerActivity extends Activity
 	@Override
     public boolean onCreateOptionsMenu(Menu menu)
 	{
-        getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
     }
 	

@@ -101,7 +101,7 @@ public class DateTimeJavaMakerActivity extends Activity {
   protected void attachBaseContext(Context base) {
     // Wrapping here, before anything reads resources, makes every string looked up in onCreate use
     // the saved locale instead of the system one.
-    super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+    super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
   }
 
   @Override
@@ -117,7 +117,7 @@ public class DateTimeJavaMakerActivity extends Activity {
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
 
-    getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+    getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
     return true;
   }
 

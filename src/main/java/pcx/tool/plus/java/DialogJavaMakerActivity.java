@@ -315,7 +315,7 @@ public class DialogJavaMakerActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // The locale wrapper has to be applied here, before any resource is read, so that every
         // getString call uses the saved language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override
@@ -332,7 +332,7 @@ public class DialogJavaMakerActivity extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
         return true;
     }
 

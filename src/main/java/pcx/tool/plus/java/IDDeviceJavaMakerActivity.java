@@ -149,7 +149,7 @@ public class IDDeviceJavaMakerActivity extends Activity {
         // getBaseContext() uses the saved language.
         super.attachBaseContext(LocaleContextWrapper.wrap(
                 base,
-                LocaleContextWrapper.getSavedLanguage(base)
+                LocaleContextWrapper.getLanguage(base)
         ));
     }
 
@@ -185,7 +185,7 @@ public class IDDeviceJavaMakerActivity extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(android.view.Menu menu) {
-        getMenuInflater().inflate(getResId("PCDeveloper", "menu") /* menu for pcDevloper */, menu);
+        getMenuInflater().inflate(getResId("pcdeveloper", "menu") /* menu for pcDevloper */, menu);
         return true;
     }
 

@@ -349,7 +349,7 @@ public class InstallJavaMakerActivity extends Activity  {
  
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
         return true;
     }
 

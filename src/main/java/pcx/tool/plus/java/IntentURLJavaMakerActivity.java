@@ -326,7 +326,7 @@ public class IntentURLJavaMakerActivity extends Activity
 	protected void attachBaseContext(Context newBase) {
 		// Wraps the context with the saved language before any resources load, so every string
 		// fetched through getResourceId is localized.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
 	@Override
@@ -343,7 +343,7 @@ public class IntentURLJavaMakerActivity extends Activity
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

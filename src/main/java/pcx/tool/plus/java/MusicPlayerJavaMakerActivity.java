@@ -1,5 +1,7 @@
 package pcx.tool.plus.java;
 
+import app.ui.ToastMaker;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -42,7 +44,6 @@ import androidx.core.app.NotificationCompat;
 import java.util.ArrayList;
 
 import app.ui.LogcatReader;
-import app.ui.SnackbarUtil;
 import app.ui.ConvertClickListener9;
 import app.ui.PickAudioListener;
 import app.ui.FileTypeDialogListener6;
@@ -238,7 +239,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("AppAuthor", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("appauthor", "menu"), menu);
 		return true;
 	}
 
@@ -397,7 +398,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 			// see that no player exists.
 			this.mediaPlayer.release();
 			this.mediaPlayer = (MediaPlayer)null;
-			SnackbarUtil.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), 1, 1);
+			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), 1, 1);
 		}
 	}
 	
@@ -413,7 +414,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context context) {
 		// The saved locale is applied here, before any resource is read, so that all strings come
 		// out in that language.
-		String language = LocaleContextWrapper.getSavedLocale(context);
+		String language = LocaleContextWrapper.getLanguage(context);
 		super.attachBaseContext(LocaleContextWrapper.wrap(context, language));
 	}
 

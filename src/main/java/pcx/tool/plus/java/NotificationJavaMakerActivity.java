@@ -466,7 +466,7 @@ public class NotificationJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
         // The wrapped context must be attached here, before any resource is read, so strings in
         // this activity follow the saved language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
 	/**

@@ -363,7 +363,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
         return true;
     }
 
@@ -371,7 +371,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
     protected void attachBaseContext(final Context newBase) {
     // Wrapping here, before any resource lookup, makes every string this activity loads follow the
     // saved language.
-    super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+    super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override

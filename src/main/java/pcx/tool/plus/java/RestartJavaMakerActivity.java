@@ -296,7 +296,7 @@ public class RestartJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 

@@ -288,7 +288,7 @@ public class SelectableJavaMakerActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // Wrapping the base context here makes every resource lookup in this activity,
         // getResourceId included, use the saved language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
 	@Override
@@ -304,7 +304,7 @@ public class SelectableJavaMakerActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

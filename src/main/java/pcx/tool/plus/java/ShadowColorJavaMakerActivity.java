@@ -335,7 +335,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// The base context is swapped before any resource is loaded, so getResourceId and all
 		// string lookups use the wrapped context.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 

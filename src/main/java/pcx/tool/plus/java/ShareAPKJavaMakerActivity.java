@@ -336,7 +336,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 	protected void attachBaseContext(Context base) {
 		// The locale is applied to the base context, so every later getString and getResourceId
 		// lookup resolves against it.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.loadLocale(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
 	@Override
@@ -354,7 +354,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 	@Override 
 	public boolean onCreateOptionsMenu(Menu menu) 
 	{
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 

@@ -37,17 +37,17 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import core.ConverterClickListener;
-import core.OriginalCheckListener;
-import core.Base64CheckListener;
-import core.ByteCheckListener;
-import core.SavedClickListener;
-import core.CopyClickListener;
-import core.ClearClickListener;
-import core.ShareClickListener;
-import core.SeekBarChangeListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.ConverterClickListener;
+import app.ui.OriginalCheckListener;
+import app.ui.Base64CheckListener;
+import app.ui.ByteCheckListener;
+import app.ui.SavedClickListener;
+import app.ui.CopyClickListener;
+import app.ui.ClearClickListener;
+import app.ui.ShareClickListener;
+import app.ui.SeekBarChangeListener;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -78,7 +78,7 @@ public class ShareJavaMakerActivity extends Activity {
 	
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
-		AppInitializer.install(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
 		// The layout is found by name at runtime. An unknown name resolves to 0, and
 		// setContentView then fails.
@@ -227,7 +227,7 @@ public class ShareJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(final Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

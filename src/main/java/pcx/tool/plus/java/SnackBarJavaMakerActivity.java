@@ -34,15 +34,15 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import ui.ConvertClickListener;
-import ui.ModeOneCheckListener;
-import ui.ModeTwoCheckListener;
-import ui.ModeThreeCheckListener;
-import ui.FileTypeDialogListener;
-import ui.SaveButtonListener;
-import ui.ClearClickListener;
-import ui.ShareClickListener;
-import ui.TextSizeListener;
+import app.ui.ConvertClickListener;
+import app.ui.ModeOneCheckListener;
+import app.ui.ModeTwoCheckListener;
+import app.ui.ModeThreeCheckListener;
+import app.ui.FileTypeDialogListener;
+import app.ui.SaveButtonListener;
+import app.ui.ClearClickListener;
+import app.ui.ShareClickListener;
+import app.ui.TextSizeListener;
 import app.ui.LocaleContextWrapper;
 
 public class SnackBarJavaMakerActivity extends Activity {
@@ -73,7 +73,7 @@ public class SnackBarJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context base) {
 		// The locale is applied here, before onCreate, so every string resolved later through
 		// getResources() comes from the saved language.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLanguage(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	
 	@Override

@@ -329,7 +329,7 @@ public class TextLinkJavaMakerActivity extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
         return true;
     }
 

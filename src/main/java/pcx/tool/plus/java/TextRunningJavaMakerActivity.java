@@ -210,13 +210,13 @@ public class TextRunningJavaMakerActivity extends Activity {
 	@Override
 	protected void attachBaseContext(android.content.Context base) {
 		// Wrap the base context before attaching it
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	// Inflate menu items
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	// Handle up navigation

@@ -306,7 +306,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		getMenuInflater().inflate(getResourceId("PCDeveloper","menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper","menu"), menu);
 		
 		
 		return true;

@@ -79,7 +79,7 @@ public class ToastJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// The base context can only be set here, before onCreate. Every getResourceId call reads
 		// resources through the context installed at this point.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
 	@Override
@@ -93,7 +93,7 @@ public class ToastJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

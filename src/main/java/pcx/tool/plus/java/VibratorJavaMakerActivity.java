@@ -127,7 +127,7 @@ public class VibratorJavaMakerActivity extends Activity
     {
         // The Preview item handled below must be present in this menu for the vibration preview to
         // be reachable.
-        getMenuInflater().inflate(getResourceId("ExampleMaker", "menu"), menu);
+        getMenuInflater().inflate(getResourceId("examplemaker", "menu"), menu);
         return true;
     }
 
@@ -369,7 +369,7 @@ public class VibratorJavaMakerActivity extends Activity
 	 * activity uses that locale.
 	 */
 	protected void attachBaseContext(android.content.Context pBase) {
-		super.attachBaseContext(LocaleContextWrapper.wrap(pBase, LocaleContextWrapper.getLocale(pBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(pBase, LocaleContextWrapper.getLanguage(pBase)));
 	}
 
 }

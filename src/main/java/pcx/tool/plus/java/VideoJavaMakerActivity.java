@@ -179,7 +179,7 @@ public class VideoJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// Wrapping the base context before anything else makes later resource lookups, including
 		// getResourceId, resolve in the saved language.
-		String lang = LocaleContextWrapper.getSavedLanguage(newBase);
+		String lang = LocaleContextWrapper.getLanguage(newBase);
 	    super.attachBaseContext(LocaleContextWrapper.wrap(newBase, lang));
 	}
 
@@ -196,7 +196,7 @@ public class VideoJavaMakerActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(getResourceId("NovaCoder", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("novacoder", "menu"), menu);
 		return true;
 	}
 	

@@ -118,7 +118,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// The base context is wrapped before super runs so that every resource lookup, including
 		// those in getResourceId, resolves against the saved locale.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
 	
@@ -403,7 +403,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

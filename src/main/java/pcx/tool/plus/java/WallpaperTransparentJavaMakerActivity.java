@@ -253,7 +253,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 	
 	@Override
 	protected void attachBaseContext(Context _newBase) {
-		Context _newBaseI18N = LocaleContextWrapper.wrap(_newBase, LocaleContextWrapper.getLanguageCode(_newBase));
+		Context _newBaseI18N = LocaleContextWrapper.wrap(_newBase, LocaleContextWrapper.getLanguage(_newBase));
 		super.attachBaseContext(_newBaseI18N);
 	}
 
@@ -261,7 +261,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper","menu") , menu);
+		getMenuInflater().inflate(getResId("pcdeveloper","menu") , menu);
 		return true;
 	}
 	

@@ -37,12 +37,12 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import ui.ConvertClickListener;
+import app.ui.ConvertClickListener;
 import app.ui.FilePickerDialogListener;
-import ui.SaveButtonClickListener;
-import ui.ClearTextClickListener;
-import ui.ShareClickListener;
-import ui.TextSizeSeekListener;
+import app.ui.SaveButtonClickListener;
+import app.ui.ClearTextClickListener;
+import app.ui.ShareClickListener;
+import app.ui.TextSizeSeekListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -339,7 +339,7 @@ public class CameraSmaliMakerActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // Wrapping here makes later resource lookups, including getResId through getBaseContext,
         // resolve with the chosen locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLocale(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 
     }
 
@@ -358,7 +358,7 @@ public class CameraSmaliMakerActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The menu is looked up by name, while the item id below is a compiled constant.
-        getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+        getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
         return true;
     }
 

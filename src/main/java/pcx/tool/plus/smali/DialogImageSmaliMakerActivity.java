@@ -118,7 +118,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 	protected void attachBaseContext(Context newBase) {
 		// The saved language is applied before super, so every resource lookup in this activity
 		// uses it.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
@@ -254,7 +254,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

@@ -310,7 +310,7 @@ public class DialogSmaliMakerActivity extends Activity {
 	
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		String lang = LocaleContextWrapper.getSavedLanguage(newBase);
+		String lang = LocaleContextWrapper.getLanguage(newBase);
 		// Wrapping here makes every later resource lookup resolve strings in the saved language.
 		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, lang));
 	}

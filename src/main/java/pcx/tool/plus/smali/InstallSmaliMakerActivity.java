@@ -77,7 +77,7 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper","menu"), menu);
+		getMenuInflater().inflate(getResId("pcdeveloper","menu"), menu);
 		return true;
 	}
 

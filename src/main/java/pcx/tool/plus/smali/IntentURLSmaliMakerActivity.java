@@ -276,7 +276,7 @@ public class IntentURLSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu _menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper", "menu"), _menu);
+		getMenuInflater().inflate(getResId("pcdeveloper", "menu"), _menu);
 		return true;
 	}
 

@@ -117,7 +117,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 	protected void attachBaseContext(final Context newBase) {
 		// Resources reached through the base context use the saved locale, including every name
 		// lookup in getResourceId.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
 	@Override
@@ -135,7 +135,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(final Menu menu) {
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 	

@@ -44,14 +44,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import core.Bootstrap;
-import core.ConverterClickListener;
-import core.SavedClickListener;
-import core.CopyClickListener;
-import core.ClearClickListener;
-import core.ShareClickListener;
-import core.SeekBarChangeListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.ConverterClickListener;
+import app.ui.SavedClickListener;
+import app.ui.CopyClickListener;
+import app.ui.ClearClickListener;
+import app.ui.ShareClickListener;
+import app.ui.SeekBarChangeListener;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -107,7 +107,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Bootstrap.install(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
 		setContentView(getResId("activity_share_apk_smali_maker", "layout"));
 		initialize(savedInstanceState);
@@ -135,7 +135,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 

@@ -355,7 +355,7 @@ public class ShareSmaliMakerActivity extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// The menu is looked up by name, while the selected item is matched against the compiled
 		// R.id.Preview below.
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 

@@ -325,7 +325,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("AppBanner", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("appbanner", "menu"), menu);
 		return true;
 	}
 	@Override

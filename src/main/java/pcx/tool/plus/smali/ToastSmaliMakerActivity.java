@@ -239,7 +239,7 @@ public class ToastSmaliMakerActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(getResourceId("BannerText", "menu"), menu);
+        menuInflater.inflate(getResourceId("bannertext", "menu"), menu);
         return true;
     }
 

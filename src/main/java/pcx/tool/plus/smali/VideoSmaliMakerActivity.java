@@ -133,7 +133,7 @@ public class VideoSmaliMakerActivity extends Activity {
 	 */
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		String language = LocaleContextWrapper.language(newBase);
+		String language = LocaleContextWrapper.getLanguage(newBase);
 		Context context = LocaleContextWrapper.wrap(newBase, language);
 		super.attachBaseContext(context);
 	}
@@ -258,7 +258,7 @@ public class VideoSmaliMakerActivity extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
 		// Load from XML
-		getMenuInflater().inflate(getResourceId("PCDeveloper", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 	    
 		// XML Loaded
 		return true;

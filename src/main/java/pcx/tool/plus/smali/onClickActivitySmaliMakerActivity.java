@@ -238,14 +238,14 @@ public class onClickActivitySmaliMakerActivity extends Activity {
     protected void attachBaseContext(Context mContext) {
         // getResId reads resources through getBaseContext(), so every string, layout and id lookup
         // goes through the context wrapped here.
-        super.attachBaseContext(LocaleContextWrapper.wrap(mContext, LocaleContextWrapper.getLocale(mContext)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(mContext, LocaleContextWrapper.getLanguage(mContext)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
-        setContentView(getResId("activity_onClick_smali_maker", "layout"));
+        setContentView(getResId("activity_onclick_smali_maker", "layout"));
         bindViews(savedInstanceState);
         setupViews();
     }

@@ -33,16 +33,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import core.Bootstrap;
-import app.core.EncryptClickListener;
-import app.core.CopyInputClickListener;
-import app.core.PasteInputClickListener;
-import app.core.ClearInputClickListener;
-import app.core.DecryptClickListener;
-import app.core.CopyResultClickListener;
-import app.core.PasteResultClickListener;
-import app.core.ClearResultClickListener;
-import core.LocaleContextHelper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener;
+import app.ui.CopyInputClickListener;
+import app.ui.PasteInputClickListener;
+import app.ui.ClearInputClickListener;
+import app.ui.DecryptClickListener;
+import app.ui.CopyResultClickListener;
+import app.ui.PasteResultClickListener;
+import app.ui.ClearResultClickListener;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -218,13 +218,13 @@ public class ASCIIActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // Resources are resolved through the base context in getResId, so wrapping it here applies
         // the chosen language to every string this activity loads.
-        super.attachBaseContext(LocaleContextHelper.wrap(newBase, LocaleContextHelper.getLanguage(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate and before any layout or view lookup.
-        Bootstrap.install(this,"fn.android.studip");
+        LogcatReader.install(this,"fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResId("activity_ascii", "layout"));
         // This must follow setContentView, otherwise every findViewById returns null.

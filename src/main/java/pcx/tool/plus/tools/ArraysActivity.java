@@ -32,16 +32,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import core.Bootstrap;
-import app.core.EncryptClickListener2;
-import app.core.CopyInputClickListener2;
-import app.core.PasteInputClickListener2;
-import app.core.ClearInputClickListener2;
-import app.core.DecryptClickListener2;
-import app.core.CopyResultClickListener2;
-import app.core.PasteResultClickListener2;
-import app.core.ClearResultClickListener2;
-import core.LocaleContextHelper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener2;
+import app.ui.CopyInputClickListener2;
+import app.ui.PasteInputClickListener2;
+import app.ui.ClearInputClickListener2;
+import app.ui.DecryptClickListener2;
+import app.ui.CopyResultClickListener2;
+import app.ui.PasteResultClickListener2;
+import app.ui.ClearResultClickListener2;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -69,7 +69,7 @@ public class ArraysActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Bootstrap.install(ArraysActivity.this, "fn.android.studip");
+        LogcatReader.install(ArraysActivity.this, "fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResId("activity_arrays", "layout"));
 
@@ -135,10 +135,10 @@ public class ArraysActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        String lang = LocaleContextHelper.getSavedLanguage(newBase);
+        String lang = LocaleContextWrapper.getLanguage(newBase);
         // All getResId lookups go through getBaseContext(), which is this wrapped context, so
         // every string resolves in the saved language.
-        super.attachBaseContext(LocaleContextHelper.wrap(newBase, lang));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, lang));
     }
 
     private void applyOrientation() {

@@ -33,16 +33,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.EncryptClickListener3;
-import app.core.CopyInputClickListener3;
-import app.core.PasteInputClickListener3;
-import app.core.ClearInputClickListener3;
-import app.core.DecryptClickListener3;
-import app.core.CopyResultClickListener3;
-import app.core.PasteResultClickListener3;
-import app.core.ClearResultClickListener3;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener3;
+import app.ui.CopyInputClickListener3;
+import app.ui.PasteInputClickListener3;
+import app.ui.ClearInputClickListener3;
+import app.ui.DecryptClickListener3;
+import app.ui.CopyResultClickListener3;
+import app.ui.PasteResultClickListener3;
+import app.ui.ClearResultClickListener3;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -59,7 +59,7 @@ public class Base16Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it happens before any view is inflated or saved state is
         // restored.
-        AppInitializer.install(this, "fn.android.studip");
+        LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResourceId( "activity_base16", "layout"));
 
@@ -166,7 +166,7 @@ public class Base16Activity extends Activity {
     protected void attachBaseContext(Context base) {
         // Wraps the base context with the saved locale. getResourceId and every getString call
         // then read from this wrapped context, so they follow that locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base,LocaleContextWrapper.getSavedLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base,LocaleContextWrapper.getLanguage(base)));
     }
     @Override
     public boolean onNavigateUp() {

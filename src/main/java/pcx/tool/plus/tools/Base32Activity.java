@@ -71,7 +71,7 @@ public class Base32Activity extends Activity
 		// The locale wrapper must run before super.attachBaseContext, because the base context is
 		// fixed there and every resource lookup in this activity resolves through it in the saved
 		// language.
-		context = LocaleContextWrapper.wrap(context, LocaleContextWrapper.getSavedLanguage(context));
+		context = LocaleContextWrapper.wrap(context, LocaleContextWrapper.getLanguage(context));
 		super.attachBaseContext(context);
 	}
 

@@ -265,7 +265,7 @@ public class Base64Activity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // The locale is applied before any resource is read, so all strings looked up by name come
         // from the saved locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLocale(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override

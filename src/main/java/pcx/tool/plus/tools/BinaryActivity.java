@@ -32,16 +32,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.LocaleContextWrapper;
-import app.core.CopyInputClickListener21;
-import app.core.PasteInputClickListener21;
-import app.core.ClearInputClickListener21;
-import app.core.DecryptClickListener21;
-import app.core.BinaryConvertListener;
-import app.core.PasteClickListener2;
-import app.core.ClearOutputClickListener2;
-import app.core.EncryptClickListener21;
+import app.ui.LogcatReader;
+import app.ui.LocaleContextWrapper;
+import app.ui.CopyInputClickListener21;
+import app.ui.PasteInputClickListener21;
+import app.ui.ClearInputClickListener21;
+import app.ui.DecryptClickListener21;
+import app.ui.BinaryConvertListener;
+import app.ui.PasteClickListener2;
+import app.ui.ClearOutputClickListener2;
+import app.ui.EncryptClickListener21;
 
 import pcx.tool.plus.R;
 
@@ -239,7 +239,7 @@ public class BinaryActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Runs before super.onCreate, ahead of any view setup.
-    AppInitializer.install(this, "fn.android.studip");
+    LogcatReader.install(this, "fn.android.studip");
     super.onCreate(savedInstanceState);
     setContentView(getResourceId("activity_binary", "layout"));
     bindViews(savedInstanceState);

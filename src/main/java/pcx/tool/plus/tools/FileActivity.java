@@ -96,7 +96,7 @@ public class FileActivity extends Activity {
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLanguage(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 
 	public int getResId(String resName, String type) {

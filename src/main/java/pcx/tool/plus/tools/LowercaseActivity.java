@@ -32,16 +32,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import core.Bootstrap;
-import app.core.EncryptClickListener8;
-import app.core.CopyInputClickListener8;
-import app.core.PasteInputClickListener8;
-import app.core.ClearInputClickListener8;
-import app.core.DecryptClickListener8;
-import app.core.CopyResultClickListener7;
-import app.core.PasteResultClickListener7;
-import app.core.ClearResultClickListener7;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener8;
+import app.ui.CopyInputClickListener8;
+import app.ui.PasteInputClickListener8;
+import app.ui.ClearInputClickListener8;
+import app.ui.DecryptClickListener8;
+import app.ui.CopyResultClickListener7;
+import app.ui.PasteResultClickListener7;
+import app.ui.ClearResultClickListener7;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -230,14 +230,14 @@ public class LowercaseActivity extends Activity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping here makes every resource lookup in this activity use the chosen locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLocale(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Bootstrap.install runs before super.onCreate, so it takes effect before the framework
         // restores any state or the layout is inflated.
-        Bootstrap.install(this, "fn.android.studip");
+        LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_lowercase", "layout"));
         // Views and prefs must be bound before initUI, which dereferences all of them.

@@ -34,17 +34,17 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.EncryptClickListener9;
-import app.core.CopyInputClickListener9;
-import app.core.PasteInputClickListener9;
-import app.core.ClearInputClickListener9;
-import app.core.DecryptClickListener9;
-import app.core.CopyResultClickListener8;
-import app.core.PasteResultClickListener8;
-import app.core.ClearResultClickListener8;
-import app.core.DateChangeListener;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener9;
+import app.ui.CopyInputClickListener9;
+import app.ui.PasteInputClickListener9;
+import app.ui.ClearInputClickListener9;
+import app.ui.DecryptClickListener9;
+import app.ui.CopyResultClickListener8;
+import app.ui.PasteResultClickListener8;
+import app.ui.ClearResultClickListener8;
+import app.ui.DateChangeListener;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -243,12 +243,12 @@ public class MillisTimeActivity extends Activity {
 		// Wrapping the base context here means every getResources() call in this activity,
 		// including all the getResId lookups, resolves strings in the saved locale rather than the
 		// system one.
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getSavedLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		AppInitializer.install(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
 		
 		int layoutId = getResId("activity_millis_time","layout");

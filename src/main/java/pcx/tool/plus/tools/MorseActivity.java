@@ -31,16 +31,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.EncryptClickListener10;
-import app.core.CopyInputClickListener10;
-import app.core.PasteInputClickListener10;
-import app.core.ClearInputClickListener10;
-import app.core.DecryptClickListener10;
-import app.core.CopyResultClickListener9;
-import app.core.PasteResultClickListener9;
-import app.core.ClearResultClickListener9;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener10;
+import app.ui.CopyInputClickListener10;
+import app.ui.PasteInputClickListener10;
+import app.ui.ClearInputClickListener10;
+import app.ui.DecryptClickListener10;
+import app.ui.CopyResultClickListener9;
+import app.ui.PasteResultClickListener9;
+import app.ui.ClearResultClickListener9;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -71,7 +71,7 @@ public class MorseActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        AppInitializer.install(this, "fn.android.studip");
+        LogcatReader.install(this, "fn.android.studip");
         super.onCreate(bundle);
         // The layout must be set before initViews, and initViews must run before setupScreen,
         // which reads bannerText, PrefrncMan and linearLayout.

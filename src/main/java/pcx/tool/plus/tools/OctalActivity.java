@@ -144,7 +144,7 @@ public class OctalActivity extends Activity {
 		super.attachBaseContext(
 			LocaleContextWrapper.wrap(
 				context,
-				LocaleContextWrapper.getSavedLanguage(context)
+				LocaleContextWrapper.getLanguage(context)
 			)
 		);
 	}

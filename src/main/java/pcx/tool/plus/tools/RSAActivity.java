@@ -258,7 +258,7 @@ public class RSAActivity extends Activity {
 	protected void attachBaseContext(Context base) {
 		// Wrapping here makes every resource looked up through getResId resolve in the saved
 		// locale.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 
 	@Override

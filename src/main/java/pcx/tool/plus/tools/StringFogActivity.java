@@ -34,16 +34,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.EncryptClickListener12;
-import app.core.CopyInputClickListener12;
-import app.core.PasteInputClickListener12;
-import app.core.ClearInputClickListener12;
-import app.core.DecryptClickListener12;
-import app.core.CopyResultClickListener11;
-import app.core.PasteResultClickListener11;
-import app.core.ClearResultClickListener11;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener12;
+import app.ui.CopyInputClickListener12;
+import app.ui.PasteInputClickListener12;
+import app.ui.ClearInputClickListener12;
+import app.ui.DecryptClickListener12;
+import app.ui.CopyResultClickListener11;
+import app.ui.PasteResultClickListener11;
+import app.ui.ClearResultClickListener11;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -250,13 +250,13 @@ public class StringFogActivity extends Activity
 	protected void attachBaseContext(Context base) {
 		// The locale is wrapped here, before any resources load, so the getResId strings resolve
 		// in the saved language.
-		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getSavedLocale(base)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		// This runs before super.onCreate.
-		AppInitializer.install(StringFogActivity.this, "fn.android.studip");
+		LogcatReader.install(StringFogActivity.this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
 		// The layout is set before bindViews, and bindViews runs before setUpScreen, which uses
 		// the bound fields.

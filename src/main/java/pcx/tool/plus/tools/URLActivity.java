@@ -33,16 +33,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.AppInitializer;
-import app.core.EncryptClickListener15;
-import app.core.CopyInputClickListener15;
-import app.core.PasteInputClickListener15;
-import app.core.ClearInputClickListener15;
-import app.core.DecryptClickListener15;
-import app.core.CopyResultClickListener14;
-import app.core.PasteResultClickListener14;
-import app.core.ClearResultClickListener14;
-import app.core.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener15;
+import app.ui.CopyInputClickListener15;
+import app.ui.PasteInputClickListener15;
+import app.ui.ClearInputClickListener15;
+import app.ui.DecryptClickListener15;
+import app.ui.CopyResultClickListener14;
+import app.ui.PasteResultClickListener14;
+import app.ui.ClearResultClickListener14;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -69,7 +69,7 @@ public class URLActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppInitializer.install(this, "fn.android.studip");
+        LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResId("activity_reverse", "layout"));
         bindViews(savedInstanceState);

@@ -236,7 +236,7 @@ public class UppercaseActivity extends Activity {
     protected void attachBaseContext(Context paramContext) {
         // Wraps the context so resources resolve in the saved language. getResourceId reads
         // through this base context.
-        super.attachBaseContext(LocaleContextWrapper.wrap(paramContext, LocaleContextWrapper.getSavedLanguage(paramContext)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(paramContext, LocaleContextWrapper.getLanguage(paramContext)));
     }
 
     @Override

@@ -33,16 +33,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.Bootstrap;
-import app.core.EncryptClickListener17;
-import app.core.CopyInputClickListener17;
-import app.core.PasteInputClickListener17;
-import app.core.ClearInputClickListener17;
-import app.core.DecryptClickListener17;
-import app.core.CopyResultClickListener16;
-import app.core.PasteResultClickListener16;
-import app.core.ClearResultClickListener16;
-import app.core.LocaleContextHelper;
+import app.ui.LogcatReader;
+import app.ui.EncryptClickListener17;
+import app.ui.CopyInputClickListener17;
+import app.ui.PasteInputClickListener17;
+import app.ui.ClearInputClickListener17;
+import app.ui.DecryptClickListener17;
+import app.ui.CopyResultClickListener16;
+import app.ui.PasteResultClickListener16;
+import app.ui.ClearResultClickListener16;
+import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
 
@@ -88,13 +88,13 @@ public class UpsideDownActivity extends Activity {
     protected void attachBaseContext(Context base) {
         // The locale-wrapped context becomes the base context, and getResourceId resolves through
         // getBaseContext, so every later string lookup uses the loaded locale.
-        super.attachBaseContext(LocaleContextHelper.wrap(base, LocaleContextHelper.loadLocale(base)));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleContextWrapper.getLanguage(base)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before the superclass initialises the activity.
-        Bootstrap.install(this, "fn.android.studip");
+        LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_upside_down", "layout"));
         initViews(savedInstanceState);

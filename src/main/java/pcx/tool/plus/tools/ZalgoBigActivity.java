@@ -34,16 +34,16 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import helpers.ContextHelper;
-import helpers.StartupHelper;
-import helpers.ZalgoBigClearInputClickListener;
-import helpers.ZalgoBigClearResultClickListener;
-import helpers.ZalgoBigCopyInputClickListener;
-import helpers.ZalgoBigCopyResultClickListener;
-import helpers.ZalgoBigDecryptClickListener;
-import helpers.ZalgoBigEncryptClickListener;
-import helpers.ZalgoBigPasteInputClickListener;
-import helpers.ZalgoBigPasteResultClickListener;
+import app.ui.LocaleContextWrapper;
+import app.ui.LogcatReader;
+import app.ui.ZalgoBigClearInputClickListener;
+import app.ui.ZalgoBigClearResultClickListener;
+import app.ui.ZalgoBigCopyInputClickListener;
+import app.ui.ZalgoBigCopyResultClickListener;
+import app.ui.ZalgoBigDecryptClickListener;
+import app.ui.ZalgoBigEncryptClickListener;
+import app.ui.ZalgoBigPasteInputClickListener;
+import app.ui.ZalgoBigPasteResultClickListener;
 
 import pcx.tool.plus.R;
 
@@ -95,12 +95,12 @@ public class ZalgoBigActivity extends Activity {
 	protected void attachBaseContext(final Context _context) {
 		// The wrap has to be in place before any resources load. getResourceId reads from
 		// getBaseContext, so every lookup sees the wrapped context.
-		super.attachBaseContext(ContextHelper.wrap(_context, ContextHelper.getSavedSetting(_context)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(_context, LocaleContextWrapper.getLanguage(_context)));
 	}
 	
 	@Override
     protected void onCreate(final Bundle savedInstanceState) {
-		StartupHelper.onCreate(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
 		// bindViews must follow setContentView, because findViewById only searches the inflated
 		// layout. configureViews must follow bindViews, because it dereferences the bound fields.

@@ -262,7 +262,7 @@ public class ZalgoMiniActivity extends Activity {
 	protected void attachBaseContext(Context baseContext) {
 		// The locale wrapper has to be applied here, before any resources load. getResourceId
 		// reads through getBaseContext, so lookups use the wrapped locale.
-		super.attachBaseContext(LocaleContextWrapper.wrap(baseContext, LocaleContextWrapper.getSavedLanguage(baseContext)));
+		super.attachBaseContext(LocaleContextWrapper.wrap(baseContext, LocaleContextWrapper.getLanguage(baseContext)));
 	}
 
 	@Override
