@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.LogcatReader;
-import app.ui.ListViewStyler;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.ui.DeviceInfoRefreshListener;
 import app.ui.FontGridAdapter;
 import app.ui.LabeledIcon;
@@ -76,7 +76,7 @@ public class DeviceInfoActivity extends Activity {
 
         gridView.setAdapter(adapter);
 
-        ListViewStyler.style(gridView);
+        OverScrollDecoratorHelper.setUpOverScroll(gridView);
 
         // Parses a fixed encoded colour string for the refresh spinner.
         refreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.EncoderDecoderRefreshListener;
-import app.ui.ListViewStyler;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.ui.LabeledIcon;
 import app.ui.LocaleContextWrapper;
 import app.ui.LogcatReader;
@@ -79,7 +79,7 @@ public class EncoderDecoderActivity extends Activity
         // screen.
         adapter=new ToolsAdapter(this,tools);
         listView.setAdapter(adapter);
-        ListViewStyler.style(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
         // The Base64 text must decode to a colour string Color.parseColor accepts, or parseColor
         // throws IllegalArgumentException.
         swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm",Base64.DEFAULT))));

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.LabeledIcon;
-import app.ui.ListViewStyler;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.ui.LocaleContextWrapper;
 import app.ui.LogcatReader;
 import app.ui.MainActivityCheckedChangeListener;
@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
         adapter = new ToolListAdapter(this, toolList);
         toolListView.setAdapter(adapter);
 
-        ListViewStyler.style(toolListView);
+        OverScrollDecoratorHelper.setUpOverScroll(toolListView);
 
         swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0))));
         swipeRefreshLayout.setOnRefreshListener(new MainActivityRefreshListener(this));
@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
             relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
         }
 
-        WelcomeScreen.setup(this);
+        WelcomeScreen.show(this);
 
         // The title reuses the first tool's label string.
         getActionBar().setTitle(getResources().getString(getResourceId("source_code_java", "string")));

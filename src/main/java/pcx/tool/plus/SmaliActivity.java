@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.LogcatReader;
-import app.ui.ListViewStyler;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.ui.MenuAdapter;
 import app.ui.LabeledIcon;
 import app.ui.RefreshListener;
@@ -69,7 +69,7 @@ public class SmaliActivity extends Activity {
 
 		adapter = new MenuAdapter(this, icons);
 		listView.setAdapter(adapter);
-		ListViewStyler.style(listView);
+		OverScrollDecoratorHelper.setUpOverScroll(listView);
 
 		// Color.parseColor throws IllegalArgumentException if the decoded text is not a colour
 		// string.

@@ -1,0 +1,37 @@
+package pcx.tool.plus.start;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pcx.tool.plus.MainActivity;
+import pcx.tool.plus.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherHandsOnToMainScreenWithItsSixteenLabelledRows() throws Exception {
+        Intent next = StartFlow.launchSplash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = StartFlow.openMain(next);
+        ListView list = main.findViewById(main.getResourceId("listView", "id"));
+        assertEquals(16, list.getAdapter().getCount());
+        String[] labels = new String[16];
+        for (int i = 0; i < 16; i++) {
+            labels[i] = ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title)).getText().toString();
+        }
+        assertArrayEquals(new String[]{"Source code Java", "Source code Smali", "Source code website",
+                "Encoder decoder tools", "Temperature unit", "Font downloader", "Strings protector",
+                "Direct message", "Text to speech", "Current activity", "Codes snippet", "Read manifest",
+                "Text repeater", "Root checker", "Ads regex", "Converter"}, labels);
+    }
+}
