@@ -34,14 +34,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener;
-import app.ui.CopyInputClickListener;
-import app.ui.PasteInputClickListener;
-import app.ui.ClearInputClickListener;
-import app.ui.DecryptClickListener;
-import app.ui.CopyResultClickListener;
-import app.ui.PasteResultClickListener;
-import app.ui.ClearResultClickListener;
+import app.ui.AsciiEncryptClickListener;
+import app.ui.AsciiSaveClickListener;
+import app.ui.AsciiPasteClickListener;
+import app.ui.AsciiClearClickListener;
+import app.ui.AsciiDecryptClickListener;
+import app.ui.AsciiLoadClickListener;
+import app.ui.AsciiPasteInputClickListener;
+import app.ui.AsciiClearInputClickListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -96,14 +96,14 @@ public class ASCIIActivity extends Activity {
         } else {
             rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
         }
-        encryptButton.setOnClickListener(new EncryptClickListener(this));
-        copyInputButton.setOnClickListener(new CopyInputClickListener(this));
-        pasteInputButton.setOnClickListener(new PasteInputClickListener(this));
-        clearInputButton.setOnClickListener(new ClearInputClickListener(this));
-        decryptButton.setOnClickListener(new DecryptClickListener(this));
-        copyResultButton.setOnClickListener(new CopyResultClickListener(this));
-        pasteResultButton.setOnClickListener(new PasteResultClickListener(this));
-        clearResultButton.setOnClickListener(new ClearResultClickListener(this));
+        encryptButton.setOnClickListener(new AsciiEncryptClickListener(this));
+        copyInputButton.setOnClickListener(new AsciiSaveClickListener(this));
+        pasteInputButton.setOnClickListener(new AsciiPasteClickListener(this));
+        clearInputButton.setOnClickListener(new AsciiClearClickListener(this));
+        decryptButton.setOnClickListener(new AsciiDecryptClickListener(this));
+        copyResultButton.setOnClickListener(new AsciiLoadClickListener(this));
+        pasteResultButton.setOnClickListener(new AsciiPasteInputClickListener(this));
+        clearResultButton.setOnClickListener(new AsciiClearInputClickListener(this));
     }
 
     private void showWarningNotification() {

@@ -33,14 +33,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener2;
-import app.ui.CopyInputClickListener2;
-import app.ui.PasteInputClickListener2;
-import app.ui.ClearInputClickListener2;
-import app.ui.DecryptClickListener2;
-import app.ui.CopyResultClickListener2;
-import app.ui.PasteResultClickListener2;
-import app.ui.ClearResultClickListener2;
+import app.ui.ArraysEncryptClickListener;
+import app.ui.ArraysCopyListener;
+import app.ui.ArraysPasteInputListener;
+import app.ui.ArraysClearInputListener;
+import app.ui.ArraysDecryptListener;
+import app.ui.ArraysShowListener;
+import app.ui.ArraysPasteOutputListener;
+import app.ui.ArraysClearOutputListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -122,15 +122,15 @@ public class ArraysActivity extends Activity {
 
         // Each listener gets this activity, so it can reach both fields through the static
         // getters.
-        encryptButton.setOnClickListener(new EncryptClickListener2(this));
-        copyInputButton.setOnClickListener(new CopyInputClickListener2(this));
-        pasteInputButton.setOnClickListener(new PasteInputClickListener2(this));
-        clearInputButton.setOnClickListener(new ClearInputClickListener2(this));
+        encryptButton.setOnClickListener(new ArraysEncryptClickListener(this));
+        copyInputButton.setOnClickListener(new ArraysCopyListener(this));
+        pasteInputButton.setOnClickListener(new ArraysPasteInputListener(this));
+        clearInputButton.setOnClickListener(new ArraysClearInputListener(this));
 
-        decryptButton.setOnClickListener(new DecryptClickListener2(this));
-        copyResultButton.setOnClickListener(new CopyResultClickListener2(this));
-        pasteResultButton.setOnClickListener(new PasteResultClickListener2(this));
-        clearResultButton.setOnClickListener(new ClearResultClickListener2(this));
+        decryptButton.setOnClickListener(new ArraysDecryptListener(this));
+        copyResultButton.setOnClickListener(new ArraysShowListener(this));
+        pasteResultButton.setOnClickListener(new ArraysPasteOutputListener(this));
+        clearResultButton.setOnClickListener(new ArraysClearOutputListener(this));
     }
 
     @Override

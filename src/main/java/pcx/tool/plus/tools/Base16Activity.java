@@ -34,14 +34,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener3;
-import app.ui.CopyInputClickListener3;
-import app.ui.PasteInputClickListener3;
-import app.ui.ClearInputClickListener3;
-import app.ui.DecryptClickListener3;
-import app.ui.CopyResultClickListener3;
-import app.ui.PasteResultClickListener3;
-import app.ui.ClearResultClickListener3;
+import app.ui.Base16EncryptListener;
+import app.ui.Base16CopyListener;
+import app.ui.Base16PasteInputListener;
+import app.ui.Base16ClearInputListener;
+import app.ui.Base16DecryptListener;
+import app.ui.Base16ShowListener;
+import app.ui.Base16PasteOutputListener;
+import app.ui.Base16ClearOutputListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -115,14 +115,14 @@ public class Base16Activity extends Activity {
 
         }
 
-        encryptButton.setOnClickListener(new EncryptClickListener3(this));
-        copyInputButton.setOnClickListener(new CopyInputClickListener3(this));
-        pasteInputButton.setOnClickListener(new PasteInputClickListener3(this));
-        clearInputButton.setOnClickListener(new ClearInputClickListener3(this));
-        decryptButton.setOnClickListener(new DecryptClickListener3(this));
-        copyResultButton.setOnClickListener(new CopyResultClickListener3(this));
-        pasteResultButton.setOnClickListener(new PasteResultClickListener3(this));
-        clearResultButton.setOnClickListener(new ClearResultClickListener3(this));
+        encryptButton.setOnClickListener(new Base16EncryptListener(this));
+        copyInputButton.setOnClickListener(new Base16CopyListener(this));
+        pasteInputButton.setOnClickListener(new Base16PasteInputListener(this));
+        clearInputButton.setOnClickListener(new Base16ClearInputListener(this));
+        decryptButton.setOnClickListener(new Base16DecryptListener(this));
+        copyResultButton.setOnClickListener(new Base16ShowListener(this));
+        pasteResultButton.setOnClickListener(new Base16PasteOutputListener(this));
+        clearResultButton.setOnClickListener(new Base16ClearOutputListener(this));
 
     }
 

@@ -40,7 +40,7 @@ import app.ui.ClearInputClickListener21;
 import app.ui.DecryptClickListener21;
 import app.ui.BinaryConvertListener;
 import app.ui.PasteClickListener2;
-import app.ui.ClearOutputClickListener2;
+import app.ui.ClearClickListener12;
 import app.ui.EncryptClickListener21;
 
 import pcx.tool.plus.R;
@@ -118,7 +118,7 @@ public class BinaryActivity extends Activity {
     decryptButton.setOnClickListener(new DecryptClickListener21(this));
     copyOutputButton.setOnClickListener(new BinaryConvertListener(this));
     pasteOutputButton.setOnClickListener(new PasteClickListener2(this));
-    clearOutputButton.setOnClickListener(new ClearOutputClickListener2(this));
+    clearOutputButton.setOnClickListener(new ClearClickListener12(this));
   }
 
   private void showWarningNotification() {

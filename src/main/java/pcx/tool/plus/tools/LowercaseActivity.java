@@ -33,14 +33,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener8;
-import app.ui.CopyInputClickListener8;
-import app.ui.PasteInputClickListener8;
-import app.ui.ClearInputClickListener8;
-import app.ui.DecryptClickListener8;
-import app.ui.CopyResultClickListener7;
-import app.ui.PasteResultClickListener7;
-import app.ui.ClearResultClickListener7;
+import app.ui.LowercaseEncryptClick;
+import app.ui.LowercaseSelectClick;
+import app.ui.LowercasePasteClick;
+import app.ui.LowercaseClearClick;
+import app.ui.UpperCaseDecryptListener;
+import app.ui.LowercaseCopyInputListener;
+import app.ui.LowercasePasteInputListener;
+import app.ui.LowercaseClearInputListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -95,15 +95,15 @@ public class LowercaseActivity extends Activity {
         }else{
             linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
-        encryptButton.setOnClickListener(new EncryptClickListener8(this));
-        copyInputButton.setOnClickListener(new CopyInputClickListener8(this));
-        pasteInputButton.setOnClickListener(new PasteInputClickListener8(this));
-        clearInputButton.setOnClickListener(new ClearInputClickListener8(this));
+        encryptButton.setOnClickListener(new LowercaseEncryptClick(this));
+        copyInputButton.setOnClickListener(new LowercaseSelectClick(this));
+        pasteInputButton.setOnClickListener(new LowercasePasteClick(this));
+        clearInputButton.setOnClickListener(new LowercaseClearClick(this));
 
-        decryptButton.setOnClickListener(new DecryptClickListener8(this));
-        copyResultButton.setOnClickListener(new CopyResultClickListener7(this));
-        pasteResultButton.setOnClickListener(new PasteResultClickListener7(this));
-        clearResultButton.setOnClickListener(new ClearResultClickListener7(this));
+        decryptButton.setOnClickListener(new UpperCaseDecryptListener(this));
+        copyResultButton.setOnClickListener(new LowercaseCopyInputListener(this));
+        pasteResultButton.setOnClickListener(new LowercasePasteInputListener(this));
+        clearResultButton.setOnClickListener(new LowercaseClearInputListener(this));
 
     }
 

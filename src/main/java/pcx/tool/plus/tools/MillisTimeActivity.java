@@ -35,15 +35,15 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener9;
-import app.ui.CopyInputClickListener9;
-import app.ui.PasteInputClickListener9;
-import app.ui.ClearInputClickListener9;
-import app.ui.DecryptClickListener9;
-import app.ui.CopyResultClickListener8;
-import app.ui.PasteResultClickListener8;
-import app.ui.ClearResultClickListener8;
-import app.ui.DateChangeListener;
+import app.ui.MillisEncryptListener;
+import app.ui.MillisCopyInputListener;
+import app.ui.MillisPasteInputListener;
+import app.ui.MillisClearInputListener;
+import app.ui.MillisDecryptListener;
+import app.ui.MillisCopyOutputListener;
+import app.ui.MillisPasteOutputListener;
+import app.ui.MillisClearOutputListener;
+import app.ui.DatePickerListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -121,14 +121,14 @@ public class MillisTimeActivity extends Activity {
 			LinearLayout ll = linearLayout;
 			ll.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
 		}
-		encryptButton.setOnClickListener(new EncryptClickListener9(MillisTimeActivity.this));
-		copyInputButton.setOnClickListener(new CopyInputClickListener9(MillisTimeActivity.this));
-		pasteInputButton.setOnClickListener(new PasteInputClickListener9(MillisTimeActivity.this));
-		clearInputButton.setOnClickListener(new ClearInputClickListener9(MillisTimeActivity.this));
-		decryptButton.setOnClickListener(new DecryptClickListener9(MillisTimeActivity.this));
-		copyResultButton.setOnClickListener(new CopyResultClickListener8(MillisTimeActivity.this));
-		pasteResultButton.setOnClickListener(new PasteResultClickListener8(MillisTimeActivity.this));
-		clearResultButton.setOnClickListener(new ClearResultClickListener8(MillisTimeActivity.this));
+		encryptButton.setOnClickListener(new MillisEncryptListener(MillisTimeActivity.this));
+		copyInputButton.setOnClickListener(new MillisCopyInputListener(MillisTimeActivity.this));
+		pasteInputButton.setOnClickListener(new MillisPasteInputListener(MillisTimeActivity.this));
+		clearInputButton.setOnClickListener(new MillisClearInputListener(MillisTimeActivity.this));
+		decryptButton.setOnClickListener(new MillisDecryptListener(MillisTimeActivity.this));
+		copyResultButton.setOnClickListener(new MillisCopyOutputListener(MillisTimeActivity.this));
+		pasteResultButton.setOnClickListener(new MillisPasteOutputListener(MillisTimeActivity.this));
+		clearResultButton.setOnClickListener(new MillisClearOutputListener(MillisTimeActivity.this));
 	}
 	
 	private void showWarningNotification() {
@@ -306,7 +306,7 @@ public class MillisTimeActivity extends Activity {
 				final Calendar now = Calendar.getInstance();
 				// Calendar.MONTH is zero-based, which matches what DatePicker.init expects, so the
 				// month is passed through unchanged.
-				datePicker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), new DateChangeListener(this));
+				datePicker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), new DatePickerListener(this));
 				alertBuilder.setView(datePicker);
 				alertBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 				alertDialog = alertBuilder.create();

@@ -32,14 +32,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener10;
-import app.ui.CopyInputClickListener10;
-import app.ui.PasteInputClickListener10;
-import app.ui.ClearInputClickListener10;
-import app.ui.DecryptClickListener10;
-import app.ui.CopyResultClickListener9;
-import app.ui.PasteResultClickListener9;
-import app.ui.ClearResultClickListener9;
+import app.ui.MorseEncryptListener;
+import app.ui.MorseCopyInputListener;
+import app.ui.MorsePasteInputListener;
+import app.ui.MorseClearInputListener;
+import app.ui.MorseDecryptListener;
+import app.ui.MorseCopyOutputListener;
+import app.ui.MorsePasteOutputListener;
+import app.ui.MorseClearOutputListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -179,14 +179,14 @@ public class MorseActivity extends Activity {
             linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
-        encryptButton.setOnClickListener(new EncryptClickListener10(this));
-        copyInputButton.setOnClickListener(new CopyInputClickListener10(this));
-        pasteInputButton.setOnClickListener(new PasteInputClickListener10(this));
-        clearInputButton.setOnClickListener(new ClearInputClickListener10(this));
-        decryptButton.setOnClickListener(new DecryptClickListener10(this));
-        copyResultButton.setOnClickListener(new CopyResultClickListener9(this));
-        pasteResultButton.setOnClickListener(new PasteResultClickListener9(this));
-        clearResultButton.setOnClickListener(new ClearResultClickListener9(this));
+        encryptButton.setOnClickListener(new MorseEncryptListener(this));
+        copyInputButton.setOnClickListener(new MorseCopyInputListener(this));
+        pasteInputButton.setOnClickListener(new MorsePasteInputListener(this));
+        clearInputButton.setOnClickListener(new MorseClearInputListener(this));
+        decryptButton.setOnClickListener(new MorseDecryptListener(this));
+        copyResultButton.setOnClickListener(new MorseCopyOutputListener(this));
+        pasteResultButton.setOnClickListener(new MorsePasteOutputListener(this));
+        clearResultButton.setOnClickListener(new MorseClearOutputListener(this));
     }
 
     /**

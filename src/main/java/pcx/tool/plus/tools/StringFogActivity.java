@@ -35,14 +35,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener12;
-import app.ui.CopyInputClickListener12;
-import app.ui.PasteInputClickListener12;
-import app.ui.ClearInputClickListener12;
-import app.ui.DecryptClickListener12;
-import app.ui.CopyResultClickListener11;
-import app.ui.PasteResultClickListener11;
-import app.ui.ClearResultClickListener11;
+import app.ui.StringFogEncryptListener;
+import app.ui.StringFogProcessListener;
+import app.ui.StringFogPasteListener;
+import app.ui.StringFogClearListener;
+import app.ui.StringFogDecryptListener;
+import app.ui.StringFogOutputProcessListener;
+import app.ui.StringFogOutputPasteListener;
+import app.ui.StringFogOutputClearListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -114,14 +114,14 @@ public class StringFogActivity extends Activity
 			else {rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0",Base64.DEFAULT))));}
 		// Each listener gets this activity, so these must be set after bindViews has filled the
 		// fields they reach.
-		encrypt.setOnClickListener(new EncryptClickListener12(this));
-		copyInput.setOnClickListener(new CopyInputClickListener12(this));
-		pasteInput.setOnClickListener(new PasteInputClickListener12(this));
-		clearInput.setOnClickListener(new ClearInputClickListener12(this));
-		decrypt.setOnClickListener(new DecryptClickListener12(this));
-		copyResult.setOnClickListener(new CopyResultClickListener11(this));
-		pasteResult.setOnClickListener(new PasteResultClickListener11(this));
-		clearResult.setOnClickListener(new ClearResultClickListener11(this));
+		encrypt.setOnClickListener(new StringFogEncryptListener(this));
+		copyInput.setOnClickListener(new StringFogProcessListener(this));
+		pasteInput.setOnClickListener(new StringFogPasteListener(this));
+		clearInput.setOnClickListener(new StringFogClearListener(this));
+		decrypt.setOnClickListener(new StringFogDecryptListener(this));
+		copyResult.setOnClickListener(new StringFogOutputProcessListener(this));
+		pasteResult.setOnClickListener(new StringFogOutputPasteListener(this));
+		clearResult.setOnClickListener(new StringFogOutputClearListener(this));
 	}
 
 	/**

@@ -34,14 +34,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener15;
-import app.ui.CopyInputClickListener15;
-import app.ui.PasteInputClickListener15;
-import app.ui.ClearInputClickListener15;
-import app.ui.DecryptClickListener15;
-import app.ui.CopyResultClickListener14;
-import app.ui.PasteResultClickListener14;
-import app.ui.ClearResultClickListener14;
+import app.ui.URLEncryptListener;
+import app.ui.URLCopyListener;
+import app.ui.URLPasteListener;
+import app.ui.URLClearListener;
+import app.ui.URLDecryptListener;
+import app.ui.URLShareListener;
+import app.ui.URLClipboardPasteListener;
+import app.ui.URLResetListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -193,14 +193,14 @@ public class URLActivity extends Activity {
             linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
-        encrypt.setOnClickListener(new EncryptClickListener15(this));
-        copyInput.setOnClickListener(new CopyInputClickListener15(this));
-        pasteInput.setOnClickListener(new PasteInputClickListener15(this));
-        clearInput.setOnClickListener(new ClearInputClickListener15(this));
-        decrypt.setOnClickListener(new DecryptClickListener15(this));
-        copyResult.setOnClickListener(new CopyResultClickListener14(this));
-        pasteResult.setOnClickListener(new PasteResultClickListener14(this));
-        clearResult.setOnClickListener(new ClearResultClickListener14(this));
+        encrypt.setOnClickListener(new URLEncryptListener(this));
+        copyInput.setOnClickListener(new URLCopyListener(this));
+        pasteInput.setOnClickListener(new URLPasteListener(this));
+        clearInput.setOnClickListener(new URLClearListener(this));
+        decrypt.setOnClickListener(new URLDecryptListener(this));
+        copyResult.setOnClickListener(new URLShareListener(this));
+        pasteResult.setOnClickListener(new URLClipboardPasteListener(this));
+        clearResult.setOnClickListener(new URLResetListener(this));
     }
 
     @Override

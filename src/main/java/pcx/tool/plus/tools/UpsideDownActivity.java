@@ -34,14 +34,14 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.EncryptClickListener17;
-import app.ui.CopyInputClickListener17;
-import app.ui.PasteInputClickListener17;
-import app.ui.ClearInputClickListener17;
-import app.ui.DecryptClickListener17;
-import app.ui.CopyResultClickListener16;
-import app.ui.PasteResultClickListener16;
-import app.ui.ClearResultClickListener16;
+import app.ui.UpsideDownEncryptListener;
+import app.ui.UpsideDownCopyListener;
+import app.ui.UpsideDownPasteListener;
+import app.ui.UpsideDownClearListener;
+import app.ui.UpsideDownDecryptListener;
+import app.ui.UpsideDownCopyOutputListener;
+import app.ui.UpsideDownPasteOutputListener;
+import app.ui.UpsideDownClearOutputListener;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -132,14 +132,14 @@ public class UpsideDownActivity extends Activity {
         } else {
             layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
-        encrypt.setOnClickListener(new EncryptClickListener17(this));
-        copyInput.setOnClickListener(new CopyInputClickListener17(this));
-        pasteInput.setOnClickListener(new PasteInputClickListener17(this));
-        clearInput.setOnClickListener(new ClearInputClickListener17(this));
-        decrypt.setOnClickListener(new DecryptClickListener17(this));
-        copyResult.setOnClickListener(new CopyResultClickListener16(this));
-        pasteResult.setOnClickListener(new PasteResultClickListener16(this));
-        clearResult.setOnClickListener(new ClearResultClickListener16(this));
+        encrypt.setOnClickListener(new UpsideDownEncryptListener(this));
+        copyInput.setOnClickListener(new UpsideDownCopyListener(this));
+        pasteInput.setOnClickListener(new UpsideDownPasteListener(this));
+        clearInput.setOnClickListener(new UpsideDownClearListener(this));
+        decrypt.setOnClickListener(new UpsideDownDecryptListener(this));
+        copyResult.setOnClickListener(new UpsideDownCopyOutputListener(this));
+        pasteResult.setOnClickListener(new UpsideDownPasteOutputListener(this));
+        clearResult.setOnClickListener(new UpsideDownClearOutputListener(this));
     }
 
     @Override

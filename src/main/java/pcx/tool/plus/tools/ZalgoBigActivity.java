@@ -36,14 +36,14 @@ import androidx.core.app.NotificationCompat;
 
 import app.ui.LocaleContextWrapper;
 import app.ui.LogcatReader;
-import app.ui.ZalgoBigClearInputClickListener;
-import app.ui.ZalgoBigClearResultClickListener;
-import app.ui.ZalgoBigCopyInputClickListener;
-import app.ui.ZalgoBigCopyResultClickListener;
-import app.ui.ZalgoBigDecryptClickListener;
-import app.ui.ZalgoBigEncryptClickListener;
-import app.ui.ZalgoBigPasteInputClickListener;
-import app.ui.ZalgoBigPasteResultClickListener;
+import app.ui.BigClearInputListener;
+import app.ui.BigClearOutputListener;
+import app.ui.BigCopyInputListener;
+import app.ui.BigCopyOutputListener;
+import app.ui.BigDecryptListener;
+import app.ui.BigEncryptListener;
+import app.ui.BigPasteInputListener;
+import app.ui.BigPasteOutputListener;
 
 import pcx.tool.plus.R;
 
@@ -134,14 +134,14 @@ public class ZalgoBigActivity extends Activity {
 		
 		// Each listener gets this activity and works through getInputText, getResultText and the
 		// currentText accessors.
-		encrypt.setOnClickListener(new ZalgoBigEncryptClickListener(this));
-		copyInput.setOnClickListener(new ZalgoBigCopyInputClickListener(this));
-		pasteInput.setOnClickListener(new ZalgoBigPasteInputClickListener(this));
-		clearInput.setOnClickListener(new ZalgoBigClearInputClickListener(this));
-		decrypt.setOnClickListener(new ZalgoBigDecryptClickListener(this));
-		copyResult.setOnClickListener(new ZalgoBigCopyResultClickListener(this));
-		pasteResult.setOnClickListener(new ZalgoBigPasteResultClickListener(this));
-		clearResult.setOnClickListener(new ZalgoBigClearResultClickListener(this));
+		encrypt.setOnClickListener(new BigEncryptListener(this));
+		copyInput.setOnClickListener(new BigCopyInputListener(this));
+		pasteInput.setOnClickListener(new BigPasteInputListener(this));
+		clearInput.setOnClickListener(new BigClearInputListener(this));
+		decrypt.setOnClickListener(new BigDecryptListener(this));
+		copyResult.setOnClickListener(new BigCopyOutputListener(this));
+		pasteResult.setOnClickListener(new BigPasteOutputListener(this));
+		clearResult.setOnClickListener(new BigClearOutputListener(this));
 	}
 	
 	@Override
