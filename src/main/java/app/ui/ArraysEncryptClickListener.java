@@ -21,6 +21,6 @@ public class ArraysEncryptClickListener implements View.OnClickListener
             ArraysActivity.getResult(activity).setText(HexCodec.encode(ArraysActivity.getInput(activity).getText().toString()));
         }
         ArraysActivity.getInput(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

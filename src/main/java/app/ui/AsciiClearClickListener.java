@@ -17,6 +17,6 @@ public class AsciiClearClickListener implements View.OnClickListener
     {
         // Empties only the input field; the result field keeps its value.
         ASCIIActivity.getInputText(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,6 +17,6 @@ public class AsciiClearInputClickListener implements View.OnClickListener
     {
         // Clears the result field, not the input field; the input keeps its value.
         ASCIIActivity.getResultText(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

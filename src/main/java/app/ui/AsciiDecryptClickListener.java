@@ -22,6 +22,6 @@ public class AsciiDecryptClickListener implements View.OnClickListener
             ASCIIActivity.getResultText(activity).setText(ByteStringCodec.parseByteStrings(ASCIIActivity.getInputText(activity).getText().toString().split(" ")));
         }
         ASCIIActivity.getInputText(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,6 +23,6 @@ public class AsciiEncryptClickListener implements View.OnClickListener
             ASCIIActivity.getResultText(activity).setText(ByteStringCodec.toByteString(ASCIIActivity.getInputText(activity).getText().toString()));
         }
         ASCIIActivity.getInputText(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,6 +20,6 @@ public class AsciiPasteClickListener implements View.OnClickListener
         // Replaces the whole input with the clipboard text; null clipboard text displays as an
         // empty field.
         ASCIIActivity.getInputText(activity).setText(cpm.getText());
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,6 +21,6 @@ public class AsciiPasteInputClickListener implements View.OnClickListener
         // Pastes into the result field, not the input field, replacing its content; null clipboard
         // text displays as empty.
         ASCIIActivity.getResultText(activity).setText(cpm.getText());
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

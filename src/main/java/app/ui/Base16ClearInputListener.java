@@ -18,7 +18,7 @@ public class Base16ClearInputListener implements View.OnClickListener {
         // by name from cleaned_successfully.
         Base16Activity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

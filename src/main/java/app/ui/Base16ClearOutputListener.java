@@ -17,7 +17,7 @@ public class Base16ClearOutputListener implements View.OnClickListener {
         // Clears only the output field and leaves the input as is. The toast confirms regardless.
         Base16Activity.getOutputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

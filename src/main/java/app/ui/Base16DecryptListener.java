@@ -26,7 +26,7 @@ public class Base16DecryptListener implements View.OnClickListener {
         Base16Activity.getOutputField(activity).setText(Base16Activity.getText3(activity));
         Base16Activity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public class Base16PasteInputListener implements View.OnClickListener {
         // unconditionally, with its message resolved by name.
         Base16Activity.getInputField(activity).setText(clipboardManager.getText());
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public class Base16PasteOutputListener implements View.OnClickListener {
         // paste_successfully toast is shown whatever was pasted.
         Base16Activity.getOutputField(activity).setText(clipboardManager.getText());
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,7 +18,7 @@ public void onClick(View v) {
 // Only the input is emptied; the stored result text and the output view stay unchanged.
 ZalgoBigActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
         0)
 .show();
 }

@@ -19,7 +19,7 @@ public void onClick(View v) {
 // untouched.
 ZalgoBigActivity.getOutputView(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
         0)
 .show();
 }

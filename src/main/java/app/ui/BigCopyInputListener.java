@@ -13,7 +13,7 @@ public BigCopyInputListener(ZalgoBigActivity activity) {
 
 @Override
 public void onClick(View v) {
-// Passes the input field itself to copyInput, not its text.
-activity.copyInput(ZalgoBigActivity.getInputText(activity));
+// Passes the input field itself to copyInputText, not its text.
+activity.copyInputText(ZalgoBigActivity.getInputText(activity));
 }
 }

@@ -14,6 +14,6 @@ public BigCopyOutputListener(ZalgoBigActivity activity) {
 @Override
 public void onClick(View v) {
 // Copies from the output view, which may hold pasted text rather than the stored result.
-activity.copyResult(ZalgoBigActivity.getOutputView(activity));
+activity.copyResultText(ZalgoBigActivity.getOutputView(activity));
 }
 }

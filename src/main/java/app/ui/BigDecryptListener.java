@@ -19,7 +19,7 @@ ZalgoBigActivity.setResultText(activity, BigCipherUtil.decrypt(ZalgoBigActivity.
 ZalgoBigActivity.getOutputView(activity).setText(ZalgoBigActivity.getResultText(activity));
 ZalgoBigActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
         0)
 .show();
 }

@@ -19,7 +19,7 @@ ZalgoBigActivity.setResultText(activity, BigCipherUtil.encrypt(ZalgoBigActivity.
 ZalgoBigActivity.getOutputView(activity).setText(ZalgoBigActivity.getResultText(activity));
 ZalgoBigActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
         0)
 .show();
 }

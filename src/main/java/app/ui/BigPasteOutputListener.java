@@ -24,7 +24,7 @@ ClipboardManager clipboard = (ClipboardManager)
 CharSequence pastedText = clipboard.getText();
 ZalgoBigActivity.getOutputView(activity).setText(pastedText);
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
         0)
 .show();
 }

@@ -14,7 +14,7 @@ public class ClearClickListener12  implements View.OnClickListener{
         // Only the output view is emptied. A toast then confirms the clear.
         TextView outView=BinaryActivity.getOutput(activity);
         outView.setText("");
-        String msg=activity.getResources().getString(activity.getResId("cleaned_successfully","string"));
+        String msg=activity.getResources().getString(activity.getResourceId("cleaned_successfully","string"));
         Toast.makeText(activity.getApplicationContext(),msg,0).show();
     }
 }

@@ -24,7 +24,7 @@ public class DecryptFileTask extends AsyncTask<String, Void, String> {
             DecryptClickListener3.getActivity(listener).decryptFile(
                     FileActivity.getInputPath(DecryptClickListener3.getActivity(listener)),
                     FileActivity.getOutputPath(DecryptClickListener3.getActivity(listener)),
-                    FileActivity.getDecoderPassword(DecryptClickListener3.getActivity(listener)));
+                    FileActivity.getDecoderPassword(DecryptClickListener3.getActivity(listener)).getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class DecryptFileTask extends AsyncTask<String, Void, String> {
         FileActivity.setProgressDialog(DecryptClickListener3.getActivity(listener), new ProgressDialog(DecryptClickListener3.getActivity(listener)));
         FileActivity.getProgressDialog(DecryptClickListener3.getActivity(listener)).setTitle("Decrypted File");
         FileActivity.getProgressDialog(DecryptClickListener3.getActivity(listener)).setMessage(
-                DecryptClickListener3.getActivity(listener).getResources().getString(DecryptClickListener3.getActivity(listener).getResourceId("loading", "string")));
+                DecryptClickListener3.getActivity(listener).getResources().getString(DecryptClickListener3.getActivity(listener).getResId("loading", "string")));
         FileActivity.getProgressDialog(DecryptClickListener3.getActivity(listener)).show();
     }
 }

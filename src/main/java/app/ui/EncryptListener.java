@@ -19,10 +19,10 @@ public class EncryptListener implements View.OnClickListener {
         // Base32Codec.encode leaves the input uncleared and shows no toast.
         byte[] plainText = Base32Activity.getText4(activity).getBytes();
         Base32Activity.setText3(activity, Base32Codec.encode(plainText));
-        Base32Activity.getOutput(activity).setText(Base32Activity.getText4(activity));
+        Base32Activity.getResult(activity).setText(Base32Activity.getText4(activity));
         Base32Activity.getInput(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

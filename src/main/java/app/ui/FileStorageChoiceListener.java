@@ -30,15 +30,15 @@ public class FileStorageChoiceListener implements DialogInterface.OnClickListene
 			// A new config and dialog are built on every Choose click, so no state carries between
 			// picks.
 			FileDialog file = new FileDialog(FileStorageDialogListener.getActivity(dialogListener), config);
-			file.setTitle(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("select_encrypt", "string")));
+			file.setTitle(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("select_encrypt", "string")));
 			// Type 0 hands the pick to EncryptFolderSelectListener while type 1 uses
 			// EncryptFileSelectListener, although both set selection mode and type to 0.
 			file.setOnSelectListener(new EncryptFolderSelectListener(this));
-			file.setPositiveText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("choose_button_label", "string")));
-			file.setNegativeText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("cancel_button_label", "string")));
+			file.setPositiveText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("choose_button_label", "string")));
+			file.setNegativeText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("cancel_button_label", "string")));
 			// Window attributes are set before show() so the animation applies when the dialog
 			// opens.
-			file.getWindow().getAttributes().windowAnimations = FileStorageDialogListener.getActivity(dialogListener).getResourceId("DialogAnimation", "style");
+			file.getWindow().getAttributes().windowAnimations = FileStorageDialogListener.getActivity(dialogListener).getResId("DialogAnimation", "style");
 			// Only the dialog's own buttons close it, because back presses and outside taps are
 			// ignored.
 			file.setCanceledOnTouchOutside(false);
@@ -56,11 +56,11 @@ public class FileStorageChoiceListener implements DialogInterface.OnClickListene
 			config.extensions = null;
 			config.showHiddenFiles = true;
 			FileDialog file = new FileDialog(FileStorageDialogListener.getActivity(dialogListener), config);
-			file.setTitle(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("select_encrypt", "string")));
+			file.setTitle(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("select_encrypt", "string")));
 			file.setOnSelectListener(new EncryptFileSelectListener(this));
-			file.setPositiveText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("choose_button_label", "string")));
-			file.setNegativeText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResourceId("cancel_button_label", "string")));
-			file.getWindow().getAttributes().windowAnimations = FileStorageDialogListener.getActivity(dialogListener).getResourceId("DialogAnimation", "style");
+			file.setPositiveText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("choose_button_label", "string")));
+			file.setNegativeText(FileStorageDialogListener.getActivity(dialogListener).getResources().getString(FileStorageDialogListener.getActivity(dialogListener).getResId("cancel_button_label", "string")));
+			file.getWindow().getAttributes().windowAnimations = FileStorageDialogListener.getActivity(dialogListener).getResId("DialogAnimation", "style");
 			file.setCanceledOnTouchOutside(false);
 			file.setCancelable(false);
 			file.show();

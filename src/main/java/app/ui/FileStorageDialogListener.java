@@ -26,10 +26,10 @@ public class FileStorageDialogListener implements View.OnClickListener
 		// A fresh builder on each click replaces the one held by the activity, so earlier items
 		// and buttons never carry over.
 		FileActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		FileActivity.getDialogBuilder(activity).setTitle(activity.getResources().getString(activity.getResourceId("select_storage", "string")));
-		activity.showStorageDialog(FileActivity.getDialogBuilder(activity), FileActivity.getStorageList(activity));
-		FileActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("choose_button_label", "string")), new FileStorageChoiceListener(this));
-		FileActivity.getDialogBuilder(activity).setNegativeButton(activity.getResources().getString(activity.getResourceId("button_cancel", "string")), null);
+		FileActivity.getDialogBuilder(activity).setTitle(activity.getResources().getString(activity.getResId("select_storage", "string")));
+		activity.showStorageDialog(FileActivity.getDialogBuilder(activity), FileActivity.getStorageOptions(activity));
+		FileActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("choose_button_label", "string")), new FileStorageChoiceListener(this));
+		FileActivity.getDialogBuilder(activity).setNegativeButton(activity.getResources().getString(activity.getResId("button_cancel", "string")), null);
 		
 		FileActivity.setDialog(activity, FileActivity.getDialogBuilder(activity).create());
 		GradientDrawable d = new GradientDrawable();
@@ -40,7 +40,7 @@ public class FileStorageDialogListener implements View.OnClickListener
 		d.setColor(c);
 		d.setCornerRadius(leftDistanse*10);
 		// The animation is set before show() so that it applies to the opening transition.
-		FileActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+		FileActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		// A transparent decor lets the rounded drawable's corners show through.
 		FileActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		FileActivity.getDialog(activity).getWindow().setBackgroundDrawable(d);

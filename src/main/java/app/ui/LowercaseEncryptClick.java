@@ -17,7 +17,7 @@ public class LowercaseEncryptClick implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input leaves the previous result unchanged.
         if (!LowercaseActivity.getInputField(activity).getText().toString().equals("")) {
-            LowercaseActivity.getResultField(activity).setText(CaseConverter.convert(LowercaseActivity.getInputField(activity).getText().toString()));
+            LowercaseActivity.getResultField(activity).setText(CaseConverter.toLower(LowercaseActivity.getInputField(activity).getText().toString()));
         }
         // The input is cleared and the toast is shown even when no conversion ran.
         LowercaseActivity.getInputField(activity).setText("");

@@ -18,7 +18,7 @@ public class MillisClearInputListener implements View.OnClickListener {
         // Empties only the input field, and the result stays. The toast shows even if the field
         // was already empty.
         MillisTimeActivity.getInputText(this.activity).setText("");
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

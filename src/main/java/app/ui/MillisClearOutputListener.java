@@ -18,7 +18,7 @@ public class MillisClearOutputListener implements View.OnClickListener {
         // Empties only the result field, and the input and pending text stay. The toast shows even
         // if the field was already empty.
         MillisTimeActivity.getResultField(this.activity).setText("");
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -15,7 +15,7 @@ public class MillisCopyInputListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Copies the input field. The result is copied by MillisCopyOutputListener.
-        this.activity.copyInput(MillisTimeActivity.getInputText(this.activity));
+        this.activity.copyInputToClipboard(MillisTimeActivity.getInputText(this.activity));
     }
 
 }

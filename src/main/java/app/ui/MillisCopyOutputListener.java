@@ -15,7 +15,7 @@ public class MillisCopyOutputListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Copies the result field, which holds the last conversion or pasted text.
-        this.activity.copyResult(MillisTimeActivity.getResultField(this.activity));
+        this.activity.copyResultToClipboard(MillisTimeActivity.getResultField(this.activity));
     }
 
 }

@@ -20,7 +20,7 @@ public class MillisEncryptListener implements View.OnClickListener {
         MillisTimeActivity.setPendingText(this.activity, DateHexConverter.dateToHex(MillisTimeActivity.getInputText(this.activity).getText().toString()));
         MillisTimeActivity.getResultField(this.activity).setText(MillisTimeActivity.getPendingText(this.activity));
         MillisTimeActivity.getInputText(this.activity).setText("");
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

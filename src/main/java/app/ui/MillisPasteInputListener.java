@@ -20,7 +20,7 @@ public class MillisPasteInputListener implements View.OnClickListener {
         // Clipboard text replaces the input field, and nothing is converted. The toast shows every
         // time, even if the clipboard held no text.
         MillisTimeActivity.getInputText(this.activity).setText(((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText());
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -20,7 +20,7 @@ public class MillisPasteOutputListener implements View.OnClickListener {
         // Clipboard text replaces the result field, and the pending text is left as it was. The
         // toast shows even with an empty clipboard.
         MillisTimeActivity.getResultField(this.activity).setText(((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText());
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

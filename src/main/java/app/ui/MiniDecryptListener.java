@@ -19,7 +19,7 @@ ZalgoMiniActivity.setResultText(activity, CipherCore.decrypt(ZalgoMiniActivity.g
 ZalgoMiniActivity.getOutputView(activity).setText(ZalgoMiniActivity.getResultText(activity));
 ZalgoMiniActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
         0)
 .show();
 }

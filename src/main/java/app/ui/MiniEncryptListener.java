@@ -19,7 +19,7 @@ ZalgoMiniActivity.setResultText(activity, CipherCore.encrypt(ZalgoMiniActivity.g
 ZalgoMiniActivity.getOutputView(activity).setText(ZalgoMiniActivity.getResultText(activity));
 ZalgoMiniActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
-            activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+            activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
         0)
 .show();
 }

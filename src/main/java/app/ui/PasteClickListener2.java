@@ -17,7 +17,7 @@ public class PasteClickListener2  implements View.OnClickListener{
         // Replaces the output text with the clipboard text rather than appending to it. A toast
         // confirms the paste afterwards.
         out.setText(cb.getText());
-        String msg=activity.getResources().getString(activity.getResId("paste_successfully","string"));
+        String msg=activity.getResources().getString(activity.getResourceId("paste_successfully","string"));
         Toast.makeText(activity.getApplicationContext(),msg,0).show();
     }
 }

@@ -17,7 +17,7 @@ public class RSAClearListener implements View.OnClickListener {
         // Empties only the input field. The output keeps its text, and the toast always follows.
         RSAActivity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 
     }

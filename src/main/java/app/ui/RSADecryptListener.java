@@ -25,7 +25,7 @@ public class RSADecryptListener implements View.OnClickListener {
         // stored encrypted text, not the field's contents.
         if (!RSAActivity.getInputField(activity).getText().toString().equals("")) {
             try {
-                RSAActivity.setPendingText(activity, activity.decrypt(RSAActivity.getEncryptedText(activity)));
+                RSAActivity.setPendingText(activity, activity.decrypt(RSAActivity.getEncryptedBytes(activity)));
                 RSAActivity.getOutputField(activity).setText(RSAActivity.getPendingText(activity));
             } catch (InvalidKeyException e) {
                 e.printStackTrace();
@@ -41,7 +41,7 @@ public class RSADecryptListener implements View.OnClickListener {
         }
         RSAActivity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,7 +42,7 @@ public class RSAEncryptListener implements View.OnClickListener {
         }
         RSAActivity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 
     }

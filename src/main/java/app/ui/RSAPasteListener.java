@@ -22,7 +22,7 @@ public class RSAPasteListener implements View.OnClickListener {
         // checking what was pasted.
         RSAActivity.getInputField(activity).setText(clipboardManager.getText());
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
+                activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 
     }

@@ -19,7 +19,7 @@ public class ReverseClearListener implements View.OnClickListener {
         // follows.
         ReverseActivity.getInputEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 
     }

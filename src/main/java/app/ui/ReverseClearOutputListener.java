@@ -18,7 +18,7 @@ public class ReverseClearOutputListener implements View.OnClickListener {
         // Empties only the result field. The input keeps its text, and the toast always follows.
         ReverseActivity.getResultEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,7 +21,7 @@ public class ReverseDecryptListener implements View.OnClickListener {
         }
         ReverseActivity.getInputEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

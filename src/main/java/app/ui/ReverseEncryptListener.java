@@ -21,7 +21,7 @@ public class ReverseEncryptListener implements View.OnClickListener {
         }
         ReverseActivity.getInputEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

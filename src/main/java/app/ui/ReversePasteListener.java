@@ -23,7 +23,7 @@ public class ReversePasteListener implements View.OnClickListener {
         // success toast follows without checking what was pasted.
         ReverseActivity.getInputEdit(activity).setText(clipboardManager.getText());
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
+                activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class ReversePasteOutputListener implements View.OnClickListener {
         // toast follows without checking what the clipboard held.
         ReverseActivity.getResultEdit(activity).setText(clipboardManager.getText());
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
+                activity.getResources().getString(activity.getResId("paste_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ public class StringFogClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StringFogActivity.getInput(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId(
                 "cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

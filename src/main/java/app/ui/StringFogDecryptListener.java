@@ -24,7 +24,7 @@ public class StringFogDecryptListener implements View.OnClickListener {
         StringFogActivity.setEncodedText(activity, XorBase64Cipher.decrypt(StringFogActivity.getInput(activity).getText().toString()));
         StringFogActivity.getResultView(activity).setText(StringFogActivity.getEncodedText(activity));
         StringFogActivity.getInput(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId(
                 "decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,10 +17,10 @@ public class StringFogEncryptListener implements View.OnClickListener {
         // There is no empty check here, so empty input is still encrypted. The result is stored on
         // the activity and shown from that stored value before the input is cleared.
         StringFogActivity.setEncodedText(activity, XorBase64Cipher.encrypt(StringFogActivity.getInput(activity).getText().toString()));
-        StringFogActivity.getEncodedField(activity).setText(StringFogActivity.getEncodedText(activity));
+        StringFogActivity.getResultView(activity).setText(StringFogActivity.getEncodedText(activity));
         StringFogActivity.getInput(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
+                activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class StringFogOutputPasteListener implements View.OnClickListener {
     public void onClick(View v) {
         StringFogActivity.getResultView(activity).setText(((ClipboardManager) activity.getSystemService(
                 Context.CLIPBOARD_SERVICE)).getText());
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId(
                 "paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

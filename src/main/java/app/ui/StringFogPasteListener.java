@@ -24,7 +24,7 @@ public class StringFogPasteListener implements View.OnClickListener {
                 Context.CLIPBOARD_SERVICE)).getText());
         // The message is looked up by the resource name paste_successfully and type string, not by
         // a generated id.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId(
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId(
                 "paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import pcx.tool.plus.tools.SuperscriptActivity;
 
 /**
- * Converts the input through SuperscriptCharMap.decrypt and clears the input field.
+ * Converts the input through SuperscriptCharMap.toNormal and clears the input field.
  */
 public class SuperscriptDecryptListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public class SuperscriptDecryptListener implements View.OnClickListener {
         // Empty input leaves the result field unchanged, but the input is still cleared and the
         // success toast still shows.
         if (!SuperscriptActivity.getInputField(activity).getText().toString().equals("")) {
-            SuperscriptActivity.getResultField(activity).setText(SuperscriptCharMap.decrypt(SuperscriptActivity
+            SuperscriptActivity.getResultField(activity).setText(SuperscriptCharMap.toNormal(SuperscriptActivity
                     .getInputField(activity).getText().toString()));
         }
         SuperscriptActivity.getInputField(activity).setText("");

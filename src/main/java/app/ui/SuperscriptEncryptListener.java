@@ -6,7 +6,7 @@ import android.widget.Toast;
 import pcx.tool.plus.tools.SuperscriptActivity;
 
 /**
- * Converts the input through SuperscriptCharMap.encrypt and clears the input field.
+ * Converts the input through SuperscriptCharMap.toSuperscript and clears the input field.
  */
 public class SuperscriptEncryptListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public class SuperscriptEncryptListener implements View.OnClickListener {
         // Empty input leaves the result field unchanged, but the input is still cleared and the
         // success toast still shows.
         if (!SuperscriptActivity.getInputField(activity).getText().toString().equals("")) {
-            SuperscriptActivity.getResultField(activity).setText(SuperscriptCharMap.encrypt(SuperscriptActivity
+            SuperscriptActivity.getResultField(activity).setText(SuperscriptCharMap.toSuperscript(SuperscriptActivity
                     .getInputField(activity).getText().toString()));
         }
         SuperscriptActivity.getInputField(activity).setText("");

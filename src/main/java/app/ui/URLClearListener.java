@@ -19,7 +19,7 @@ public class URLClearListener implements View.OnClickListener {
 
         // Clears only the input, so the result keeps its text. The toast always shows.
         inputField.setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

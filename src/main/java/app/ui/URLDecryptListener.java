@@ -24,7 +24,7 @@ public class URLDecryptListener implements View.OnClickListener {
             resultField.setText(UrlCodecUtils.decode(inputField.getText().toString()));
         }
         inputField.setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

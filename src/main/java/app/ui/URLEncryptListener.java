@@ -24,7 +24,7 @@ public class URLEncryptListener implements View.OnClickListener {
             resultField.setText(UrlCodecUtils.encode(inputField.getText().toString()));
         }
         inputField.setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

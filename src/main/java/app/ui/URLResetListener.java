@@ -20,7 +20,7 @@ public class URLResetListener implements View.OnClickListener {
         // Clears only the result field and leaves the input. The toast shows even if the field was
         // already empty.
         resultField.setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -21,7 +21,7 @@ public class UppercaseClearListener implements View.OnClickListener {
     // Toast shows on every click, even if already empty.
     Toast.makeText(
       activity.getApplicationContext(),
-      activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+      activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
       Toast.LENGTH_SHORT).show();
   }
 }

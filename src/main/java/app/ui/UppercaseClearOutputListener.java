@@ -21,7 +21,7 @@ public class UppercaseClearOutputListener implements View.OnClickListener {
     // Same toast string as clearing the input field.
     Toast.makeText(
       activity.getApplicationContext(),
-      activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+      activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
       Toast.LENGTH_SHORT).show();
   }
 }

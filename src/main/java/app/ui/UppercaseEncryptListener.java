@@ -21,7 +21,7 @@ public class UppercaseEncryptListener implements View.OnClickListener {
         // Empty input keeps the old result. The input is still cleared and the success toast still
         // shows.
         if (!input.getText().toString().equals("")) {
-            result.setText(CaseConverter2.convert(input.getText().toString()));
+            result.setText(CaseConverter2.toUpper(input.getText().toString()));
         }
         input.setText("");
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")), Toast.LENGTH_SHORT).show();

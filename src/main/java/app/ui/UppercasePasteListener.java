@@ -26,7 +26,7 @@ public class UppercasePasteListener implements View.OnClickListener {
     // The toast shows unconditionally, even if the clipboard held no text.
     Toast.makeText(
       activity.getApplicationContext(),
-      activity.getResources().getString(activity.getResId("paste_successfully", "string")),
+      activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
       Toast.LENGTH_SHORT).show();
   }
 }

@@ -28,7 +28,7 @@ public class UpsideDownEncryptListener implements View.OnClickListener {
 
     Toast.makeText(
       activity.getApplicationContext(),
-      activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+      activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
       Toast.LENGTH_SHORT).show();
   }
 }

@@ -393,7 +393,7 @@ public class AESActivity extends Activity {
 		return aa.generateRandomText(counts);
 	}
 	
-	public static EditText getPasswordField(AESActivity aa) {
+	public static EditText getKeyField(AESActivity aa) {
 		return aa.passwordField;
 	}
 	

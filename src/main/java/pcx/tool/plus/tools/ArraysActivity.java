@@ -59,11 +59,11 @@ public class ArraysActivity extends Activity {
     /**
      * The field stays null until bindViews has run in onCreate.
      */
-    public static EditText getInputField(ArraysActivity instance) {
+    public static EditText getInput(ArraysActivity instance) {
         return instance.inputField;
     }
 
-    public static EditText getResultField(ArraysActivity instance) {
+    public static EditText getResult(ArraysActivity instance) {
         return instance.resultField;
     }
 

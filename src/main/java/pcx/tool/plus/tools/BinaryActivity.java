@@ -162,7 +162,7 @@ public class BinaryActivity extends Activity {
     }
   }
 
-  public static EditText getOutputText(BinaryActivity ptr) {
+  public static EditText getOutput(BinaryActivity ptr) {
     return ptr.outputText;
   }
 

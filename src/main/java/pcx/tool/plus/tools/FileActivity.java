@@ -450,7 +450,7 @@ public class FileActivity extends Activity {
 		return instance.selectedPath;
 	}
 
-	public static double getSelectedIndex(FileActivity instance) {
+	public static double getStorageType(FileActivity instance) {
 		return instance.indexedID;
 	}
 

@@ -80,7 +80,7 @@ public class MillisTimeActivity extends Activity {
 		inst.pendingText = text;
 	}
 
-	public static EditText getResultEdit(MillisTimeActivity inst) {
+	public static EditText getResultField(MillisTimeActivity inst) {
 		return inst.resultEdit;
 	}
 	/**
@@ -136,8 +136,8 @@ public class MillisTimeActivity extends Activity {
 			NotificationCompat.BigTextStyle b2 = new NotificationCompat.BigTextStyle();
 			b2.bigText(getResources().getString(getResId("message_warning", "string")));
 
-			Intent intent2 = new Intent(getApplicationContext(), Base64Activity.class);
-			// Tapping the notification opens Base64Activity in a cleared task, so this activity's
+			Intent intent2 = new Intent(getApplicationContext(), MillisTimeActivity.class);
+			// Tapping the notification opens this screen in a cleared task, so this activity's
 			// back stack is discarded.
 			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			PendingIntent pendingIntent2 = PendingIntent.getActivity(getApplicationContext(), 0, intent2, 0);

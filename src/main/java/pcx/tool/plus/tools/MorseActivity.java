@@ -363,11 +363,11 @@ public class MorseActivity extends Activity {
     /**
      * Static accessors expose the private fields to code outside this class.
      */
-    public static EditText getResultText(MorseActivity activity) {
+    public static EditText getResult(MorseActivity activity) {
         return activity.result;
     }
 
-    public static EditText getInputText(MorseActivity activity) {
+    public static EditText getInput(MorseActivity activity) {
         return activity.input;
     }
 }

@@ -47,7 +47,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import app.ui.LogcatReader;
-import app.ui.ByteStringEncoder;
 import app.ui.RSAEncryptListener;
 import app.ui.RSACopyListener;
 import app.ui.RSAPasteListener;
@@ -100,7 +99,7 @@ public class RSAActivity extends Activity {
         instance.pendingText = value;
     }
 
-    public static EditText getResultField(RSAActivity instance) {
+    public static EditText getOutputField(RSAActivity instance) {
         return instance.resultField;
     }
 
@@ -401,7 +400,7 @@ public class RSAActivity extends Activity {
 		// and padding leaves less than that. Longer text makes doFinal throw
 		// IllegalBlockSizeException.
 		encryptedBytes = encryptCipher.doFinal(text.getBytes());
-		System.out.println(new StringBuffer().append("RSAEncoder").append(new String(ByteStringEncoder.encode(encryptedBytes))).toString());
+		System.out.println(new StringBuffer().append("RSAEncoder").append(new String(Base64.encode(encryptedBytes, Base64.DEFAULT))).toString());
 		return encryptedBytes;
 	}
 

@@ -60,8 +60,8 @@ public class StringFogActivity extends Activity
 	private TextView developerText;
 	private SharedPreferences prefs;
 	private String savedText;
-	public static String getSavedText(StringFogActivity instance){return instance.savedText;}
-	public static void setSavedText(StringFogActivity instance, String text){instance.savedText = text;}
+	public static String getEncodedText(StringFogActivity instance){return instance.savedText;}
+	public static void setEncodedText(StringFogActivity instance, String text){instance.savedText = text;}
 	private ImageView encrypt;
 	private ImageView decrypt;
 	private ImageView copyInput;
@@ -71,9 +71,9 @@ public class StringFogActivity extends Activity
 	private ImageView clearInput;
 	private ImageView clearResult;
 	private EditText inputEdit;
-	public static EditText getInputEdit(StringFogActivity instance){return instance.inputEdit;}
+	public static EditText getInput(StringFogActivity instance){return instance.inputEdit;}
 	private EditText resultEdit;
-	public static EditText getResultEdit(StringFogActivity instance){return instance.resultEdit;}
+	public static EditText getResultView(StringFogActivity instance){return instance.resultEdit;}
 	private boolean swapped = false;
 	private void applyOrientation() {
     String orientation =

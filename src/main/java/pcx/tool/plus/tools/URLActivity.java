@@ -71,7 +71,7 @@ public class URLActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         LogcatReader.install(this, "fn.android.studip");
         super.onCreate(savedInstanceState);
-        setContentView(getResId("activity_reverse", "layout"));
+        setContentView(getResId("activity_url", "layout"));
         bindViews(savedInstanceState);
         initUi();
     }

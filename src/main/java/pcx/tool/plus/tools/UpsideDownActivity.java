@@ -367,11 +367,11 @@ public class UpsideDownActivity extends Activity {
      * These static accessors expose the private fields to other classes. They return null until
      * onCreate has run initViews.
      */
-    public static EditText getInput(UpsideDownActivity context) {
+    public static EditText getInputText(UpsideDownActivity context) {
         return context.input;
     }
 
-    public static EditText getResult(UpsideDownActivity context) {
+    public static EditText getResultText(UpsideDownActivity context) {
         return context.result;
     }
 }

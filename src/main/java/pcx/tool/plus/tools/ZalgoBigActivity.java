@@ -75,15 +75,15 @@ public class ZalgoBigActivity extends Activity {
 	private TextView developerText;
 	
 	// Accessors used by the click listeners
-	public static String getCurrentText(final ZalgoBigActivity activity) {
+	public static String getResultText(final ZalgoBigActivity activity) {
 		return activity.currentText;
 	}
 	
-	public static void setCurrentText(final ZalgoBigActivity activity, final String text) {
+	public static void setResultText(final ZalgoBigActivity activity, final String text) {
 		activity.currentText = text;
 	}
 	
-	public static EditText getResultText(final ZalgoBigActivity activity) {
+	public static EditText getOutputView(final ZalgoBigActivity activity) {
 		return activity.resultEdit;
 	}
 	
@@ -163,9 +163,9 @@ public class ZalgoBigActivity extends Activity {
 			final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
 			style.bigText(getResources().getString(getResourceId("message_warning", "string")));
 			
-			final Intent base64Activity = new Intent(getApplicationContext(), Base64Activity.class);
+			final Intent base64Activity = new Intent(getApplicationContext(), ZalgoBigActivity.class);
 			// NEW_TASK with CLEAR_TASK makes a tap on the notification discard the existing task
-			// and start Base64Activity as its new root.
+			// and start this screen as its new root.
 			base64Activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			
 			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, base64Activity, 0);

@@ -74,15 +74,15 @@ public class ZalgoMiniActivity extends Activity {
 	 * The static accessors take the instance explicitly so the listener classes can read and write
 	 * fields that stay private.
 	 */
-	public static String getPendingText(ZalgoMiniActivity a) {
+	public static String getResultText(ZalgoMiniActivity a) {
 		return a.pendingText;
 	}
 
-	public static void setPendingText(ZalgoMiniActivity a, String t) {
+	public static void setResultText(ZalgoMiniActivity a, String t) {
 		a.pendingText = t;
 	}
 
-	public static EditText getResultText(ZalgoMiniActivity a) {
+	public static EditText getOutputView(ZalgoMiniActivity a) {
 		return a.resultText;
 	}
 
@@ -147,12 +147,12 @@ public class ZalgoMiniActivity extends Activity {
 
 			Intent intent;
 			try {
-				intent = new Intent(getApplicationContext(), Class.forName("pcx.tool.plus.tools.Base64Activity"));
+				intent = new Intent(getApplicationContext(), Class.forName("pcx.tool.plus.tools.ZalgoMiniActivity"));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 
-			// Tapping the notification clears the existing task and starts Base64Activity as its
+			// Tapping the notification clears the existing task and starts this screen as its
 			// new root.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 

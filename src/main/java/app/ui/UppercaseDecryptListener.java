@@ -28,7 +28,7 @@ public class UppercaseDecryptListener implements View.OnClickListener {
 
     Toast.makeText(
       activity.getApplicationContext(),
-      activity.getResources().getString(activity.getResId("decrypt_successfully", "string")),
+      activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),
       Toast.LENGTH_SHORT).show();
   }
 }
