@@ -19,7 +19,7 @@ class ActionClickListener5 implements View.OnClickListener{
         String[] files = SelectionHelper.getSelection();
         // No listener means the selection is dropped, but the dialog still closes.
         if (owner.listener != null)
-            owner.listener.onSelected(files);
+            owner.listener.onResult(files);
         owner.dismiss();
     }
 }

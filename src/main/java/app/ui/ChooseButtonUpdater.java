@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Color;
 import android.os.Build;
 
+import pcx.tool.plus.R;
+
 class ChooseButtonUpdater implements Callback2 {
 	final FileDialog dialog;
     ChooseButtonUpdater(FileDialog fileDialog) {
@@ -19,9 +21,9 @@ class ChooseButtonUpdater implements Callback2 {
             dialog.chooseButton.setEnabled(false);
             // API 23 and up resolve the accent colour against the dialog's theme.
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
-                color=dialog.context.getResources().getColor(ResourceColors.colorAccent,dialog.context.getTheme());
+                color=dialog.context.getResources().getColor(R.color.colorAccent,dialog.context.getTheme());
             else 
-                color=dialog.context.getResources().getColor(ResourceColors.colorAccent);
+                color=dialog.context.getResources().getColor(R.color.colorAccent);
             // dimmed accent colour for the disabled state
             color = Color.argb(128, Color.red(color), Color.green(color), Color.blue(color));
             dialog.chooseButton.setTextColor(color);
@@ -29,8 +31,8 @@ class ChooseButtonUpdater implements Callback2 {
         } else {
             dialog.chooseButton.setEnabled(true);
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
-                color=dialog.context.getResources().getColor(ResourceColors.colorAccent,dialog.context.getTheme());
-            else color=dialog.context.getResources().getColor(ResourceColors.colorAccent);
+                color=dialog.context.getResources().getColor(R.color.colorAccent,dialog.context.getTheme());
+            else color=dialog.context.getResources().getColor(R.color.colorAccent);
             dialog.chooseButton.setTextColor(color);
             // For example, with label "Choose" and 3 selected this shows "Choose (3) ", including
             // the trailing space.

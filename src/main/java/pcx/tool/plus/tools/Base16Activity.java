@@ -55,6 +55,22 @@ public class Base16Activity extends Activity {
     private SharedPreferences prefs;
     private TextView developerText;
     private LinearLayout layout;
+
+    public static EditText getInputField(Base16Activity activity) {
+        return activity.inputView;
+    }
+
+    public static EditText getOutputField(Base16Activity activity) {
+        return activity.resultView;
+    }
+
+    public static String getText3(Base16Activity activity) {
+        return activity.savedText;
+    }
+
+    public static void setText2(Base16Activity activity, String text) {
+        activity.savedText = text;
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it happens before any view is inflated or saved state is

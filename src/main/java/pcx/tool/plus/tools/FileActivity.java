@@ -72,7 +72,8 @@ public class FileActivity extends Activity {
 	private SharedPreferences prefs;
 	private EditText encoderPassword, decoderPassword;
 	private String result = "";
-	private String selectedPath;
+	private String selectedPath = "";
+	private String outputPath = "";
 	private ArrayList<String> arrayPickerEncoder = new ArrayList<>();
 	private double indexedID = 0;
 	private String randomText = "";
@@ -516,5 +517,21 @@ public class FileActivity extends Activity {
 
 	public static void setDialogBuilder(FileActivity instance, AlertDialog.Builder value) {
 		instance.dialogBuilder = value;
+	}
+
+	public static String getInputPath(FileActivity instance) {
+		return instance.decoderInput;
+	}
+
+	public static String getOutputPath(FileActivity instance) {
+		return instance.outputPath;
+	}
+
+	public static void setOutputPath(FileActivity instance, String value) {
+		instance.outputPath = value;
+	}
+
+	public static String getSavedPath(FileActivity instance) {
+		return instance.selectedPath;
 	}
 }
