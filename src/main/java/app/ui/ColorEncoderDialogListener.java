@@ -28,13 +28,13 @@ public class ColorEncoderDialogListener implements View.OnClickListener {
         ColorActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         AlertDialog.Builder builder = ColorActivity.getDialogBuilder(activity);
 
-        builder.setTitle(activity.getResources().getString(activity.getResId("select_color_encoder", "string")));
+        builder.setTitle(activity.getResources().getString(activity.getResourceId("select_color_encoder", "string")));
         activity.showColorChoiceDialog(builder, ColorActivity.getColorNames(activity));
         builder.setPositiveButton(
-                activity.getResources().getString(activity.getResId("button_apply", "string")),
+                activity.getResources().getString(activity.getResourceId("button_apply", "string")),
                 new EncoderSelectListener(this));
         builder.setNegativeButton(
-                activity.getResources().getString(activity.getResId("button_cancel", "string")),
+                activity.getResources().getString(activity.getResourceId("button_cancel", "string")),
                 null);
         ColorActivity.setDialog(activity, builder.create());
 
@@ -45,7 +45,7 @@ public class ColorEncoderDialogListener implements View.OnClickListener {
         backgroundGradient.setCornerRadius(density * 10);
 
         ColorActivity.getDialog(activity).getWindow().getAttributes().windowAnimations =
-                activity.getResId("DialogAnimation", "style");
+                activity.getResourceId("DialogAnimation", "style");
         // The decor background is cleared so the rounded drawable is the only visible background.
         ColorActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
         ColorActivity.getDialog(activity).getWindow().setBackgroundDrawable(backgroundGradient);
