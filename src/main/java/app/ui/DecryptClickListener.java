@@ -15,7 +15,12 @@ public class DecryptClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Base64Activity.setPendingText(activity, new String(Base64.decode(Base64Activity.getInputText(activity).getText().toString(), Base64.DEFAULT)));
+        // As in the Base16 screen, text that is not Base64 shows the exception's text instead.
+        try {
+            Base64Activity.setPendingText(activity, new String(Base64.decode(Base64Activity.getInputText(activity).getText().toString(), Base64.DEFAULT)));
+        } catch (Exception e) {
+            Base64Activity.setPendingText(activity, e.toString());
+        }
         Base64Activity.getResultText(activity).setText(Base64Activity.getPendingText(activity));
         Base64Activity.getInputText(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),

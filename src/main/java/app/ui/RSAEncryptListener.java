@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ public class RSAEncryptListener implements View.OnClickListener {
             try {
                 // The result is stored on the activity first and then shown from that stored
                 // value, so both always hold the same text.
-                RSAActivity.setPendingText(activity, activity.encrypt(RSAActivity.getInputField(activity).getText().toString()).toString());
+                RSAActivity.setPendingText(activity, Base64.encodeToString(activity.encrypt(RSAActivity.getInputField(activity).getText().toString()), Base64.DEFAULT));
                 RSAActivity.getOutputField(activity).setText(RSAActivity.getPendingText(activity));
             } catch (InvalidKeyException e) {
                 e.printStackTrace();
