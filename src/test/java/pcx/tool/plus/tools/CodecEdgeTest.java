@@ -1,0 +1,64 @@
+package pcx.tool.plus.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static pcx.tool.plus.tools.Screen.decrypt;
+import static pcx.tool.plus.tools.Screen.encrypt;
+import static pcx.tool.plus.tools.Screen.open;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+
+/** The rules the codecs rest on: empty input, malformed input and a wrong key. */
+@RunWith(RobolectricTestRunner.class)
+public class CodecEdgeTest {
+
+    @Test
+    public void emptyInputLeavesTheResultAsItIsWhereTheScreenChecksForIt() throws Exception {
+        String[] tools = {"ASCII", "Arrays", "Octal", "Hexadecimal", "RSA", "URL", "Morse", "Lowercase",
+                "Uppercase", "Subscript", "Superscript", "UpsideDown", "Reverse", "Unicode", "AES"};
+        for (String tool : tools) {
+            Activity a = open(Class.forName("pcx.tool.plus.tools." + tool + "Activity").asSubclass(Activity.class));
+            Screen.type(a, "result", "kept");
+            assertEquals(tool, "kept", encrypt(a, ""));
+            assertEquals(tool, "kept", decrypt(a, ""));
+        }
+        Activity binary = open(BinaryActivity.class);
+        Screen.type(binary, "output", "kept");
+        Screen.click(binary, "encrypt");
+        Screen.click(binary, "decrypt");
+        assertEquals("kept", Screen.text(binary, "output"));
+    }
+
+    @Test
+    public void malformedInputOnDecrypt() {
+        assertTrue(decrypt(open(Base16Activity.class), "4g").startsWith("org.apache.commons.codec.DecoderException"));
+        assertTrue(decrypt(open(Base64Activity.class), "A").contains("IllegalArgumentException"));
+        Activity binary = open(BinaryActivity.class);
+        Screen.type(binary, "input", "01001000 2");
+        Screen.click(binary, "decrypt");
+        assertEquals("", Screen.text(binary, "output"));
+        assertEquals("%zz", decrypt(open(URLActivity.class), "%zz"));
+        assertEquals("S?S", decrypt(open(MorseActivity.class), "... ...... ..."));
+        assertTrue(decrypt(open(MillisTimeActivity.class), "not hex").startsWith("It only can convert"));
+        assertTrue(encrypt(open(MillisTimeActivity.class), "15.01.2024").startsWith("It only can convert"));
+    }
+
+    @Test
+    public void aWrongKeyDoesNotDecrypt() throws Exception {
+        Activity aes = open(AESActivity.class);
+        Screen.type(aes, "password", "right");
+        String cipher = encrypt(aes, "plain text");
+        Screen.type(aes, "password", "wrong");
+        assertNotEquals("plain text", decrypt(aes, cipher));
+
+        assertNotEquals("a secret note, longer than one block",
+                new String(FileImagesColorTest.fileRoundTrip("right", "wrong"), StandardCharsets.UTF_8));
+    }
+}
