@@ -36,14 +36,14 @@ import androidx.core.app.NotificationCompat;
 
 import app.ui.LocaleContextWrapper;
 import app.ui.LogcatReader;
-import app.ui.ZalgoBigClearInputClickListener;
-import app.ui.ZalgoBigClearResultClickListener;
-import app.ui.ZalgoBigCopyInputClickListener;
-import app.ui.ZalgoBigCopyResultClickListener;
-import app.ui.ZalgoBigDecryptClickListener;
-import app.ui.ZalgoBigEncryptClickListener;
-import app.ui.ZalgoBigPasteInputClickListener;
-import app.ui.ZalgoBigPasteResultClickListener;
+import app.ui.BigClearInputListener;
+import app.ui.BigClearOutputListener;
+import app.ui.BigCopyInputListener;
+import app.ui.BigCopyOutputListener;
+import app.ui.BigDecryptListener;
+import app.ui.BigEncryptListener;
+import app.ui.BigPasteInputListener;
+import app.ui.BigPasteOutputListener;
 
 import pcx.tool.plus.R;
 
@@ -75,15 +75,15 @@ public class ZalgoBigActivity extends Activity {
 	private TextView developerText;
 	
 	// Accessors used by the click listeners
-	public static String getCurrentText(final ZalgoBigActivity activity) {
+	public static String getResultText(final ZalgoBigActivity activity) {
 		return activity.currentText;
 	}
 	
-	public static void setCurrentText(final ZalgoBigActivity activity, final String text) {
+	public static void setResultText(final ZalgoBigActivity activity, final String text) {
 		activity.currentText = text;
 	}
 	
-	public static EditText getResultText(final ZalgoBigActivity activity) {
+	public static EditText getOutputView(final ZalgoBigActivity activity) {
 		return activity.resultEdit;
 	}
 	
@@ -134,14 +134,14 @@ public class ZalgoBigActivity extends Activity {
 		
 		// Each listener gets this activity and works through getInputText, getResultText and the
 		// currentText accessors.
-		encrypt.setOnClickListener(new ZalgoBigEncryptClickListener(this));
-		copyInput.setOnClickListener(new ZalgoBigCopyInputClickListener(this));
-		pasteInput.setOnClickListener(new ZalgoBigPasteInputClickListener(this));
-		clearInput.setOnClickListener(new ZalgoBigClearInputClickListener(this));
-		decrypt.setOnClickListener(new ZalgoBigDecryptClickListener(this));
-		copyResult.setOnClickListener(new ZalgoBigCopyResultClickListener(this));
-		pasteResult.setOnClickListener(new ZalgoBigPasteResultClickListener(this));
-		clearResult.setOnClickListener(new ZalgoBigClearResultClickListener(this));
+		encrypt.setOnClickListener(new BigEncryptListener(this));
+		copyInput.setOnClickListener(new BigCopyInputListener(this));
+		pasteInput.setOnClickListener(new BigPasteInputListener(this));
+		clearInput.setOnClickListener(new BigClearInputListener(this));
+		decrypt.setOnClickListener(new BigDecryptListener(this));
+		copyResult.setOnClickListener(new BigCopyOutputListener(this));
+		pasteResult.setOnClickListener(new BigPasteOutputListener(this));
+		clearResult.setOnClickListener(new BigClearOutputListener(this));
 	}
 	
 	@Override
@@ -163,9 +163,9 @@ public class ZalgoBigActivity extends Activity {
 			final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
 			style.bigText(getResources().getString(getResourceId("message_warning", "string")));
 			
-			final Intent base64Activity = new Intent(getApplicationContext(), Base64Activity.class);
+			final Intent base64Activity = new Intent(getApplicationContext(), ZalgoBigActivity.class);
 			// NEW_TASK with CLEAR_TASK makes a tap on the notification discard the existing task
-			// and start Base64Activity as its new root.
+			// and start this screen as its new root.
 			base64Activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			
 			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, base64Activity, 0);
