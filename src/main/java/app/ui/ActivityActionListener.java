@@ -16,6 +16,6 @@ public class ActivityActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.runConversion();
+        activity.showColorPicker();
     }
 }

@@ -19,6 +19,6 @@ public class ActivityButtonListener3 implements View.OnClickListener
 	{
 		// Passes the result view fetched on each click, not text captured when the listener was
 		// built.
-		activity.exportResult(PackagesOpenSmaliMakerActivity.getResultText(activity));
+		activity.copyResultToClipboard(PackagesOpenSmaliMakerActivity.getResultText(activity));
 	}
 }

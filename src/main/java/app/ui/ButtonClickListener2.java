@@ -18,6 +18,6 @@ public class ButtonClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fetches the result view on each tap, so the dialog always gets the current one.
-        activity.showResultDialog(ToastSmaliMakerActivity.getResultText(activity));
+        activity.copyResult(ToastSmaliMakerActivity.getResultText(activity));
     }
 }

@@ -20,10 +20,10 @@ public class ClearButtonListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PackagesOpenSmaliMakerActivity.getResultText(activity).setText("");
-        PackagesOpenSmaliMakerActivity.getTitleEdit(activity).setText("");
-        PackagesOpenSmaliMakerActivity.getPackageEdit(activity).setText("");
-        PackagesOpenSmaliMakerActivity.getFilterEdit(activity).setText("");
-        PackagesOpenSmaliMakerActivity.getNoteEdit(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        PackagesOpenSmaliMakerActivity.getTitleEdt(activity).setText("");
+        PackagesOpenSmaliMakerActivity.getPackagesEdt(activity).setText("");
+        PackagesOpenSmaliMakerActivity.getOpenEdt(activity).setText("");
+        PackagesOpenSmaliMakerActivity.getMessageEdt(activity).setText("");
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public class ClearClickListener11 implements View.OnClickListener {
         // resource name each time a click happens.
         ToastColorSmaliMakerActivity.getResultText(activity).setText("");
         ToastColorSmaliMakerActivity.getTitleEdit(activity).setText("");
-        ToastColorSmaliMakerActivity.getDescriptionEdit(activity).setText("");
+        ToastColorSmaliMakerActivity.getColorEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

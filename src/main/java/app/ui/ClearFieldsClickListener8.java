@@ -20,10 +20,10 @@ implements View.OnClickListener {
         // from blank fields. The toast below is shown without any check.
         DialogSmaliMakerActivity.getResultText(this.activity).setText("");
         DialogSmaliMakerActivity.getTitleEdit(this.activity).setText("");
-        DialogSmaliMakerActivity.getSubtitleEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getPositiveEdit(this.activity).setText("");
         DialogSmaliMakerActivity.getMessageEdit(this.activity).setText("");
-        DialogSmaliMakerActivity.getNoteEdit(this.activity).setText("");
-        DialogSmaliMakerActivity.getValueEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getNegativeEdit(this.activity).setText("");
+        DialogSmaliMakerActivity.getNeutralEdit(this.activity).setText("");
         Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -23,10 +23,10 @@ public class ClearFieldsListener10 implements View.OnClickListener {
         ShareSmaliMakerActivity.getBodyEdit(activity).setText("");
         ShareSmaliMakerActivity.getTitleEdit(activity).setText("");
         ShareSmaliMakerActivity.getTextEdit(activity).setText("");
-        ShareSmaliMakerActivity.getSubjectEdit(activity).setText("");
-        ShareSmaliMakerActivity.getResultEdit(activity).setText("");
+        ShareSmaliMakerActivity.getMessageEdit(activity).setText("");
+        ShareSmaliMakerActivity.getOpenEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

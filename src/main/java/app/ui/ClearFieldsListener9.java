@@ -21,9 +21,9 @@ public class ClearFieldsListener9 implements View.OnClickListener {
    public void onClick(View v) {
       ShareAPKSmaliMakerActivity.getResultText(this.activity).setText("");
       ShareAPKSmaliMakerActivity.getTitleEdit(this.activity).setText("");
-      ShareAPKSmaliMakerActivity.getTextEdit(this.activity).setText("");
-      ShareAPKSmaliMakerActivity.getSubtitleEdit(this.activity).setText("");
-      ShareAPKSmaliMakerActivity.getNoteEdit(this.activity).setText("");
-      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+      ShareAPKSmaliMakerActivity.getMessageEdit(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getOpenEdit(this.activity).setText("");
+      ShareAPKSmaliMakerActivity.getPackagesEdit(this.activity).setText("");
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("cleaned_successfully", "string")), 0).show();
    }
 }

@@ -20,13 +20,13 @@ public class ClearOnClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InstallSmaliMakerActivity.getResultText(activity).setText("");
         InstallSmaliMakerActivity.getTitleEdit(activity).setText("");
-        InstallSmaliMakerActivity.getFirstEdit(activity).setText("");
-        InstallSmaliMakerActivity.getSecondEdit(activity).setText("");
-        InstallSmaliMakerActivity.getResultView(activity).setText("");
+        InstallSmaliMakerActivity.getPathEdit(activity).setText("");
+        InstallSmaliMakerActivity.getNameEdit(activity).setText("");
+        InstallSmaliMakerActivity.getPermissionText(activity).setText("");
         // INVISIBLE keeps the hidden panels' space in the layout, so the screen does not reflow
         // after clearing.
-        InstallSmaliMakerActivity.getExtraView(activity).setVisibility(View.INVISIBLE);
+        InstallSmaliMakerActivity.getCodeSmaliView(activity).setVisibility(View.INVISIBLE);
         InstallSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(View.INVISIBLE);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

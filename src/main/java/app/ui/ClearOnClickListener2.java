@@ -23,12 +23,12 @@ public class ClearOnClickListener2 implements View.OnClickListener{
         IntentURLSmaliMakerActivity.getTitleEdit(activity).setText("");
 
         IntentURLSmaliMakerActivity.getUrlEdit(activity).setText("");
-        IntentURLSmaliMakerActivity.getHostEdit(activity).setText("");
+        IntentURLSmaliMakerActivity.getTypeEdit(activity).setText("");
 
-        IntentURLSmaliMakerActivity.getCodeView(activity).setText("");
-        IntentURLSmaliMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
+        IntentURLSmaliMakerActivity.getPermissionView(activity).setText("");
+        IntentURLSmaliMakerActivity.getCodeSmaliView(activity).setVisibility(View.INVISIBLE);
         IntentURLSmaliMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.INVISIBLE);
 
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,9 +19,9 @@ public class ClearTextClickListener5 implements View.OnClickListener {
         // nothing from the previous result stays on screen.
         CameraSmaliMakerActivity.getResultText(activity).setText("");
         CameraSmaliMakerActivity.getTitleEdit(activity).setText("");
-        CameraSmaliMakerActivity.getNameEdit(activity).setText("");
-        CameraSmaliMakerActivity.getPreviewText(activity).setText("");
-        CameraSmaliMakerActivity.getPanelView(activity).setVisibility(4);
+        CameraSmaliMakerActivity.getClassNameEdit(activity).setText("");
+        CameraSmaliMakerActivity.getManifestText(activity).setText("");
+        CameraSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(4);
         CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(4);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
     }

@@ -19,9 +19,9 @@ public class ClearTextClickListener7 implements View.OnClickListener {
      */
     @Override
     public void onClick(View p1) {
-        VideoSmaliMakerActivity.getResultText(activity).setText("");
+        VideoSmaliMakerActivity.getCodeEditor(activity).setText("");
         VideoSmaliMakerActivity.getTitleEdit(activity).setText("");
-        VideoSmaliMakerActivity.getContentEdit(activity).setText("");
+        VideoSmaliMakerActivity.getOpenEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
               activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }

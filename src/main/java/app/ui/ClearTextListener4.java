@@ -18,7 +18,7 @@ public class ClearTextListener4 implements View.OnClickListener {
         // Clears all three fields and always shows the toast, even when they were already empty.
         RestartSmaliMakerActivity.getResultText(activity).setText("");
         RestartSmaliMakerActivity.getTitleEdit(activity).setText("");
-        RestartSmaliMakerActivity.getSubtitleEdit(activity).setText("");
+        RestartSmaliMakerActivity.getBodyEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,19 +31,19 @@ public class ConvertClickListener22 implements View.OnClickListener {
       // openCamera(Landroid/view/View;)V" and "invoke-virtual {v3, v4},
       // Lcom/example/Main;->startActivity(...)".
       String className = CameraSmaliMakerActivity.getClassNameEdit(activity).getText().toString();
-      CameraSmaliMakerActivity.getResultLabel(activity).setVisibility(0);
+      CameraSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(0);
       CameraSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
       // Smali method that starts the still-image camera intent
       String smaliCode = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(".method public ").append("").toString()).append(methodName).toString()).append("").toString()).append("(Landroid/view/View;)V\n    .registers 10\n    .annotation system Ldalvik/annotation/Signature;\n       value = {\n           ").toString()).append("\"(").toString()).append("\",\n           ").toString()).append("\"Landroid/view/View;").toString()).append("\",\n           ").toString()).append("\")V").toString()).append("\"\n       }\n    .end annotation\n\n    .prologue\n\n    move-object v0, p0\n\n    move-object v1, p1\n\n    move-object v3, v0\n\n    new-instance v4, Landroid/content/Intent;\n\n    move-object v7, v4\n\n    move-object v4, v7\n\n    move-object v5, v7\n\n    const-string v6, ").toString()).append("\"android.media.action.STILL_IMAGE_CAMERA").toString()).append("\"\n\n    invoke-direct {v5, v6}, Landroid/content/Intent;-><init>(Ljava/lang/String;)V\n\n    invoke-virtual {v3, v4}, ").toString()).append("").toString()).append(className).toString()).append("").toString()).append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString();
       // With .registers 10, p0 (this) and p1 (the View) map to v8 and v9. That leaves v0 to v7 for
       // the locals the body uses.
       CameraSmaliMakerActivity.getResultText(activity).setText(smaliCode);
-      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
     } else {
       // Both fields get the error even when only one of them is empty.
-      CameraSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-      CameraSmaliMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+      CameraSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+      CameraSmaliMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
     }
   }
 

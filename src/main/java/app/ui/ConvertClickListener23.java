@@ -40,16 +40,16 @@ public class ConvertClickListener23 implements View.OnClickListener {
             // can be copied.
             DialogImageSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
             DialogImageSmaliMakerActivity.getResultText(activity).setText(result);
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
         } else {
             // On failure, every field gets the same error, including fields that are filled. The
             // previous result text is left unchanged.
-            DialogImageSmaliMakerActivity.getAssetsEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            DialogImageSmaliMakerActivity.getPositiveEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            DialogImageSmaliMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            DialogImageSmaliMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            DialogImageSmaliMakerActivity.getFileEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
+            DialogImageSmaliMakerActivity.getAssetsEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            DialogImageSmaliMakerActivity.getPositiveEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            DialogImageSmaliMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            DialogImageSmaliMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            DialogImageSmaliMakerActivity.getFileEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
         }
     }
 }

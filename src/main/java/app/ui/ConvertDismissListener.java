@@ -26,8 +26,8 @@ public class ConvertDismissListener implements View.OnClickListener {
         // The hex is rebuilt from the bars first, so the applied color matches their current
         // positions.
         activity.setHexFromRgb(firstBar.getProgress(), secondBar.getProgress(), thirdBar.getProgress());
-        activity.applyToastColor(ToastColorSmaliMakerActivity.getHexColor(activity));
+        activity.setColorText(ToastColorSmaliMakerActivity.getHexColor(activity));
         // Dismissing comes last, so the dialog stays open if an earlier step throws.
-        ToastColorSmaliMakerActivity.getDialog(activity).dismiss();
+        ToastColorSmaliMakerActivity.getColorDialog(activity).dismiss();
     }
 }

@@ -32,7 +32,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
             String getUrl = IntentURLSmaliMakerActivity.getUrlEdit(activity).getText().toString();
             String getType = IntentURLSmaliMakerActivity.getTypeEdit(activity).getText().toString();
 
-            IntentURLSmaliMakerActivity.getSmaliContainerView(activity).setVisibility(View.VISIBLE);
+            IntentURLSmaliMakerActivity.getCodeSmaliView(activity).setVisibility(View.VISIBLE);
             IntentURLSmaliMakerActivity.getResultView(activity).setTextIsSelectable(true);
             // The title becomes the method name, the URL the const-string passed to Uri.parse, and
             // the type the class descriptor whose startActivity is called. ";->" is appended after
@@ -77,13 +77,13 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     .append("\n\n    invoke-static {v6}, Landroid/net/Uri;->parse(Ljava/lang/String;)Landroid/net/Uri;\n\n    move-result-object v6\n\n    invoke-virtual {v5, v6}, Landroid/content/Intent;->setData(Landroid/net/Uri;)Landroid/content/Intent;\n\n    move-result-object v5\n\n    move-object v5, v0\n\n    move-object v6, v3\n\n    invoke-virtual {v5, v6}, ")
                     .toString()).append("").toString()).append(getType).toString()).append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the error mark, even when only one of them is empty.
-            IntentURLSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            IntentURLSmaliMakerActivity.getUrlEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            IntentURLSmaliMakerActivity.getTypeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            IntentURLSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            IntentURLSmaliMakerActivity.getUrlEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            IntentURLSmaliMakerActivity.getTypeEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

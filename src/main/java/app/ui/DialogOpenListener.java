@@ -17,6 +17,6 @@ public class DialogOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The result view is fetched at click time and passed along with the activity itself.
-        context.showFileTypeDialog(IntentURLSmaliMakerActivity.getResultView(context));
+        context.copyText(IntentURLSmaliMakerActivity.getResultView(context));
     }
 }

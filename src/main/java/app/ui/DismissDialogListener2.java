@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.smali.ToastColorSmaliMakerActivity;
 
 /**
- * Closes the activity's current dialog without applying anything.
+ * Closes the colour picker dialog without applying anything.
  */
 public class DismissDialogListener2 implements View.OnClickListener {
     private final ToastColorSmaliMakerActivity activity;
@@ -16,6 +16,6 @@ public class DismissDialogListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastColorSmaliMakerActivity.getDialog(activity).dismiss();
+        ToastColorSmaliMakerActivity.getColorDialog(activity).dismiss();
     }
 }

@@ -24,16 +24,16 @@ public void onClick(View view) {
 // Each click creates a new builder and dialog and replaces the ones stored on the activity.
 CameraSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
-String strErrorFileDescription = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+String strErrorFileDescription = activity.getResources().getString(activity.getResId("type_file", "string"));
 ForegroundColorSpan redSpan = new ForegroundColorSpan(-65536);
 SpannableStringBuilder spannableTitle = new SpannableStringBuilder(strErrorFileDescription);
 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
 spannableTitle.setSpan(redSpan, 0, strErrorFileDescription.length(), 33);
 CameraSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableTitle);
 
-CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) CameraSmaliMakerActivity.getSelectedIndex(activity), new SaveFormatClickListener4(this));
+CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) CameraSmaliMakerActivity.getValue(activity), new SaveFormatClickListener4(this));
 // A null listener means this button only dismisses the dialog.
-CameraSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+CameraSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
 CameraSmaliMakerActivity.setDialog(activity, CameraSmaliMakerActivity.getDialogBuilder(activity).create());
 GradientDrawable shapeDrawable = new GradientDrawable();
 shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
@@ -41,7 +41,7 @@ shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",
 int dp2 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 shapeDrawable.setCornerRadius(10 * dp2);
 // The animation and background are set before show() so the first appearance already uses them.
-CameraSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+CameraSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 CameraSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
 CameraSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(shapeDrawable);
 CameraSmaliMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

@@ -67,7 +67,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnR4dA==", 0)))
 				.toString()
 				
@@ -97,7 +97,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LmJhdA==", 0)))
 				.toString()
 				
@@ -126,7 +126,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LmM=", 0)))
 				.toString()
 				
@@ -155,7 +155,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LmNwcA==", 0)))
 				.toString()
 				
@@ -183,7 +183,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LmNzcw==", 0)))
 				.toString()
 				
@@ -210,7 +210,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("Lmh0bWw=", 0)))
 				.toString()
 				
@@ -236,7 +236,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LmphdmE=", 0)))
 				.toString()
 				
@@ -264,7 +264,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("Lmpz", 0)))
 				.toString()
 				
@@ -290,7 +290,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("Lmpzb24=", 0)))
 				.toString()
 				
@@ -316,7 +316,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("Lmt0", 0)))
 				.toString()
 				
@@ -342,7 +342,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("Lmx1YQ==", 0)))
 				.toString()
 				
@@ -368,7 +368,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnBocA==", 0)))
 				.toString()
 				
@@ -394,7 +394,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnByb3A=", 0)))
 				.toString()
 				
@@ -420,7 +420,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnB5", 0)))
 				.toString()
 				
@@ -446,7 +446,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnNo", 0)))
 				.toString()
 				
@@ -472,7 +472,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnNtYWxp", 0)))
 				.toString()
 				
@@ -498,7 +498,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnhtbA==", 0)))
 				.toString()
 				
@@ -524,7 +524,7 @@ public class FileTypeClickListener6
 				new StringBuffer()
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
-				.getString(dialogListener.getResourceId("saved_dialog_java", "string")))
+				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
 				.append(new String(Base64.decode("LnlhbWw=", 0)))
 				.toString()
 				

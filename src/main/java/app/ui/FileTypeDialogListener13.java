@@ -31,17 +31,17 @@ public class FileTypeDialogListener13 implements View.OnClickListener {
         // Each click builds a new builder and dialog and stores both on the activity, replacing
         // any earlier ones.
         DialogImageSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String title = this.activity.getResources().getString(this.activity.getResId("type_file", "string"));
+        String title = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
         ForegroundColorSpan titleColor = new ForegroundColorSpan(-65536);
         SpannableStringBuilder type = new SpannableStringBuilder(title);
         type.setSpan(titleColor, 0, title.length(), 33);
         DialogImageSmaliMakerActivity.getDialogBuilder(activity).setTitle(type);
         // The stored checked item is narrowed to int and selects the matching row when the dialog
         // opens.
-        DialogImageSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.getResId("type_file", "array"), (int) DialogImageSmaliMakerActivity.getCheckedItem(activity), new SmaliFormatClickListener(this));
+        DialogImageSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) DialogImageSmaliMakerActivity.getAmount(activity), new SmaliFormatClickListener(this));
         // A null listener still lets this button close the dialog. It is the only way out, because
         // cancelling is turned off below.
-        DialogImageSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResId("button_okay", "string")), null);
+        DialogImageSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), null);
         DialogImageSmaliMakerActivity.setDialog(activity, DialogImageSmaliMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated to an int, so 2.75 becomes 2 and the corner radius is 20 px rather
@@ -49,7 +49,7 @@ public class FileTypeDialogListener13 implements View.OnClickListener {
         int density = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         gradientDrawable.setCornerRadius(density * 10);
-        DialogImageSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
+        DialogImageSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows
         // behind the content.
         DialogImageSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -30,7 +30,7 @@ public class FileTypeDialogListener14 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IntentURLSmaliMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
-        String yourDialogTitle = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String yourDialogTitle = activity.getResources().getString(activity.getResId("type_file", "string"));
         // Opaque red, because the alpha byte is FF. EXCLUSIVE_EXCLUSIVE leaves text inserted at
         // either end uncoloured.
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFFFF0000);
@@ -39,9 +39,9 @@ public class FileTypeDialogListener14 implements View.OnClickListener {
         IntentURLSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableString);
         // The seek value is truncated to int and used as the preselected index; -1 preselects
         // nothing.
-        IntentURLSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) IntentURLSmaliMakerActivity.getSeekValue(activity), new SaveFormatListener8(FileTypeDialogListener14.this));
+        IntentURLSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) IntentURLSmaliMakerActivity.getSeekValue(activity), new SaveFormatListener8(FileTypeDialogListener14.this));
         // With a null listener, OK only dismisses the dialog.
-        IntentURLSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+        IntentURLSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         IntentURLSmaliMakerActivity.setDialog(activity, IntentURLSmaliMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // The density is truncated: 1.5 becomes 1, so the corner radius there is 10px instead of
@@ -49,7 +49,7 @@ public class FileTypeDialogListener14 implements View.OnClickListener {
         final int px = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(10 * px);
-        IntentURLSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+        IntentURLSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         IntentURLSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         IntentURLSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);
         // Neither the back key nor an outside tap closes the dialog.

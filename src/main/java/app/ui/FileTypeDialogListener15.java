@@ -25,7 +25,7 @@ public class FileTypeDialogListener15 implements View.OnClickListener {
     public void onClick(View v) {
         // Every click builds a new builder and replaces the one stored on the activity.
         RestartSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String string1 = activity.getResources().getString(activity.getIdentifier("type_file", "string"));
+        String string1 = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder ssb = new SpannableStringBuilder(string1);
         // The span covers the whole title, so all of it is red. An empty title string gives an
@@ -33,10 +33,10 @@ public class FileTypeDialogListener15 implements View.OnClickListener {
         ssb.setSpan(fcs, 0, string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         RestartSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssb);
         // The stored selection is cast to int so it can mark the checked item.
-        // FileTypeDialogListener16 receives this listener to reach the activity.
-        RestartSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getIdentifier("type_file", "array"), (int) RestartSmaliMakerActivity.getSelectedType(activity), new FileTypeDialogListener16(this));
+        // SaveTypeListener receives this listener to reach the activity.
+        RestartSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) RestartSmaliMakerActivity.getTextSize(activity), new SaveTypeListener(this));
         // With a null listener, OK just dismisses the dialog.
-        RestartSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getIdentifier("button_okay", "string")), null);
+        RestartSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         RestartSmaliMakerActivity.setDialog(activity, RestartSmaliMakerActivity.getDialogBuilder(activity).create());
 
 
@@ -47,7 +47,7 @@ public class FileTypeDialogListener15 implements View.OnClickListener {
         gd.setCornerRadius(density * 10);
         // The window settings are made after create() and before show(), so they apply when the
         // dialog first appears.
-        RestartSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getIdentifier("DialogAnimation", "style");
+        RestartSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         RestartSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
         RestartSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
         // Back and outside taps are ignored, so OK is the way out.

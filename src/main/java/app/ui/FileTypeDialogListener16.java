@@ -30,7 +30,7 @@ public class FileTypeDialogListener16 implements View.OnClickListener {
         // getDialogBuilder.
         ShareAPKSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
-        String textColoredBlack = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String textColoredBlack = activity.getResources().getString(activity.getResId("type_file", "string"));
         // ARGB int 0xFFFF0000, opaque red.
         ForegroundColorSpan textForegroundRed = new ForegroundColorSpan(-65536);
         SpannableStringBuilder textWithForegroundRed = new SpannableStringBuilder(textColoredBlack);
@@ -39,8 +39,8 @@ public class FileTypeDialogListener16 implements View.OnClickListener {
 
         // The stored type is the initially checked index. It must fall within the array, or be -1
         // for no checked item.
-        ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ShareAPKSmaliMakerActivity.getSelectedType(activity), new ShareFormatDialogListener(this));
-        ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+        ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ShareAPKSmaliMakerActivity.getProgress(activity), new ShareFormatDialogListener(this));
+        ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 
         ShareAPKSmaliMakerActivity.setDialog(activity, ShareAPKSmaliMakerActivity.getDialogBuilder(activity).create());
 
@@ -52,7 +52,7 @@ public class FileTypeDialogListener16 implements View.OnClickListener {
         drawable.setCornerRadius(10 * displayDensity);
 
         // Window settings need create() to have run and must come before show().
-        ShareAPKSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+        ShareAPKSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // A transparent decor lets the rounded drawable's corners show.
         ShareAPKSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ShareAPKSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(drawable);

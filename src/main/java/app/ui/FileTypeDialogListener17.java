@@ -32,7 +32,7 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(ssb);
       // The stored selection becomes the pre-checked item. The item listener gets this object so
       // it can reach the activity through getActivity.
-      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) ShareSmaliMakerActivity.getSelectedType(this.activity), new ExportFormatListener5(this));
+      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) ShareSmaliMakerActivity.getSeekProgress(this.activity), new ExportFormatListener5(this));
       // With a null listener, OK only dismisses. The choice is handled when an item is tapped.
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener)null);
       ShareSmaliMakerActivity.setDialog(this.activity, ShareSmaliMakerActivity.getDialogBuilder(this.activity).create());

@@ -29,7 +29,7 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
         // A fresh builder is created on every click and stored on the activity, replacing any
         // earlier one.
         onClickActivitySmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String s = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String s = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(s);
         // The span covers the whole title, so all of it is red.
@@ -38,9 +38,9 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
         onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setTitle(ssbBuilder);
         // The stored type is cast to an int to serve as the checked index. The choice listener
         // receives this listener and reaches the activity through getActivity.
-        onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) onClickActivitySmaliMakerActivity.getSelectedType(activity), new SaveSmaliClickListener(this));
+        onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) onClickActivitySmaliMakerActivity.getSeekValue(activity), new SaveSmaliClickListener(this));
         // A null listener means OK simply dismisses the dialog.
-        onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+        onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         onClickActivitySmaliMakerActivity.setDialog(activity, onClickActivitySmaliMakerActivity.getDialogBuilder(activity).create());
 
         GradientDrawable modalBottomSheet = new GradientDrawable();
@@ -50,7 +50,7 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
         modalBottomSheet.setColor(android.graphics.Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         modalBottomSheet.setCornerRadius(dp5 * 10);
         // Set after create() but before show(), so the animation applies to this showing.
-        onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+        onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(modalBottomSheet);
         onClickActivitySmaliMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

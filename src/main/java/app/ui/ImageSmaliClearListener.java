@@ -20,10 +20,10 @@ public class ImageSmaliClearListener implements View.OnClickListener {
     // everything was already blank.
     DialogImageSmaliMakerActivity.getResultText(activity).setText("");
     DialogImageSmaliMakerActivity.getAssetsEdit(activity).setText("");
-    DialogImageSmaliMakerActivity.getNameEdit(activity).setText("");
-    DialogImageSmaliMakerActivity.getTypeEdit(activity).setText("");
-    DialogImageSmaliMakerActivity.getValueEdit(activity).setText("");
-    DialogImageSmaliMakerActivity.getFieldEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getPositiveEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getNegativeEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getNeutralEdit(activity).setText("");
+    DialogImageSmaliMakerActivity.getFileEdit(activity).setText("");
     Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),0).show();
   }
 }

@@ -16,6 +16,6 @@ public class ImageSmaliFieldClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Hands the activity its own result view on every click; this listener keeps no state of its
     // own.
-    activity.insertToResult(DialogImageSmaliMakerActivity.getResultText(activity));
+    activity.copyResult(DialogImageSmaliMakerActivity.getResultText(activity));
   }
 }

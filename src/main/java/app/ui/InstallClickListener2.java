@@ -21,7 +21,7 @@ implements View.OnClickListener {
         // All three fields must be non-empty, or nothing is generated. On failure every field is
         // flagged, even ones already filled.
         if (!TextUtils.isEmpty(InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString()) && !TextUtils.isEmpty(InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString()) && !TextUtils.isEmpty(InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString())) {
-            InstallSmaliMakerActivity.getPermissionLayout(this.activity).setVisibility(0);
+            InstallSmaliMakerActivity.getCodeSmaliText(this.activity).setVisibility(0);
             InstallSmaliMakerActivity.getPermissionText(this.activity).setTextIsSelectable(true);
             TextView textView = InstallSmaliMakerActivity.getPermissionText(this.activity);
             StringBuffer stringBuffer = new StringBuffer();
@@ -33,7 +33,7 @@ implements View.OnClickListener {
             String string = InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString();
             String string2 = InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString();
             String string3 = InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString();
-            InstallSmaliMakerActivity.getResultLayout(this.activity).setVisibility(0);
+            InstallSmaliMakerActivity.getCodeSmaliView(this.activity).setVisibility(0);
             InstallSmaliMakerActivity.getResultText(this.activity).setTextIsSelectable(true);
             // The title becomes the method name, for example ".method public
             // installApk(Landroid/view/View;)V". The name is appended to "package:" at run time.
@@ -85,13 +85,13 @@ implements View.OnClickListener {
                     .append(string3).toString())
                     .append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("converter_successfully", "string")), 0).show();
         } else {
             // Every field gets the same error text, whichever of them is actually empty.
-            InstallSmaliMakerActivity.getTitleEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
-            InstallSmaliMakerActivity.getNameEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
-            InstallSmaliMakerActivity.getPathEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("warning_successfully", "string")), 0).show();
+            InstallSmaliMakerActivity.getTitleEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
+            InstallSmaliMakerActivity.getNameEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
+            InstallSmaliMakerActivity.getPathEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")), 0).show();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 
-import pcx.tool.plus.java.DialogImageJavaMakerActivity;
+import android.app.Activity;
 
 /**
  * Click handler that opens a content picker for images.
@@ -12,9 +12,9 @@ import pcx.tool.plus.java.DialogImageJavaMakerActivity;
 public class PickImageListener implements View.OnClickListener {
 
 
-    private final DialogImageJavaMakerActivity activity;
+    private final Activity activity;
 
-    public PickImageListener(DialogImageJavaMakerActivity activity) {
+    public PickImageListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ public class RestartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The result view is fetched at click time, not when the listener is built.
-        activity.showSaveDialog(RestartSmaliMakerActivity.getResultText(activity));
+        activity.copyResult(RestartSmaliMakerActivity.getResultText(activity));
     }
 
 }

@@ -15,7 +15,7 @@ public class SaveButtonClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the result view object, not a copy of its text, on every tap.
-        activity.saveResult(CameraSmaliMakerActivity.getResultText(activity));
+        activity.copyResult(CameraSmaliMakerActivity.getResultText(activity));
     }
 
 }

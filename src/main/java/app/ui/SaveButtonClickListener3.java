@@ -20,7 +20,7 @@ public class SaveButtonClickListener3 implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Passes the result view object itself, not a copy of its current text.
-		activity.showSaveDialog(InstallSmaliMakerActivity.getResultText(activity));
+		activity.copyText(InstallSmaliMakerActivity.getResultText(activity));
 	}
 
 }

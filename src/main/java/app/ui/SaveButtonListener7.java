@@ -19,6 +19,6 @@ public class SaveButtonListener7
 	public void onClick(View v) {
 		// Passes the activity's own result view, obtained through its static accessor, to
 		// saveResult.
-		activity.saveResult(DialogSmaliMakerActivity.getResultText(activity));
+		activity.copyResult(DialogSmaliMakerActivity.getResultText(activity));
 	}
 }

@@ -17,6 +17,6 @@ public class SaveButtonListener8 implements View.OnClickListener {
     public void onClick(View v) {
         // The result view is fetched from the activity on each click, not stored when this
         // listener is built.
-        activity.saveText(ToastDrawableSmaliMakerActivity.getResultText(activity));
+        activity.copyResultToClipboard(ToastDrawableSmaliMakerActivity.getResultText(activity));
     }
 }

@@ -53,7 +53,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnR4dA==", 0)), 0).show();
                 // Every case must end in break, otherwise the next case would also write its own
                 // file and show a second toast.
@@ -73,7 +73,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LmJhdA==", 0)), 0).show();
                 break;
             case 2:
@@ -89,7 +89,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LmM=", 0)), 0).show();
                 break;
             case 3:
@@ -103,7 +103,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LmNwcA==", 0)), 0).show();
                 break;
             case 4:
@@ -117,7 +117,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LmNzcw==", 0)), 0).show();
                 break;
             case 5:
@@ -131,7 +131,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
                 break;
             case 6:
@@ -145,7 +145,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LmphdmE=", 0)), 0).show();
                 break;
             case 7:
@@ -159,7 +159,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("Lmpz", 0)), 0).show();
                 break;
             case 8:
@@ -173,7 +173,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("Lmpzb24=", 0)), 0).show();
                 break;
             case 9:
@@ -187,7 +187,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("Lmt0", 0)), 0).show();
                 break;
             case 10:
@@ -201,7 +201,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
                 break;
             case 11:
@@ -215,7 +215,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnBocA==", 0)), 0).show();
                 break;
             case 12:
@@ -229,7 +229,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnByb3A=", 0)), 0).show();
                 break;
             case 13:
@@ -243,7 +243,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnB5", 0)), 0).show();
                 break;
             case 14:
@@ -257,7 +257,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnNo", 0)), 0).show();
                 break;
             case 15:
@@ -271,7 +271,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnNtYWxp", 0)), 0).show();
                 break;
             case 16:
@@ -285,7 +285,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnhtbA==", 0)), 0).show();
                 break;
             case 17:
@@ -299,7 +299,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getApplicationContext(),
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
-                                        .getResourceId("saved_camera_smali", "string")) +
+                                        .getResId("saved_camera_smali", "string")) +
                                 new String(Base64.decode("LnlhbWw=", 0)), 0).show();
                 break;
             // Any other index, including one from a longer item list, writes nothing and shows no

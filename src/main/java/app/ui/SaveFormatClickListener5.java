@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.DialogInterface;
+
 import android.widget.Toast;
 
 import pcx.tool.plus.smali.InstallSmaliMakerActivity;
@@ -43,7 +45,7 @@ public class SaveFormatClickListener5 implements DialogInterface.OnClickListener
 				// used so the toast is not tied to the dialog's activity. The message is found by
 				// the resource name as text, not by an R constant. Renaming that string resource
 				// will therefore not show up as a compile error here.
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
 				// Without this break, the code would fall into the next case. The text would then
 				// also be written under the next extension, and a second toast would appear.
 				break;
@@ -51,71 +53,71 @@ public class SaveFormatClickListener5 implements DialogInterface.OnClickListener
 			// extension constant differs between cases, and it appears twice in each case.
 			case 1:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LmJhdA==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 2:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LmM=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 3:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LmNwcA==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 4:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LmNzcw==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 5:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 6:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LmphdmE=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 7:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("Lmpz", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 8:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("Lmpzb24=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 9:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("Lmt0", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 11:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnBocA==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 12:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnByb3A=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 13:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnB5", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 14:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnNo", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 15:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnNtYWxp", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 16:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnhtbA==", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 17:
 				FileUtils.writeFile(FileUtils.getBaseDir() + (new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", 0))) + new String(android.util.Base64.decode("LnlhbWw=", 0)), InstallSmaliMakerActivity.getResultText(TypeDialogClickListener11.getActivity(owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResourceId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(TypeDialogClickListener11.getActivity(owner).getApplicationContext(), TypeDialogClickListener11.getActivity(owner).getResources().getString(TypeDialogClickListener11.getActivity(owner).getResId("saved_install_smali", "string")) + new String(android.util.Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 		}
 	}

@@ -23,9 +23,9 @@ public class ShareButtonListener2 implements View.OnClickListener {
             // The result text is read when the button is clicked, so an empty result still opens
             // the chooser.
             github.putExtra(android.content.Intent.EXTRA_TEXT, PackagesOpenSmaliMakerActivity.getResultText(activity).getText().toString());
-            activity.startActivity(Intent.createChooser(github, activity.getResources().getString(activity.getIdentifier("share", "string"))));
+            activity.startActivity(Intent.createChooser(github, activity.getResources().getString(activity.getResourceId("share", "string"))));
             // startActivity returns at once, so this toast appears when the chooser opens. It does
             // not wait for the user to pick a target.
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
 }

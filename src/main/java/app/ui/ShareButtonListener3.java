@@ -16,6 +16,6 @@ public class ShareButtonListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareText(ShareAPKSmaliMakerActivity.getResultText(activity));
+        activity.copyResultText(ShareAPKSmaliMakerActivity.getResultText(activity));
     }
 }

@@ -14,6 +14,6 @@ public class ShareButtonListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the edit widget itself, so shareContent reads the text as it is at tap time.
-        activity.shareContent(ShareSmaliMakerActivity.getTextEdit(activity));
+        activity.copyResultToClipboard(ShareSmaliMakerActivity.getTextEdit(activity));
     }
 }

@@ -25,10 +25,10 @@ public class ShareClickListener31 implements View.OnClickListener {
         // The body is sent exactly as typed. An empty body is still shared.
         it.putExtra(Intent.EXTRA_TEXT, ShareSmaliMakerActivity.getBodyEdit(activity).getText().toString());
         activity.startActivity(Intent.createChooser(it,
-                activity.getResources().getString(activity.getResId("share", "string"))));
+                activity.getResources().getString(activity.getResourceId("share", "string"))));
         // The toast appears as soon as the chooser opens, whether or not a target is then picked.
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("shared_successfully", "string")),
+                activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
     }
 }

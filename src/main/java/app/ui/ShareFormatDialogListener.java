@@ -46,7 +46,7 @@ public class ShareFormatDialogListener implements DialogInterface.OnClickListene
                 // "saved_share_apk_smali" string resource, looked up by name at run time. The
                 // toast is built only after writeFile returns, so an exception thrown there skips
                 // it.
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnR4dA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnR4dA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // This branch and every later one copy case 0 exactly, apart from the suffix literal.
             // A change to the folder, the two base segments or the content source must be made in
@@ -58,93 +58,93 @@ public class ShareFormatDialogListener implements DialogInterface.OnClickListene
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LmJhdA==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
                 // The toast suffix repeats the literal in the write above. Change the two
                 // together.
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmJhdA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmJhdA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LmM=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmM=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmM=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LmNwcA==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmNwcA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmNwcA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // Index 4 relies on the fifth dialog item. Inserting an item earlier in the dialog
             // shifts this and every later case.
             case 4:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LmNzcw==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmNzcw==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmNzcw==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("Lmh0bWw=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmh0bWw=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmh0bWw=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LmphdmE=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmphdmE=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LmphdmE=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("Lmpz" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmpz" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmpz" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 // Like the other branches, this one reads the result view through getResultText at
                 // tap time. The text saved is never a value captured when the dialog opened.
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("Lmpzb24=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmpzb24=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmpzb24=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("Lmt0" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmt0" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmt0" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("Lmx1YQ==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmx1YQ==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("Lmx1YQ==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 11:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnBocA==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnBocA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnBocA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 12:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnByb3A=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnByb3A=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnByb3A=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnB5" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnB5" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnB5" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 14:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnNo" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnNo" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnNo" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 15:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnNtYWxp" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnNtYWxp" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnNtYWxp" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 16:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnhtbA==" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnhtbA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnhtbA==" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // The last handled index is 17, so the dialog must offer exactly eighteen items. A
             // nineteenth item would reach default and save nothing.
             case 17:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , Base64.DEFAULT)))
                         .append(new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy" , Base64.DEFAULT))).toString() + new String(Base64.decode("LnlhbWw=" , Base64.DEFAULT)), ShareAPKSmaliMakerActivity.getResultText(FileTypeDialogListener16.getActivity(owner)).getText().toString());
-                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResourceId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnlhbWw=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener16.getActivity(owner).getApplicationContext(), FileTypeDialogListener16.getActivity(owner).getResources().getString(FileTypeDialogListener16.getActivity(owner).getResId("saved_share_apk_smali" , "string")) + new String(Base64.decode("LnlhbWw=" , Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // Any index outside 0 to 17, including a negative button index, is ignored without a
             // write or a toast.

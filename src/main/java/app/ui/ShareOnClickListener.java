@@ -24,10 +24,10 @@ public class ShareOnClickListener implements View.OnClickListener {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("SW5zdGFsbCBTbWFsaSBNYWtlcg==", Base64.DEFAULT)));
         // Sends whatever the result text holds at click time, including an empty string.
         sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, InstallSmaliMakerActivity.getResultText(activity).getText().toString()); /// Extra Text
-        activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
+        activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(activity.getResId("share", "string"))));
 
         // startActivity returns as soon as the chooser opens, so this toast shows before the user
         // picks a target or cancels.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,7 +26,7 @@ public class ShareOnClickListener2 implements View.OnClickListener{
                 
         // startActivity returns at once, so the toast below appears before any share target is
         // chosen or the share completes.
-        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResource("share", "string"))));
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResource("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResId("share", "string"))));
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

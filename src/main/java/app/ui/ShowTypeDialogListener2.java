@@ -33,7 +33,7 @@ public class ShowTypeDialogListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // A new builder is created on every click, so each dialog starts from fresh state.
         ToastColorSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String Text = activity.getResources().getString(activity.getResId("type_file", "string"));
+        String Text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcsSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(Text);
         // The span covers the whole title, so the full title is drawn red.
@@ -41,11 +41,11 @@ public class ShowTypeDialogListener2 implements View.OnClickListener {
 
         ToastColorSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssbBuilder);
         // The checked row comes from getSelectedType, narrowed to int.
-        ToastColorSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"),
-                (int) ToastColorSmaliMakerActivity.getSelectedType(activity), new SmaliSaveDialogListener(ShowTypeDialogListener2.this));
+        ToastColorSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"),
+                (int) ToastColorSmaliMakerActivity.getSizeValue(activity), new SmaliSaveDialogListener(ShowTypeDialogListener2.this));
         // A null listener means the OK button just closes the dialog.
         ToastColorSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().
-                getString(activity.getResId("button_okay", "string")), null);
+                getString(activity.getResourceId("button_okay", "string")), null);
         ToastColorSmaliMakerActivity.setDialog(activity, ToastColorSmaliMakerActivity.getDialogBuilder(activity).create());
 
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -54,7 +54,7 @@ public class ShowTypeDialogListener2 implements View.OnClickListener {
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(radius * 10);
         // Window attributes are set before show() so they apply when the dialog first appears.
-        ToastColorSmaliMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
+        ToastColorSmaliMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // The decor is made transparent so only the rounded drawable shows at the corners.
         ToastColorSmaliMakerActivity.getAlertDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ToastColorSmaliMakerActivity.getAlertDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);

@@ -20,6 +20,6 @@ public class SmaliClearClickListener implements View.OnClickListener
         onClickActivitySmaliMakerActivity.getResultText(activity).setText("");
         onClickActivitySmaliMakerActivity.getTitleEdit(activity).setText("");
         onClickActivitySmaliMakerActivity.getContentEdit(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,6 +15,6 @@ public class SmaliConvertClickListener2 implements View.OnClickListener
     public void onClick(View p)
     {
         // Passes the result view itself, not its text, so convert works on the widget.
-        activity.convert(onClickActivitySmaliMakerActivity.getResultText(activity));
+        activity.copyResultText(onClickActivitySmaliMakerActivity.getResultText(activity));
     }
 }

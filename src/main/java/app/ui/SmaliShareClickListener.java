@@ -28,7 +28,7 @@ public class SmaliShareClickListener implements View.OnClickListener
         sharing.putExtra(Intent.EXTRA_TEXT, onClickActivitySmaliMakerActivity.getResultText(activity).getText().toString());
         // startActivity returns once the chooser opens, so the success toast below shows even if
         // the user cancels.
-        activity.startActivity(Intent.createChooser(sharing, activity.getResources().getString(activity.getResourceId("share", "string"))));
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        activity.startActivity(Intent.createChooser(sharing, activity.getResources().getString(activity.getResId("share", "string"))));
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

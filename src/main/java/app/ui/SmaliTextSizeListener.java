@@ -18,17 +18,17 @@ public class SmaliTextSizeListener implements SeekBar.OnSeekBarChangeListener
         // Progress is used directly as the size in scaled pixels, so progress 0 gives invisible
         // text. fromUser is ignored, so programmatic changes also resize.
         onClickActivitySmaliMakerActivity.getResultText(activity).setTextSize(progress);
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, Toast.LENGTH_LONG, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_progress", "string")) + progress, Toast.LENGTH_LONG, 5);
     }
     @Override
     public void onStartTrackingTouch(SeekBar p)
     {
         // Each touch start shows a long toast, on top of the one for every progress step.
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), Toast.LENGTH_LONG, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), Toast.LENGTH_LONG, 1);
     }
     @Override
     public void onStopTrackingTouch(SeekBar p)
     {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), Toast.LENGTH_LONG, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), Toast.LENGTH_LONG, 3);
     }
 }

@@ -23,7 +23,7 @@ public class TextSizeListener7 implements SeekBar.OnSeekBarChangeListener {
         // The label is followed directly by the number, e.g. label plus 14.
         ToastMaker.makeToast(activity.getApplicationContext(),
                 new StringBuffer()
-                        .append(activity.getResources().getString(activity.getResId("snackbar_progress", "string")))
+                        .append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")))
                         .append(progress)
                         .toString(),
                 1,
@@ -33,7 +33,7 @@ public class TextSizeListener7 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("snackbar_start", "string")),
+                activity.getResources().getString(activity.getResourceId("snackbar_start", "string")),
                 1,
                 1);
     }
@@ -41,7 +41,7 @@ public class TextSizeListener7 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("snackbar_stop", "string")),
+                activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")),
                 1,
                 3);
     }

@@ -16,7 +16,7 @@ public class TextSizeSeekListener20 implements SeekBar.OnSeekBarChangeListener {
         // Progress is used directly as the size in sp, so 18 gives 18sp, and both views always get
         // the same size.
         CameraSmaliMakerActivity.getResultText(activity).setTextSize(progress);
-        CameraSmaliMakerActivity.getPreviewText(activity).setTextSize(progress);
+        CameraSmaliMakerActivity.getManifestText(activity).setTextSize(progress);
         // Runs on every change, including changes not made by the user, because fromUser is never
         // checked.
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);

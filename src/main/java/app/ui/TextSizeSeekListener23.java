@@ -19,16 +19,16 @@ public class TextSizeSeekListener23 implements SeekBar.OnSeekBarChangeListener {
         PackagesOpenSmaliMakerActivity.getResultText(activity).setTextSize(progress);
         // This runs on every change, including ones from code, because fromUser is ignored. A
         // progress of 12 shows the label text followed by "12".
-        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getIdentifier("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

@@ -17,16 +17,16 @@ public class TextSizeSeekListener24 implements SeekBar.OnSeekBarChangeListener {
       // and progress 0 gives size zero.
       ShareAPKSmaliMakerActivity.getResultText(this.activity).setTextSize((float) progress);
       // fromuser is not checked, so this also fires when progress is changed in code.
-      ToastMaker.makeToast(this.activity.getApplicationContext(), (new StringBuffer()).append(this.activity.getResources().getString(this.activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+      ToastMaker.makeToast(this.activity.getApplicationContext(), (new StringBuffer()).append(this.activity.getResources().getString(this.activity.getResId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
    }
 
    @Override
    public void onStartTrackingTouch(SeekBar seek) {
-      ToastMaker.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("snackbar_start", "string")), 1, 1);
+      ToastMaker.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("snackbar_start", "string")), 1, 1);
    }
 
    @Override
    public void onStopTrackingTouch(SeekBar seek) {
-      ToastMaker.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("snackbar_stop", "string")), 1, 3);
+      ToastMaker.makeToast(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("snackbar_stop", "string")), 1, 3);
    }
 }

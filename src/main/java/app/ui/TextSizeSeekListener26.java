@@ -20,7 +20,7 @@ public class TextSizeSeekListener26 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
         // Progress is used directly as the size in sp, so a progress of 0 makes the text
         // invisible.
-        VideoSmaliMakerActivity.getResultText(activity).setTextSize(p2);
+        VideoSmaliMakerActivity.getCodeEditor(activity).setTextSize(p2);
         // The label comes first and the raw value is appended, e.g. label + "14".
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(p2).toString(), 1, 5);
     }

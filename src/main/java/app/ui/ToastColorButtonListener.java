@@ -15,7 +15,7 @@ public class ToastColorButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the save dialog for the current result view. The tapped view is ignored.
-        activity.showSaveDialog(ToastColorSmaliMakerActivity.getResultText(activity));
+        activity.copyResult(ToastColorSmaliMakerActivity.getResultText(activity));
     }
     
 }

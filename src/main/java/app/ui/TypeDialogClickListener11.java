@@ -26,7 +26,7 @@ implements View.OnClickListener {
     public void onClick(View view) {
         // A new builder is made on each click, so the dialog is rebuilt from scratch every time.
         InstallSmaliMakerActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
-        String string = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
+        String string = this.activity.getResources().getString(this.activity.getResId("type_file", "string"));
         // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, applied over the
         // whole title.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
@@ -35,10 +35,10 @@ implements View.OnClickListener {
         InstallSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The stored seek value is truncated to an int and used as the preselected item. It must
         // be an index into the type_file array, or -1 for no selection.
-        InstallSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int)InstallSmaliMakerActivity.getSeekValue(this.activity), new TypeFileChoiceListener(this));
+        InstallSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResId("type_file", "array"), (int)InstallSmaliMakerActivity.getSeekValue(this.activity), new SaveFormatClickListener5(this));
         // The OK button has a null listener, so it only dismisses. The choice itself is handled by
-        // TypeFileChoiceListener.
-        InstallSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), null);
+        // SaveFormatClickListener5.
+        InstallSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResId("button_okay", "string")), null);
         InstallSmaliMakerActivity.setDialog(this.activity, InstallSmaliMakerActivity.getDialogBuilder(this.activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // The density is truncated, so 1.5 becomes 1 and 2.75 becomes 2. The corner radius is
@@ -46,7 +46,7 @@ implements View.OnClickListener {
         int n = (int)this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         gradientDrawable.setCornerRadius(n * 10);
-        InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
+        InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows.
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(0);
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().setBackgroundDrawable(gradientDrawable);

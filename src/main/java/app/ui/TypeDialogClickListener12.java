@@ -29,7 +29,7 @@ public class TypeDialogClickListener12 implements View.OnClickListener {
       ToastDrawableSmaliMakerActivity.getBuilder(activity).setTitle(builder);
       // The checked row is the activity's stored selected type cast to int; ExportFormatListener6
       // receives this listener to reach the activity.
-      ToastDrawableSmaliMakerActivity.getBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastDrawableSmaliMakerActivity.getSelectedType(activity), new ExportFormatListener6(this));
+      ToastDrawableSmaliMakerActivity.getBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastDrawableSmaliMakerActivity.getAmount(activity), new ExportFormatListener6(this));
       ToastDrawableSmaliMakerActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
       ToastDrawableSmaliMakerActivity.setDialog(activity, ToastDrawableSmaliMakerActivity.getBuilder(activity).create());
       GradientDrawable gradientDrawable = new GradientDrawable();

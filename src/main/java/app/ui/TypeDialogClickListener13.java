@@ -36,7 +36,7 @@ public class TypeDialogClickListener13 implements View.OnClickListener {
         ToastSmaliMakerActivity.getDialogBuilder(activity).setTitle(builder);
         // The stored checked item is narrowed to int for preselection. The item listener gets this
         // object so it can reach the activity through getActivity.
-        ToastSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastSmaliMakerActivity.getCheckedItem(activity), new FileTypeClickListener7(TypeDialogClickListener13.this));
+        ToastSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastSmaliMakerActivity.getSelectedSize(activity), new FileTypeClickListener7(TypeDialogClickListener13.this));
         // With a null listener, the button still dismisses the dialog.
         ToastSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         ToastSmaliMakerActivity.setDialog(activity, ToastSmaliMakerActivity.getDialogBuilder(activity).create());

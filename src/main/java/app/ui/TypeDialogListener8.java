@@ -38,7 +38,7 @@ public class TypeDialogListener8 implements View.OnClickListener {
     // choices.
     AntiScreenshotSmaliActivity.getDialogBuilder(activity).setSingleChoiceItems(
       activity.getResourceId("type_file", "array"), 
-        (int) AntiScreenshotSmaliActivity.getTypeIndex(activity), new SaveFormatListener7(this));
+        (int) AntiScreenshotSmaliActivity.getValue(activity), new SaveFormatListener7(this));
     AntiScreenshotSmaliActivity.getDialogBuilder(activity).setPositiveButton(
       activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
     AntiScreenshotSmaliActivity.setDialog(activity, AntiScreenshotSmaliActivity.getDialogBuilder(activity).create());

@@ -34,17 +34,17 @@ public class TypeFileDialogListener implements View.OnClickListener
     public void onClick(View p1)
     {
         PackagesOpenSmaliMakerActivity.setDialogBuilder(activity,new AlertDialog.Builder(activity));
-        String title = activity.getResources().getString(activity.getResource("type_file","string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file","string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(0xFFFF0000);
         SpannableStringBuilder ssb = new SpannableStringBuilder(title);
         ssb.setSpan(fcs,0,title.length(),(Spannable.SPAN_EXCLUSIVE_EXCLUSIVE));
         PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssb);
         // The stored selection is cast to int and used as the checked index. It must be within the
         // type_file array, or -1 for no item checked.
-        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResource("type_file","array"),(int) PackagesOpenSmaliMakerActivity.getSelectedItem( activity),new ExportFormatListener4(TypeFileDialogListener.this));
+        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"),(int) PackagesOpenSmaliMakerActivity.getValue( activity),new ExportFormatListener4(TypeFileDialogListener.this));
         // With a null listener, OK only closes the dialog. The choice itself is handled by
         // ExportFormatListener4.
-        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResource("button_okay","string")), (DialogInterface.OnClickListener) null);
+        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), (DialogInterface.OnClickListener) null);
         PackagesOpenSmaliMakerActivity.setDialog(activity, PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated: 2.625 becomes 2, giving a 20px radius. Densities below 1 give 0,
@@ -53,7 +53,7 @@ public class TypeFileDialogListener implements View.OnClickListener
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gd.setCornerRadius(10 * dp);
         // Set before show() so the animation applies to this window.
-        PackagesOpenSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResource("DialogAnimation","style");
+        PackagesOpenSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation","style");
         // A transparent decor view keeps a square background from showing past the rounded
         // corners.
         PackagesOpenSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -18,8 +18,9 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
 import app.ui.LogcatReader;
-import app.ui.ListViewStyler;
 import app.ui.MenuAdapter;
 import app.ui.LabeledIcon;
 import app.ui.RefreshListener;
@@ -69,7 +70,7 @@ public class SmaliActivity extends Activity {
 
 		adapter = new MenuAdapter(this, icons);
 		listView.setAdapter(adapter);
-		ListViewStyler.style(listView);
+		OverScrollDecoratorHelper.setUpOverScroll(listView);
 
 		// Color.parseColor throws IllegalArgumentException if the decoded text is not a colour
 		// string.

@@ -37,12 +37,12 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.ConvertClickListener;
+import app.ui.ConvertClickListener22;
 import app.ui.FilePickerDialogListener;
-import app.ui.SaveButtonClickListener;
-import app.ui.ClearTextClickListener;
-import app.ui.ShareClickListener;
-import app.ui.TextSizeSeekListener;
+import app.ui.SaveButtonClickListener2;
+import app.ui.ClearTextClickListener5;
+import app.ui.ShareClickListener29;
+import app.ui.TextSizeSeekListener20;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -93,7 +93,7 @@ public class CameraSmaliMakerActivity extends Activity {
         activity.dialog = dialog;
     }
 
-    public static EditText getOpenEdit(CameraSmaliMakerActivity activity) {
+    public static EditText getClassNameEdit(CameraSmaliMakerActivity activity) {
         return activity.openEdit;
     }
 
@@ -177,17 +177,17 @@ public class CameraSmaliMakerActivity extends Activity {
 
         // Each listener gets the activity and reaches its views through the static accessors
         // above.
-        converterButton.setOnClickListener(new ConvertClickListener(this));
+        converterButton.setOnClickListener(new ConvertClickListener22(this));
 
         savedButton.setOnClickListener(new FilePickerDialogListener(this));
 
-        copyButton.setOnClickListener(new SaveButtonClickListener(this));
+        copyButton.setOnClickListener(new SaveButtonClickListener2(this));
 
-        clearButton.setOnClickListener(new ClearTextClickListener(this));
+        clearButton.setOnClickListener(new ClearTextClickListener5(this));
 
-        shareButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.setOnClickListener(new ShareClickListener29(this));
 
-        seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener20(this));
 
     }
 
@@ -239,7 +239,7 @@ public class CameraSmaliMakerActivity extends Activity {
         }
     }
 
-    public static TextView getAndroidManifestText(CameraSmaliMakerActivity activity) {
+    public static TextView getManifestText(CameraSmaliMakerActivity activity) {
         return activity.androidManifestText;
     }
 

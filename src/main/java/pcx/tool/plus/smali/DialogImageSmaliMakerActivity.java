@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import app.ui.LogcatReader;
 import app.ui.ConvertClickListener23;
-import app.ui.FileClickListener;
+import app.ui.PickImageListener;
 import app.ui.FileTypeDialogListener13;
 import app.ui.ImageSmaliFieldClickListener;
 import app.ui.ImageSmaliClearListener;
@@ -244,7 +244,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 		rippleRoundStroke(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		rippleRoundStroke(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		converterButton.setOnClickListener(new ConvertClickListener23(this));
-		fileView.setOnClickListener(new FileClickListener(this));
+		fileView.setOnClickListener(new PickImageListener(this));
 		savedButton.setOnClickListener(new FileTypeDialogListener13(this));
 		copyButton.setOnClickListener(new ImageSmaliFieldClickListener(this));
 		clearButton.setOnClickListener(new ImageSmaliClearListener(this));
@@ -441,15 +441,15 @@ public class DialogImageSmaliMakerActivity extends Activity {
 		return source.assetsEdit;
 	}
 	
-	public static EditText getOpenEdit(final DialogImageSmaliMakerActivity source) {
+	public static EditText getFileEdit(final DialogImageSmaliMakerActivity source) {
 		return source.openEdit;
 	}
 	
-	public static EditText getYesEdit(final DialogImageSmaliMakerActivity source) {
+	public static EditText getPositiveEdit(final DialogImageSmaliMakerActivity source) {
 		return source.yesEdit;
 	}
 	
-	public static EditText getNoEdit(final DialogImageSmaliMakerActivity source) {
+	public static EditText getNegativeEdit(final DialogImageSmaliMakerActivity source) {
 		return source.noEdit;
 	}
 	

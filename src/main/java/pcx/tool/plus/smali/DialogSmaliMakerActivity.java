@@ -379,7 +379,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		return _instance.message;
 	}
 
-	public static EditText getNoEdit(final DialogSmaliMakerActivity _instance) {
+	public static EditText getNegativeEdit(final DialogSmaliMakerActivity _instance) {
 		return _instance.no;
 	}
 	
@@ -387,7 +387,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		return _instance.dialog;
 	}
 	
-	public static EditText getYesEdit(final DialogSmaliMakerActivity _instance) {
+	public static EditText getPositiveEdit(final DialogSmaliMakerActivity _instance) {
 		return _instance.yes;
 	}
 	

@@ -383,17 +383,17 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 	public static TextView getCodeSmaliView (InstallSmaliMakerActivity ref) {
 		return ref.codeSmaliText;
 	}
-	public static EditText getOpenEdit (InstallSmaliMakerActivity ref) {
+	public static EditText getPathEdit (InstallSmaliMakerActivity ref) {
 		return ref.openEdit;
 	}
 	public static AlertDialog getDialog (InstallSmaliMakerActivity ref) {
 		return ref.dialog;
 	}
-	public static EditText getPackagesEdit (InstallSmaliMakerActivity ref) {
+	public static EditText getNameEdit (InstallSmaliMakerActivity ref) {
 		return ref.packagesEdit;
 	}
 	
-	public static  TextView getAndroidManifestText (InstallSmaliMakerActivity ref) {
+	public static  TextView getPermissionText (InstallSmaliMakerActivity ref) {
 		return ref.androidManifestText;
 	}
 	public static  AlertDialog.Builder getDialogBuilder (InstallSmaliMakerActivity ref) {

@@ -86,7 +86,7 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		return activity.urlEdit;
 	}
 
-	public static EditText getOpenEdit(IntentURLSmaliMakerActivity activity) {
+	public static EditText getTypeEdit(IntentURLSmaliMakerActivity activity) {
 		return activity.openEdit;
 	}
 
@@ -98,11 +98,11 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		return activity.codeSmaliView;
 	}
 
-	public static TextView getAndroidManifestView(IntentURLSmaliMakerActivity activity) {
+	public static TextView getPermissionView(IntentURLSmaliMakerActivity activity) {
 		return activity.androidManifestView;
 	}
 
-	public static AlertDialog.Builder getBuilder(IntentURLSmaliMakerActivity activity) {
+	public static AlertDialog.Builder getDialogBuilder(IntentURLSmaliMakerActivity activity) {
 		return activity.builder;
 	}
 

@@ -82,7 +82,7 @@ public class RestartSmaliMakerActivity extends Activity {
 		activity.dialog = alertDialog;
 	}
 	
-	public static EditText getOpenEdit(RestartSmaliMakerActivity activity) {
+	public static EditText getBodyEdit(RestartSmaliMakerActivity activity) {
 		return activity.openEdit;
 	}
 	

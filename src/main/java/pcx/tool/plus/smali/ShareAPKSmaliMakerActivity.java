@@ -45,12 +45,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.ui.LogcatReader;
-import app.ui.ConverterClickListener;
-import app.ui.SavedClickListener;
-import app.ui.CopyClickListener;
-import app.ui.ClearClickListener;
-import app.ui.ShareClickListener;
-import app.ui.SeekBarChangeListener;
+import app.ui.ConverterClickListener4;
+import app.ui.FileTypeDialogListener16;
+import app.ui.ShareButtonListener3;
+import app.ui.ClearFieldsListener9;
+import app.ui.ShareTextListener10;
+import app.ui.TextSizeSeekListener24;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -186,17 +186,17 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 				styleButton(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 				styleButton(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 				
-				converterButton.setOnClickListener(new ConverterClickListener(this));
+				converterButton.setOnClickListener(new ConverterClickListener4(this));
 				
-				savedButton.setOnClickListener(new SavedClickListener(this));
+				savedButton.setOnClickListener(new FileTypeDialogListener16(this));
 				
-				copyButton.setOnClickListener(new CopyClickListener(this));
+				copyButton.setOnClickListener(new ShareButtonListener3(this));
 				
-				clearButton.setOnClickListener(new ClearClickListener(this));
+				clearButton.setOnClickListener(new ClearFieldsListener9(this));
 				
-				shareButton.setOnClickListener(new ShareClickListener(this));
+				shareButton.setOnClickListener(new ShareTextListener10(this));
 				
-				seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+				seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener24(this));
 	}
 	
 		@Override

@@ -93,7 +93,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	private TextView resultText;
 	
 	// Accessors used by the listener classes
-	public static EditText getTitleInput(ToastColorSmaliMakerActivity activity) {
+	public static EditText getTitleEdit(ToastColorSmaliMakerActivity activity) {
 		return activity.gettitle;
 	}
 	
@@ -105,11 +105,11 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 	
-	public static EditText getColorInput(ToastColorSmaliMakerActivity activity) {
+	public static EditText getColorEdit(ToastColorSmaliMakerActivity activity) {
 		return activity.getcolorText;
 	}
 	
-	public static AlertDialog getDialog(ToastColorSmaliMakerActivity activity) {
+	public static AlertDialog getAlertDialog(ToastColorSmaliMakerActivity activity) {
 		return activity.dialog;
 	}
 	

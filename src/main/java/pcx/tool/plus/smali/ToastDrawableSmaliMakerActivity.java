@@ -124,7 +124,7 @@ public class ToastDrawableSmaliMakerActivity extends Activity {
 		return act.dialog;
 	}
 
-	public static AlertDialog.Builder getDialogBuilder(
+	public static AlertDialog.Builder getBuilder(
 			ToastDrawableSmaliMakerActivity act) {
 		return act.dialogBuilder;
 	}

@@ -69,7 +69,7 @@ public class onClickActivitySmaliMakerActivity extends Activity {
      */
     public static void setDialogBuilder(onClickActivitySmaliMakerActivity activity,AlertDialog.Builder dialogBuilder){activity.dialogBuilder = dialogBuilder;}
     public static void setDialog(onClickActivitySmaliMakerActivity activity,AlertDialog dialog){activity.dialog = dialog;}
-    public static EditText getOpenEdit(onClickActivitySmaliMakerActivity activity){return activity.openEdit;}
+    public static EditText getContentEdit(onClickActivitySmaliMakerActivity activity){return activity.openEdit;}
     public static AlertDialog getDialog(onClickActivitySmaliMakerActivity activity){return activity.dialog;}
     public static AlertDialog.Builder getDialogBuilder(onClickActivitySmaliMakerActivity activity){return activity.dialogBuilder;}
 
