@@ -83,7 +83,7 @@ public class DialogSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-	int id = getResources().getIdentifier("PCDeveloper", "menu", getPackageName());
+	int id = getResources().getIdentifier("pcdeveloper", "menu", getPackageName());
 		getMenuInflater().inflate(id, menu);
 		return true;
 	}
