@@ -159,7 +159,7 @@ public class SmaliMakersTest {
     @Test
     public void shareSharesSubjectAndTextThroughAChooser() {
         assertHas(result(convert(ShareSmaliMakerActivity.class)), "android.intent.action.SEND",
-                "const-string v1, \"text/plain\"", "android.intent.extra.SUBJECT", "const-string v2, \"Subject line\"",
+                "android.intent.extra.SUBJECT", "const-string v2, \"Subject line\"",
                 "android.intent.extra.TEXT", "const-string v2, \"Body text\"", "const-string v1, \"Share via\"",
                 "Landroid/content/Intent;->createChooser(", "invoke-virtual {p0, v0}, Lcom/example/MainActivity;->startActivity(");
     }

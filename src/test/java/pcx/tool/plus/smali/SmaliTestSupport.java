@@ -86,6 +86,11 @@ final class SmaliTestSupport {
         return SmaliTestSupport.<TextView>view(a, id).getText().toString();
     }
 
+    static String text(View root, String id) {
+        int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+        return ((TextView) root.findViewById(res)).getText().toString();
+    }
+
     static String string(Activity a, String name) {
         return a.getString(a.getResources().getIdentifier(name, "string", a.getPackageName()));
     }
