@@ -18,8 +18,9 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.LogcatReader;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
+import app.ui.LogcatReader;
 import app.ui.MenuAdapter;
 import app.ui.LabeledIcon;
 import app.ui.RefreshListener;

@@ -83,7 +83,7 @@ public class DialogSmaliMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-	int id = getResources().getIdentifier("PCDeveloper", "menu", getPackageName());
+	int id = getResources().getIdentifier("pcdeveloper", "menu", getPackageName());
 		getMenuInflater().inflate(id, menu);
 		return true;
 	}
@@ -379,7 +379,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		return _instance.message;
 	}
 
-	public static EditText getNoEdit(final DialogSmaliMakerActivity _instance) {
+	public static EditText getNegativeEdit(final DialogSmaliMakerActivity _instance) {
 		return _instance.no;
 	}
 	
@@ -387,7 +387,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		return _instance.dialog;
 	}
 	
-	public static EditText getYesEdit(final DialogSmaliMakerActivity _instance) {
+	public static EditText getPositiveEdit(final DialogSmaliMakerActivity _instance) {
 		return _instance.yes;
 	}
 	
