@@ -17,11 +17,11 @@ public class BatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PowerActivity.getSourceView(activity).setText(PowerActivity.getBatteryCapacity(context) + "");
-        PowerActivity.getCapacityView(activity).setText(PowerActivity.getChargingInfo(context));
+        PowerActivity.getAverageView(activity).setText(PowerActivity.getCapacityProperty(context) + "");
+        PowerActivity.getCapacityView(activity).setText(PowerActivity.getPowerProfileCapacity(context));
 
         int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
-        PowerActivity.getHealthView(activity).setText(PowerActivity.healthText(health));
+        PowerActivity.getHealthView(activity).setText(PowerActivity.getHealthText(health));
 
         // The bar uses the BatteryManager capacity property, while the level text uses the
         // broadcast extra; the two are read separately.
@@ -29,7 +29,7 @@ public class BatteryReceiver extends BroadcastReceiver {
         String battLevel = Integer.toString(mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
 
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        PowerActivity.getBatteryBar(activity).setProgress((int) Double.parseDouble(battLevel));
+        PowerActivity.getProgressBar(activity).setProgress((int) Double.parseDouble(battLevel));
 
         // PowerUpdateRunnable strips the final character of this text and parses the rest, so keep
         // a number followed by one trailing character.
@@ -40,7 +40,7 @@ public class BatteryReceiver extends BroadcastReceiver {
 
         // The -1 defaults for status and plugged are passed unchanged to the text helpers.
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-        PowerActivity.getStatusView(activity).setText(PowerActivity.statusText(status));
+        PowerActivity.getStatusView(activity).setText(PowerActivity.getStatusText(status));
 
         // Read through the extras bundle directly, so an intent without extras throws
         // NullPointerException.
@@ -55,7 +55,7 @@ public class BatteryReceiver extends BroadcastReceiver {
                 (temp + "") + "°" + "C" + " / " + (fahrenheit + "") + "°" + "F");
 
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-        PowerActivity.getTypeView(activity).setText(PowerActivity.pluggedText(plugged));
+        PowerActivity.getTypeView(activity).setText(PowerActivity.getSourceText(plugged));
 
         int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
         PowerActivity.getVoltageView(activity).setText(voltage + " mV");

@@ -17,6 +17,6 @@ public class DebugActionClickListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        DebugActivity.restart(activity);
+        DebugActivity.triggerRestart(activity);
     }
 }

@@ -22,7 +22,7 @@ public class FeedbackSendClickListener implements View.OnClickListener {
         // empty strings.
         String[] recipients = FeedbackActivity.getRecipientField(activity).getText().toString().split(new String(Base64.decode("LA==", Base64.DEFAULT)));
         String subject = FeedbackActivity.getSubjectField(activity).getText().toString();
-        String message = FeedbackActivity.getBodyField(activity).getText().toString();
+        String message = FeedbackActivity.getMessageField(activity).getText().toString();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, recipients);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);

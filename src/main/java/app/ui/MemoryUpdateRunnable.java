@@ -33,7 +33,7 @@ public class MemoryUpdateRunnable implements Runnable {
         off = usedSplitSplit.length - 2;
         usedString = usedSplitSplit[off];
 
-        MemoryActivity.setUsedMemory(MemoryUpdateTask.getActivity(task), Integer.parseInt(usedString));
+        MemoryActivity.setTotalMemory(MemoryUpdateTask.getActivity(task), Integer.parseInt(usedString));
 
         String totalSplit = memOutput.split("\n")[2];
         String[] totalSplitSplit = totalSplit.split(" ");
@@ -41,17 +41,16 @@ public class MemoryUpdateRunnable implements Runnable {
         usedString2 = totalSplitSplit[newOff];
 
         newUsed = usedString2;
-        // Subtracts from the total already stored, so the result depends on the value left by
-        // earlier runs.
-        MemoryActivity.setTotalMemory(MemoryUpdateTask.getActivity(task), MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
+        // Used memory is the total just stored minus the available amount.
+        MemoryActivity.setUsedMemory(MemoryUpdateTask.getActivity(task), MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
 
         // ProgressBar takes ints, so the stored values are truncated by the casts.
         MemoryActivity.getProgressBar(MemoryUpdateTask.getActivity(task)).setMax((int) MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)));
         MemoryActivity.getProgressBar(MemoryUpdateTask.getActivity(task)).setProgress((int) MemoryActivity.getUsedMemory(MemoryUpdateTask.getActivity(task)));
 
-        MemoryActivity.getUsageView(MemoryUpdateTask.getActivity(task)).setTextIsSelectable(true);
+        MemoryActivity.getValueView(MemoryUpdateTask.getActivity(task)).setTextIsSelectable(true);
         // Values are in kB, so dividing by 1024 gives MB, e.g. 3875040 / 1024 = 3784.
-        MemoryActivity.getUsageView(MemoryUpdateTask.getActivity(task)).setText(MemoryUpdateTask.getActivity(task).getResources().getString(MemoryUpdateTask.getActivity(task).getResId("memory_usage", "string"))
+        MemoryActivity.getValueView(MemoryUpdateTask.getActivity(task)).setText(MemoryUpdateTask.getActivity(task).getResources().getString(MemoryUpdateTask.getActivity(task).getResourceId("memory_usage", "string"))
                 + String.valueOf((long) (MemoryActivity.getUsedMemory(MemoryUpdateTask.getActivity(task)) / 1024))
                         + " MB / "
                             + String.valueOf((long) (MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) / 1024))

@@ -12,8 +12,8 @@ public class PowerUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Drops the trailing character of the level text before parsing it
-        PowerActivity.setBatteryText(PowerUpdateTask.getActivity(task), String.valueOf((long) (Double.parseDouble(PowerActivity.getLevelView(PowerUpdateTask.getActivity(task)).getText().toString().substring(0, PowerActivity.getLevelView(PowerUpdateTask.getActivity(task)).getText().toString().length() - 1)) - 100)) + "%");
-        PowerActivity.getUsedView(PowerUpdateTask.getActivity(task)).setText(PowerActivity.getUsedText(PowerUpdateTask.getActivity(task)));
+        // Drops the trailing character of the level text before parsing it; used = 100 - level
+        PowerActivity.setBatteryText(PowerUpdateTask.getActivity(task), String.valueOf((long) (100 - Double.parseDouble(PowerActivity.getLevelView(PowerUpdateTask.getActivity(task)).getText().toString().substring(0, PowerActivity.getLevelView(PowerUpdateTask.getActivity(task)).getText().toString().length() - 1)))) + "%");
+        PowerActivity.getUsedView(PowerUpdateTask.getActivity(task)).setText(PowerActivity.getBatteryText(PowerUpdateTask.getActivity(task)));
     }
 }

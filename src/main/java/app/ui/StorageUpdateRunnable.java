@@ -12,7 +12,7 @@ public class StorageUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        StorageUpdateTask.getActivity(task).runCommand("cat /proc/meminfo");
+        StorageUpdateTask.getActivity(task).readCommandOutput("cat /proc/meminfo");
 
         // The value sits in the second-to-last space-separated field of a line
         String usedString, usedString2, newUsed;
@@ -30,18 +30,18 @@ public class StorageUpdateRunnable implements Runnable {
 
         usedString2 = totalSplitSplit[newOff];
         newUsed = usedString2;
-        // Available is the stored total minus the third-line value, e.g. 3875040 - 1200000 =
+        // Used RAM is the stored total minus the third-line (available) value, e.g. 3875040 - 1200000 =
         // 2675040.
-        StorageActivity.setRamAvailablePercent(StorageUpdateTask.getActivity(task), StorageActivity.getTotalRam(StorageUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
+        StorageActivity.setRamAvailablePercent(StorageUpdateTask.getActivity(task), StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
 
         // ProgressBar takes ints, so the casts truncate the stored values.
-        StorageActivity.getRamBar(StorageUpdateTask.getActivity(task)).setMax((int) StorageActivity.getTotalRam(StorageUpdateTask.getActivity(task)));
-        StorageActivity.getRamBar(StorageUpdateTask.getActivity(task)).setProgress((int) StorageActivity.getUsedRam(StorageUpdateTask.getActivity(task)));
+        StorageActivity.getProgressBar(StorageUpdateTask.getActivity(task)).setMax((int) StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)));
+        StorageActivity.getProgressBar(StorageUpdateTask.getActivity(task)).setProgress((int) StorageActivity.getRamAvailablePercent(StorageUpdateTask.getActivity(task)));
 
         // kB divided by 1024 gives MB, e.g. 2675040 / 1024 = 2612.
-        StorageActivity.getUsedRamView(StorageUpdateTask.getActivity(task)).setText(String.valueOf(StorageActivity.getUsedRam(StorageUpdateTask.getActivity(task)) / 1024) + " MB");
-        StorageActivity.getUsedRamView(StorageUpdateTask.getActivity(task)).setTextIsSelectable(true);
-        StorageActivity.getTotalRamView(StorageUpdateTask.getActivity(task)).setText(String.valueOf(StorageActivity.getTotalRam(StorageUpdateTask.getActivity(task)) / 1024) + " MB");
+        StorageActivity.getAvailableRamView(StorageUpdateTask.getActivity(task)).setText(String.valueOf(StorageActivity.getRamAvailablePercent(StorageUpdateTask.getActivity(task)) / 1024) + " MB");
+        StorageActivity.getAvailableRamView(StorageUpdateTask.getActivity(task)).setTextIsSelectable(true);
+        StorageActivity.getTotalRamView(StorageUpdateTask.getActivity(task)).setText(String.valueOf(StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)) / 1024) + " MB");
         StorageActivity.getTotalRamView(StorageUpdateTask.getActivity(task)).setTextIsSelectable(true);
     }
 }

@@ -29,7 +29,7 @@ import android.widget.Toast;
 import app.ui.LogcatReader;
 import app.ui.VersionLongClickListener;
 import app.ui.ClearDataClickListener;
-import app.ui.DeleteApkClickListener;
+import app.ui.DeleteFileClickListener;
 import app.ui.BatteryOptimizationRequestListener;
 import app.ui.BatteryOptimizationSettingsListener;
 import app.ui.LocaleContextWrapper;
@@ -638,7 +638,7 @@ public class AboutActivity extends Activity {
 				dialogBuilder.setNegativeButton(getResources().getString(getResourceId("button_no", "string")), null);
 				// The positive button goes to the clear-data listener, the neutral one to the
 				// delete-APK listener, and the negative one only closes.
-				dialogBuilder.setNeutralButton(getResources().getString(getResourceId("apk", "string")), new DeleteApkClickListener(this));
+				dialogBuilder.setNeutralButton(getResources().getString(getResourceId("apk", "string")), new DeleteFileClickListener(this));
 				dialog = dialogBuilder.create();
 				GradientDrawable gradientDrawable2 = new GradientDrawable();
 				// Same truncated-density corner radius as the changelog dialog.
