@@ -23,7 +23,7 @@ public class FontViewerApplyListener implements View.OnClickListener {
         FontViewerActivity.getText12(activity).setText(text.getText().toString());
         FontViewerActivity.getText18(activity).setText(text.getText().toString());
         FontViewerActivity.getText24(activity).setText(text.getText().toString());
-        FontViewerActivity.getText30(activity).setText(text.getText().toString());
+        FontViewerActivity.getText60(activity).setText(text.getText().toString());
         FontViewerActivity.getText36(activity).setText(text.getText().toString());
         FontViewerActivity.getText48(activity).setText(text.getText().toString());
         // Dismissal comes last so the previews are already updated when the dialog closes.

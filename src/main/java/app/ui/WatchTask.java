@@ -29,7 +29,7 @@ public class WatchTask extends TimerTask {
         // later.
         if (!component.equals(WatchingService.getLastComponent(service))) {
             WatchingService.setLastComponent(service, component);
-            if (OverlayPermissionHelper.canDrawOverlays(service)) {
+            if (OverlayPermissionHelper.hasOverlayPermission(service)) {
                 WatchingService.getHandler(service).post(new WatchTask2(this));
             }
         }

@@ -14,7 +14,7 @@ public class WatchTask2 implements Runnable {
 
 	@Override
 	public void run() {
-		FloatingWindow.showMessage(WatchTask.getService(watchTask), WatchingService.getMessage(WatchTask.getService(watchTask)));
+		FloatingWindow.showMessage(WatchTask.getService(watchTask), WatchingService.getLastComponent(WatchTask.getService(watchTask)));
 	}
 
 }

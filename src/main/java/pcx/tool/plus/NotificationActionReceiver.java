@@ -2,6 +2,7 @@ package pcx.tool.plus;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -40,7 +41,12 @@ public class NotificationActionReceiver extends BroadcastReceiver {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, clazz), 0);
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentTitle(context.getString(R.string.is_running, context.getString(R.string.app_name))).setSmallIcon(R.drawable.ic_android_studio).setContentText(context.getString(R.string.touch_to_open)).setColor(context.getResources().getColor(R.color.colorAccent)).setVisibility(NotificationCompat.VISIBILITY_SECRET).setOngoing(!isRunning);
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // From Android 8 a notification shows only on a channel.
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.createNotificationChannel(new NotificationChannel("current_activity", context.getString(R.string.current_activity), NotificationManager.IMPORTANCE_LOW));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "current_activity").setContentTitle(context.getString(R.string.is_running, context.getString(R.string.app_name))).setSmallIcon(R.drawable.ic_android_studio).setContentText(context.getString(R.string.touch_to_open)).setColor(context.getResources().getColor(R.color.colorAccent)).setVisibility(NotificationCompat.VISIBILITY_SECRET).setOngoing(!isRunning);
 
             if (isRunning) {
                 builder.addAction(R.drawable.ic_noti_action_resume, context.getString(R.string.noti_action_resume), createActionIntent(context, 1));
@@ -52,7 +58,6 @@ public class NotificationActionReceiver extends BroadcastReceiver {
 
             Notification notification = builder.build();
 
-            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 1 must match cancelNotification, and each call replaces the previous
             // notification.
             manager.notify(1, notification);
@@ -72,6 +77,8 @@ public class NotificationActionReceiver extends BroadcastReceiver {
     public static PendingIntent createActionIntent(Context context, int requestCode) {
         Intent intent = new Intent("pcx.tool.plus.ACTION_NOTIFICATION_RECEIVER");
         intent.putExtra("command", requestCode);
+        // Explicit package, so the broadcast reaches the manifest receiver on Android 8 and later.
+        intent.setPackage(context.getPackageName());
         return PendingIntent.getBroadcast(context, requestCode, intent, 0);
     }
 

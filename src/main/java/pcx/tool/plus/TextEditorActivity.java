@@ -50,9 +50,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import app.ui.LogcatReader;
-import app.ui.RedColorSeekListener;
-import app.ui.GreenColorSeekListener;
-import app.ui.BlueColorSeekListener;
 import app.ui.ColorPickerSeekListener;
 import app.ui.DismissDialogListener;
 import app.ui.ApplyColorClickListener;
@@ -96,29 +93,29 @@ public class TextEditorActivity extends Activity
 	 */
 	private double choiceIndex = 0;
 
-	public void setExitPressed(boolean exitPressed)
+	public static void setExitPressed(TextEditorActivity activity, boolean exitPressed)
 	{
-		this.exitPressed = exitPressed;
+		activity.exitPressed = exitPressed;
 	}
 
-	public EditText getEditor()
+	public static EditText getEditor(TextEditorActivity activity)
 	{
-		return editor;
+		return activity.editor;
 	}
 
-	public void setChoiceIndex(double choiceIndex)
+	public static void setChoiceIndex(TextEditorActivity activity, double choiceIndex)
 	{
-		this.choiceIndex = choiceIndex;
+		activity.choiceIndex = choiceIndex;
 	}
 
-	public String getHexColor()
+	public static String getHexColor(TextEditorActivity activity)
 	{
-		return hexColor;
+		return activity.hexColor;
 	}
 
-	public AlertDialog getColorDialog()
+	public static AlertDialog getColorDialog(TextEditorActivity activity)
 	{
-		return colorDialog;
+		return activity.colorDialog;
 	}
 	
 	@Override
@@ -809,9 +806,9 @@ public class TextEditorActivity extends Activity
 		
 		// Each bar's listener gets all four bars, that bar's own input label, and the shared
 		// preview and hex views.
-		alphaSeekBar.setOnSeekBarChangeListener(new RedColorSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputAlpha, hexTextView));
-		redSeekBar.setOnSeekBarChangeListener(new GreenColorSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputRed, hexTextView));
-		greenSeekBar.setOnSeekBarChangeListener(new BlueColorSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputGreen, hexTextView));
+		alphaSeekBar.setOnSeekBarChangeListener(new ColorPickerSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputAlpha, hexTextView));
+		redSeekBar.setOnSeekBarChangeListener(new ColorPickerSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputRed, hexTextView));
+		greenSeekBar.setOnSeekBarChangeListener(new ColorPickerSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputGreen, hexTextView));
 		blueSeekBar.setOnSeekBarChangeListener(new ColorPickerSeekListener(TextEditorActivity.this, alphaSeekBar, redSeekBar, greenSeekBar, blueSeekBar, colorView, inputBlue, hexTextView));
 
 		Button btnClose = (Button) colorPickerView.findViewById(getResId("close", "id"));
@@ -831,6 +828,18 @@ public class TextEditorActivity extends Activity
 		// Requires createColorDialog to have run, which configureActivity does during onCreate.
 		colorDialog.show();
 	}
+
+	/**
+	 * Colours the selected text with the picked "#AARRGGBB" colour.
+	 */
+	public void applyColor(String hex)
+	{
+		Spannable strSpannableC = new SpannableStringBuilder(editor.getText());
+		strSpannableC.setSpan(new ForegroundColorSpan(Color.parseColor(hex)), editor.getSelectionStart(), editor.getSelectionEnd(), 0);
+		editor.setText(strSpannableC);
+
+		Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_color_successfully", "string")), Toast.LENGTH_SHORT).show();
+	}
 	
 	@Deprecated
 	public void showToast(String bodyText)
@@ -845,11 +854,15 @@ public class TextEditorActivity extends Activity
 		Toast toast;
 		toast = Toast.makeText(TextEditorActivity.this, bodyText, Toast.LENGTH_LONG);
 		View toastView = toast.getView();
-		TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
-		toastMessage.setTextColor(Color.WHITE);
-		toastMessage.setGravity(Gravity.CENTER);
-		toastMessage.setTextSize(15);
-		toastView.setBackgroundDrawable(gd);
+		// A host without the legacy text-toast view (e.g. Robolectric) shows the plain toast.
+		if (toastView != null)
+		{
+			TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
+			toastMessage.setTextColor(Color.WHITE);
+			toastMessage.setGravity(Gravity.CENTER);
+			toastMessage.setTextSize(15);
+			toastView.setBackgroundDrawable(gd);
+		}
 		toast.show();
 	}
 
