@@ -141,6 +141,7 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		LogcatReader.install(this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
+		app.ui.CrashHandler.install(this);
 		// Inflate first, because bindViews looks views up in this layout.
 		setContentView(getResId("activity_splash", "layout"));
 		bindViews(savedInstanceState);
