@@ -14,6 +14,6 @@ public class ActionClickListener4 implements View.OnClickListener {
   public void onClick(View v) {
     // Passes the activity's own result view to processResult, so this listener holds no state of
     // its own.
-    activity.processResult(WallpaperTransparentJavaMakerActivity.getResultText(activity));
+    activity.copyResult(WallpaperTransparentJavaMakerActivity.getResultText(activity));
   }
 }

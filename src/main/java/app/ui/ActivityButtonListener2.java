@@ -16,6 +16,6 @@ public class ActivityButtonListener2 implements View.OnClickListener {
     public void onClick(View view)
     {
         // Fetches the result view on every click, not once, and hands it to showExtensionDialog.
-        activity.showExtensionDialog(VideoViewJavaMakerActivity.getResultView(activity));
+        activity.copyToClipboard(VideoViewJavaMakerActivity.getResultView(activity));
     }
 }

@@ -18,6 +18,6 @@ public class ActivityClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the result through the static accessor, passing the same activity it acts on.
-        activity.showResult(ShadowColorJavaMakerActivity.getResultText(this.activity));
+        activity.copyResult(ShadowColorJavaMakerActivity.getResultText(this.activity));
     }
 }

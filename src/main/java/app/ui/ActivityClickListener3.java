@@ -14,6 +14,6 @@ public class ActivityClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 		// Each click passes the activity's own result view back into its processCode method.
-		activity.processCode(VibratorJavaMakerActivity.getResultView(activity));
+		activity.copyToClipboard(VibratorJavaMakerActivity.getResultView(activity));
 	}
 }

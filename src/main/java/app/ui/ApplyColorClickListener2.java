@@ -26,7 +26,7 @@ public class ApplyColorClickListener2 implements View.OnClickListener {
         // change event ran.
         activity.formatArgb(seekBar1.getProgress(), seekBar2.getProgress(), seekBar3.getProgress(), seekBar4.getProgress());
         // Applied before dismissing, so the result is set while the dialog is still open.
-        activity.applyResult(ShadowColorJavaMakerActivity.getHexColor(activity));
-        ShadowColorJavaMakerActivity.getDialog(activity).dismiss();
+        activity.setHexInput(ShadowColorJavaMakerActivity.getHexColor(activity));
+        ShadowColorJavaMakerActivity.getPickerDialog(activity).dismiss();
     }
 }

@@ -39,8 +39,8 @@ public class ApplyColorClickListener3 implements View.OnClickListener {
             thirdBar.getProgress(),
             fourthBar.getProgress()
         );
-        activity.applyColor(TextLinkJavaMakerActivity.getColorHex(activity));
-        // Dismissing comes after applyColor, so the dialog stays open if applying throws.
-        TextLinkJavaMakerActivity.getDialog(activity).dismiss();
+        activity.setColorEditText(TextLinkJavaMakerActivity.getColorHex(activity));
+        // Dismissing comes after setColorEditText, so the dialog stays open if applying throws.
+        TextLinkJavaMakerActivity.getColorDialog(activity).dismiss();
     }
 }

@@ -29,8 +29,8 @@ public class ApplyColorClickListener4 implements View.OnClickListener {
         // The colour is rebuilt from the bars here so the applied hex matches their current
         // positions.
         activity.buildColorHex(redBar.getProgress(), greenBar.getProgress(), blueBar.getProgress(), alphaBar.getProgress());
-        activity.applyColorHex(TextRunningJavaMakerActivity.getColorHex(activity));
+        activity.setColorText(TextRunningJavaMakerActivity.getColorHex(activity));
         // The dialog closes only after the colour has been applied.
-        TextRunningJavaMakerActivity.getDialog(activity).dismiss();
+        TextRunningJavaMakerActivity.getColorPickerDialog(activity).dismiss();
     }
 }

@@ -28,8 +28,8 @@ public class ApplyColorClickListener5 implements View.OnClickListener {
                 (int) greenBar.getProgress(),
                 (int) blueBar.getProgress());
 
-        activity.saveColor(ToastColorJavaMakerActivity.getColorValue(activity));
-        ToastColorJavaMakerActivity.getDialog(activity).dismiss();
+        activity.setColorText(ToastColorJavaMakerActivity.getColorValue(activity));
+        ToastColorJavaMakerActivity.getPickerDialog(activity).dismiss();
 
     }
 }

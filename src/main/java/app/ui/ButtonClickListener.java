@@ -18,6 +18,6 @@ public class ButtonClickListener implements View.OnClickListener {
   @Override
   public void onClick(View buttonView) {
     // The result view is fetched on each click, not once at construction.
-    activity.saveResult(RestartJavaMakerActivity.getResultText(activity));
+    activity.copyToClipboard(RestartJavaMakerActivity.getResultText(activity));
   }
 }

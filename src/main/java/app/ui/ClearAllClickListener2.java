@@ -21,11 +21,11 @@ public class ClearAllClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         ShadowColorJavaMakerActivity.getResultText(activity).setText("");
         ShadowColorJavaMakerActivity.getIdEdit(activity).setText("");
-        ShadowColorJavaMakerActivity.getOffsetXEdit(activity).setText("");
-        ShadowColorJavaMakerActivity.getOffsetYEdit(activity).setText("");
+        ShadowColorJavaMakerActivity.getColorEdit(activity).setText("");
+        ShadowColorJavaMakerActivity.getElevationEdit(activity).setText("");
         ShadowColorJavaMakerActivity.getPlainRadio(activity).setChecked(false);
         ShadowColorJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-        ShadowColorJavaMakerActivity.getHexRadio(activity).setChecked(false);
+        ShadowColorJavaMakerActivity.getByteArrayRadio(activity).setChecked(false);
         Toast.makeText(
                 activity.getApplicationContext(),
                 activity

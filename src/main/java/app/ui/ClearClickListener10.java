@@ -19,10 +19,10 @@ public class ClearClickListener10 implements View.OnClickListener
 		// All three fields are emptied together.
 		VideoViewJavaMakerActivity.getResultView(activity).setText("");
         VideoViewJavaMakerActivity.getIdEdit(activity).setText("");
-		VideoViewJavaMakerActivity.getExtraView(activity).setText("");
+		VideoViewJavaMakerActivity.getRawEdit(activity).setText("");
 
 		// The confirmation toast is always shown, even when the fields were already empty.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
 	}
 
 }

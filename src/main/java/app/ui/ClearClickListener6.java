@@ -20,16 +20,16 @@ public class ClearClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         SnackBarJavaMakerActivity.getResultText(activity).setText("");
         SnackBarJavaMakerActivity.getTitleInput(activity).setText("");
-        SnackBarJavaMakerActivity.getPreviewText(activity).setText("");
+        SnackBarJavaMakerActivity.getGradleText(activity).setText("");
 
         SnackBarJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
         SnackBarJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-        SnackBarJavaMakerActivity.getOtherRadio(activity).setChecked(false);
+        SnackBarJavaMakerActivity.getByteArrayRadio(activity).setChecked(false);
 
         // INVISIBLE keeps the layouts' space reserved, so the screen does not reflow when they are
         // shown again.
-        SnackBarJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
-        SnackBarJavaMakerActivity.getOptionsLayout(activity).setVisibility(View.INVISIBLE);
+        SnackBarJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
+        SnackBarJavaMakerActivity.getCodeGradleText(activity).setVisibility(View.INVISIBLE);
 
         // The toast comes only after every reset step above has run.
         String cleanedSuccessfully = activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string"));

@@ -20,10 +20,10 @@ public class ClearClickListener8 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VibratorJavaMakerActivity.getResultView(activity).setText("");
-        VibratorJavaMakerActivity.getInputView(activity).setText("");
-        VibratorJavaMakerActivity.getPreviewView(activity).setText("");
+        VibratorJavaMakerActivity.getInputEdit(activity).setText("");
+        VibratorJavaMakerActivity.getManifestView(activity).setText("");
         VibratorJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.INVISIBLE);
-        VibratorJavaMakerActivity.getHintView(activity).setVisibility(View.INVISIBLE);
+        VibratorJavaMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.INVISIBLE);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -20,13 +20,13 @@ public class ClearFieldsClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Removed all text from the fields
-        SelectableJavaMakerActivity.getResultEdit(activity).setText("");
+        SelectableJavaMakerActivity.getResultText(activity).setText("");
         SelectableJavaMakerActivity.getIdEdit(activity).setText("");
         SelectableJavaMakerActivity.getTitleEdit(activity).setText("");
         // Removed all selected data from the checkboxes
-        SelectableJavaMakerActivity.getCheckBox1(activity).setChecked(false);
-        SelectableJavaMakerActivity.getCheckBox2(activity).setChecked(false);
-        SelectableJavaMakerActivity.getCheckBox3(activity).setChecked(false);
+        SelectableJavaMakerActivity.getModeOneBox(activity).setChecked(false);
+        SelectableJavaMakerActivity.getModeTwoBox(activity).setChecked(false);
+        SelectableJavaMakerActivity.getModeThreeBox(activity).setChecked(false);
         // Displayed toast message, cleaned successfully
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }

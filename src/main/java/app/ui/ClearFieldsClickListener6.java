@@ -22,12 +22,12 @@ public class ClearFieldsClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         TextLinkJavaMakerActivity.getContentEdit(activity).setText("");
         TextLinkJavaMakerActivity.getTitleEdit(activity).setText("");
-        TextLinkJavaMakerActivity.getUrlEdit(activity).setText("");
+        TextLinkJavaMakerActivity.getColorEdit(activity).setText("");
         TextLinkJavaMakerActivity.getIdEdit(activity).setText("");
         // All three radios end up unchecked, so no option stays selected after a clear.
         TextLinkJavaMakerActivity.getByteRadio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
     }
 }

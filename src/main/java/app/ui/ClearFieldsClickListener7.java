@@ -17,6 +17,6 @@ public class ClearFieldsClickListener7 implements View.OnClickListener {
     // empty.
     WallpaperTransparentJavaMakerActivity.getResultText(activity).setText("");
     WallpaperTransparentJavaMakerActivity.getIdEditText(activity).setText("");
-    Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
   }
 }

@@ -20,11 +20,11 @@ public class ClearFieldsListener6 implements View.OnClickListener {
     public void onClick(View v) {
         ShareAPKJavaMakerActivity.getResultView(activity).setText("");
         ShareAPKJavaMakerActivity.getTitleInput(activity).setText("");
-        ShareAPKJavaMakerActivity.getUrlInput(activity).setText("");
-        ShareAPKJavaMakerActivity.getOutputView(activity).setText("");
+        ShareAPKJavaMakerActivity.getChooserInput(activity).setText("");
+        ShareAPKJavaMakerActivity.getFileNameInput(activity).setText("");
         ShareAPKJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        ShareAPKJavaMakerActivity.getSecondRadio(activity).setChecked(false);
-        ShareAPKJavaMakerActivity.getThirdRadio(activity).setChecked(false);
+        ShareAPKJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+        ShareAPKJavaMakerActivity.getHexRadio(activity).setChecked(false);
         Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
             Toast.LENGTH_SHORT

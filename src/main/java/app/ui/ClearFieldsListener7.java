@@ -20,14 +20,14 @@ public class ClearFieldsListener7 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        ShareJavaMakerActivity.getText2(activity).setText("");
+        ShareJavaMakerActivity.getTextInput(activity).setText("");
         ShareJavaMakerActivity.getTitleField(activity).setText("");
-        ShareJavaMakerActivity.getResultText(activity).setText("");
-        ShareJavaMakerActivity.getBase64Text(activity).setText("");
+        ShareJavaMakerActivity.getText2(activity).setText("");
+        ShareJavaMakerActivity.getText3(activity).setText("");
         // The three checkboxes are all cleared, so no option stays selected after a reset.
         ShareJavaMakerActivity.getOriginalCheckBox(activity).setChecked(false);
-        ShareJavaMakerActivity.getBase64CheckBox(activity).setChecked(false);
-        ShareJavaMakerActivity.getByteArrayCheckBox(activity).setChecked(false);
+        ShareJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
+        ShareJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
         final Toast _cleared = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT);
         _cleared.show();
     }

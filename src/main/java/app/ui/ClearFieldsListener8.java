@@ -22,11 +22,11 @@ public class ClearFieldsListener8 implements View.OnClickListener {
         TextRunningJavaMakerActivity.getTextEdit(activity).setText("");
         TextRunningJavaMakerActivity.getIdEdit(activity).setText("");
         TextRunningJavaMakerActivity.getTitleEdit(activity).setText("");
-        TextRunningJavaMakerActivity.getOutputEdit(activity).setText("");
-        TextRunningJavaMakerActivity.getExtraEdit(activity).setText("");
+        TextRunningJavaMakerActivity.getSizeEdit(activity).setText("");
+        TextRunningJavaMakerActivity.getColorEdit(activity).setText("");
         // All three options are cleared as well as the text fields, so no option carries over into
         // the next conversion.
-        TextRunningJavaMakerActivity.getFlagCheckbox(activity).setChecked(false);
+        TextRunningJavaMakerActivity.getTextCheckbox(activity).setChecked(false);
         TextRunningJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
         TextRunningJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         Toast.makeText(

@@ -20,15 +20,15 @@ public class ClearInputListener implements View.OnClickListener {
     public void onClick(View v) {
         WebViewJavaMakerActivity.getResultText(activity).setText("");
         WebViewJavaMakerActivity.getIdEditText(activity).setText("");
-        WebViewJavaMakerActivity.getPackageEditText(activity).setText("");
+        WebViewJavaMakerActivity.getUrlEditText(activity).setText("");
         WebViewJavaMakerActivity.getManifestText(activity).setText("");
 
         WebViewJavaMakerActivity.getOriginalRadioButton(activity).setChecked(false);
-        WebViewJavaMakerActivity.getFirstCheckBox(activity).setChecked(false);
-        WebViewJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
+        WebViewJavaMakerActivity.getSecondRadioButton(activity).setChecked(false);
+        WebViewJavaMakerActivity.getThirdRadioButton(activity).setChecked(false);
         // INVISIBLE hides both layouts but keeps their space, so the screen does not reflow.
-        WebViewJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
-        WebViewJavaMakerActivity.getSecondLayout(activity).setVisibility(View.INVISIBLE);
+        WebViewJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
+        WebViewJavaMakerActivity.getCodeManifestText(activity).setVisibility(View.INVISIBLE);
         Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
                 Toast.LENGTH_SHORT).show();

@@ -20,8 +20,8 @@ public class CodeGenClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(RestartJavaMakerActivity.getTitleField(activity).getText().toString())) {
             // An empty title shows the error on the field and the same text in a toast, and no
             // code is produced.
-            RestartJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            RestartJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             String name = RestartJavaMakerActivity.getTitleField(activity).getText().toString();
             RestartJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
@@ -29,7 +29,7 @@ public class CodeGenClickListener implements View.OnClickListener {
             // identifier yields code that won't compile. The generated method relaunches the app's
             // launch intent and then kills its own process.
             RestartJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append("  public void ").append("").append(name).append("").append("(View view) {\n          PackageManager pm = getPackageManager();\n          Intent intent = pm.getLaunchIntentForPackage(getPackageName());\n          if (intent != null) {\n              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);\n              startActivity(intent);\n          }\n          Process.killProcess(Process.myPid());\n          System.exit(0);\n  }").toString());
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -82,7 +82,7 @@ public class ConvertClickListener10 implements View.OnClickListener {
 				String idText = SelectableJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// The encoded bytes go directly between the braces of a byte array literal, so
 				// they must form a valid comma-separated element list.
-				String titleText = ByteEncoder3.encodeBytes(SelectableJavaMakerActivity.getTitleEdit(activity).getText().toString());
+				String titleText = ByteEncoder3.encodeByteString(SelectableJavaMakerActivity.getTitleEdit(activity).getText().toString());
 
 				SelectableJavaMakerActivity.getResultText(activity).setText(
 					new StringBuffer().append(

@@ -73,7 +73,7 @@ public class ConvertClickListener11 implements View.OnClickListener {
                     String _color = ShadowColorJavaMakerActivity.getColorEdit(activity).getText().toString(); _color = _color.toLowerCase();
                     // The generated code rebuilds the color string from these bytes at runtime
                     // before parsing it.
-                    _color = EncodingUtil.encodeByteArray(_color);
+                    _color = EncodingUtil.encodeByteList(_color);
                     String _elevation = ShadowColorJavaMakerActivity.getElevationEdit(activity).getText().toString();
                     ShadowColorJavaMakerActivity.getResultText(activity).setText(
                                 "LinearLayout linearLayout = (LinearLayout) findViewById(R.id." + "" + _name + "" +");" + 

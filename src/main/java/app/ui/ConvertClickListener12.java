@@ -21,9 +21,9 @@ public class ConvertClickListener12 implements View.OnClickListener {
     public void onClick(View v) {
         // All three fields are required. If any one is empty, all three get the error, not only
         // the empty ones, and nothing is generated.
-        if (TextUtils.isEmpty(ShareJavaMakerActivity.getTitleField(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText2(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText3(activity).getText().toString())) {
+        if (TextUtils.isEmpty(ShareJavaMakerActivity.getTitleField(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getTextInput(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText3(activity).getText().toString())) {
             ShareJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ShareJavaMakerActivity.getText2(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            ShareJavaMakerActivity.getTextInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             ShareJavaMakerActivity.getText3(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
             return;
@@ -31,16 +31,16 @@ public class ConvertClickListener12 implements View.OnClickListener {
         // 0 is View.VISIBLE. The result is shown and made selectable before the mode is checked. A
         // mode other than 1, 2 or 3 therefore leaves it visible with its previous text, and the
         // success toast still appears.
-        ShareJavaMakerActivity.getResultView(activity).setVisibility(0);
-        ShareJavaMakerActivity.getResultView(activity).setTextIsSelectable(true);
+        ShareJavaMakerActivity.getText2(activity).setVisibility(0);
+        ShareJavaMakerActivity.getText2(activity).setTextIsSelectable(true);
         if (ShareJavaMakerActivity.getMode(activity) == 1) {
             String textt1 = ShareJavaMakerActivity.getTitleField(activity).getText().toString();
-            String textt2 = ShareJavaMakerActivity.getText2(activity).getText().toString();
+            String textt2 = ShareJavaMakerActivity.getTextInput(activity).getText().toString();
             String textt3 = ShareJavaMakerActivity.getText3(activity).getText().toString();
             // The nested buffers only join the pieces left to right. Field text goes verbatim
             // between the quotes of Java string literals. For example, title "Hi" yields
             // intent.putExtra(Intent.EXTRA_SUBJECT, ("Hi"));
-            ShareJavaMakerActivity.getResultView(activity)
+            ShareJavaMakerActivity.getText2(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()
@@ -66,12 +66,12 @@ public class ConvertClickListener12 implements View.OnClickListener {
         }
         if (ShareJavaMakerActivity.getMode(activity) == 2) {
             String textt1 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
-            String textt2 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText2(activity).getText().toString());
+            String textt2 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
             String textt3 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText3(activity).getText().toString());
             // The generated snippet wraps each value in Base64.decode(..., 0), with 0 being
             // Base64.DEFAULT. The values placed here must therefore be Base64 text, which the
             // snippet turns back into strings at run time.
-            ShareJavaMakerActivity.getResultView(activity)
+            ShareJavaMakerActivity.getText2(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()
@@ -98,11 +98,11 @@ public class ConvertClickListener12 implements View.OnClickListener {
         }
         if (ShareJavaMakerActivity.getMode(activity) == 3) {
             String textt1 = TextEncoder.toByteList(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
-            String textt2 = TextEncoder.toByteList(ShareJavaMakerActivity.getText2(activity).getText().toString());
+            String textt2 = TextEncoder.toByteList(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
             String textt3 = TextEncoder.toByteList(ShareJavaMakerActivity.getText3(activity).getText().toString());
             // Each value is placed between the braces of a byte array initializer, so it must be a
             // comma-separated list of byte literals. Java accepts a trailing comma there.
-            ShareJavaMakerActivity.getResultView(activity)
+            ShareJavaMakerActivity.getText2(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()

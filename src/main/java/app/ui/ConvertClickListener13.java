@@ -31,33 +31,33 @@ public class ConvertClickListener13 implements View.OnClickListener
         } else
         {
             // Output views are revealed only after the input passes the empty check.
-            SnackBarJavaMakerActivity.getPreviewView(activity).setVisibility(View.VISIBLE);
+            SnackBarJavaMakerActivity.getCodeGradleText(activity).setVisibility(View.VISIBLE);
             SnackBarJavaMakerActivity.getGradleText(activity).setTextIsSelectable(true);
             // Shows the Gradle dependency block that the generated code needs.
             SnackBarJavaMakerActivity.getGradleText(activity)
                     .setText("dependencies {\n    implementation 'com.google.android.material:material:1.4.0'\n}");
-            SnackBarJavaMakerActivity.getOptionsView(activity).setVisibility(View.VISIBLE);
+            SnackBarJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
             SnackBarJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
             SnackBarJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             // Each mode embeds the input differently. Mode 1 puts the raw text inside a string
             // literal.
-            if (SnackBarJavaMakerActivity.getMode(activity) == 1)
+            if (SnackBarJavaMakerActivity.getAmount(activity) == 1)
             {
                 String output = SnackBarJavaMakerActivity.getTitleInput(activity).getText().toString();
                 SnackBarJavaMakerActivity.getResultText(activity)
                         .setText("Snackbar.make(view, " + "\"" + output + "\"" + ", Snackbar.LENGTH_SHORT).show();");
             }
             // Mode 2 embeds the encoded text and decodes it at runtime with Base64 flag 0.
-            if (SnackBarJavaMakerActivity.getMode(activity) == 2)
+            if (SnackBarJavaMakerActivity.getAmount(activity) == 2)
             {
-                String output = EncodingUtils3.encode(SnackBarJavaMakerActivity.getTitleInput(activity).getText().toString());
+                String output = EncodingUtils3.encodeBase64(SnackBarJavaMakerActivity.getTitleInput(activity).getText().toString());
                 SnackBarJavaMakerActivity.getResultText(activity)
                         .setText("Snackbar.make(view, (new String(Base64.decode(" + "\"" + output + "\"" + ", 0))), Snackbar.LENGTH_SHORT).show();");
             }
             // Mode 3 embeds the text as a byte array initializer.
-            if (SnackBarJavaMakerActivity.getMode(activity) == 3)
+            if (SnackBarJavaMakerActivity.getAmount(activity) == 3)
             {
-                String output = EncodingUtils3.toByteArrayString(SnackBarJavaMakerActivity.getTitleInput(activity).getText().toString());
+                String output = EncodingUtils3.encodeBytes(SnackBarJavaMakerActivity.getTitleInput(activity).getText().toString());
                 SnackBarJavaMakerActivity.getResultText(activity)
                         .setText("Snackbar.make(view, (new String(new byte[]{" + "" + output + "" + "})), Snackbar.LENGTH_SHORT).show();");
             }

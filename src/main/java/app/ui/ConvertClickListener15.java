@@ -14,6 +14,6 @@ public class ConvertClickListener15 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes this activity's content editor to the format dialog again on every tap.
-        activity.showFormatDialog(TextLinkJavaMakerActivity.getContentEdit(activity));
+        activity.copyResultToClipboard(TextLinkJavaMakerActivity.getContentEdit(activity));
     }
 }

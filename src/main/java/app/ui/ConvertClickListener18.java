@@ -18,9 +18,9 @@ public class ConvertClickListener18 implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         // Both fields must be non-empty. Whitespace-only input still passes TextUtils.isEmpty.
-        if (!TextUtils.isEmpty(ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !(TextUtils.isEmpty(ToastColorJavaMakerActivity.getTxtEdit(activity).getText().toString()))) {
+        if (!TextUtils.isEmpty(ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !(TextUtils.isEmpty(ToastColorJavaMakerActivity.getColorEdit(activity).getText().toString()))) {
             String title8 = ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString();
-            String text9 = ToastColorJavaMakerActivity.getTxtEdit(activity).getText().toString();
+            String text9 = ToastColorJavaMakerActivity.getColorEdit(activity).getText().toString();
 
             // Makes the result selectable so the generated snippet can be copied.
             ToastColorJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
@@ -34,7 +34,7 @@ public class ConvertClickListener18 implements View.OnClickListener {
         } else {
             // Both fields get the error, even when only one of them is empty.
             ToastColorJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ToastColorJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            ToastColorJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }

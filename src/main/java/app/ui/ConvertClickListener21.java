@@ -26,13 +26,13 @@ public class ConvertClickListener21 implements View.OnClickListener{
             // The empty appends add nothing, and id and raw go in as typed. For id "video1" and
             // raw "clip", the snippet reads findViewById(R.id.video1) and R.raw.clip.
             VideoViewJavaMakerActivity.getResultView(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("VideoView videoView = (VideoView)findViewById(R.id.").append("").toString()).append(id).toString()).append("").toString()).append(");\nvideoView.setVideoURI(Uri.parse(").toString()).append("\"android.resource://").toString()).append("\" + getPackageName() + ").toString()).append("\"/").toString()).append("\" + R.raw.").toString()).append("").toString()).append(raw).toString()).append("").toString()).append("));\nMediaController mediaController = new MediaController(this);\nvideoView.setMediaController(mediaController);\nmediaController.setAnchorView(videoView);\nvideoView.requestFocus();\nvideoView.start();").toString());
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
         else {
             // Both fields get the error even when only one of them is empty.
-            VideoViewJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            VideoViewJavaMakerActivity.getRawEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            VideoViewJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            VideoViewJavaMakerActivity.getRawEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -15,6 +15,6 @@ public class DismissClickListener5 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ShadowColorJavaMakerActivity.getDialog(activity).dismiss();
+        ShadowColorJavaMakerActivity.getPickerDialog(activity).dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class DismissClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextLinkJavaMakerActivity.getDialog(activity).dismiss();
+        TextLinkJavaMakerActivity.getColorDialog(activity).dismiss();
     }
 }

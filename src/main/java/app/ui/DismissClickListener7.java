@@ -17,6 +17,6 @@ public class DismissClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextRunningJavaMakerActivity.getDialog(activity).dismiss();
+        TextRunningJavaMakerActivity.getColorPickerDialog(activity).dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        ToastColorJavaMakerActivity.getDialog(activity).dismiss();
+        ToastColorJavaMakerActivity.getPickerDialog(activity).dismiss();
     }
 }

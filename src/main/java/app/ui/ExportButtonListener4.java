@@ -17,8 +17,8 @@ public class ExportButtonListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the activity's title field to processTitle on every click.
-        activity.processTitle(SelectableJavaMakerActivity.getTitleEdit(activity));
+        // copyResult copies the result view; the title field passed in is not read.
+        activity.copyResult(SelectableJavaMakerActivity.getTitleEdit(activity));
     }
 
 }

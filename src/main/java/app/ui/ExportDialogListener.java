@@ -51,7 +51,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener)
         .getResources()
-        .getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        .getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         // Without this break, control would fall into the next case and write a second file with
         // another suffix.
@@ -68,7 +68,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 2:
@@ -80,7 +80,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener)
-        .getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        .getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 3:
@@ -92,7 +92,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener)
-        .getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        .getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 4:
@@ -104,7 +104,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 5:
@@ -116,7 +116,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 6:
@@ -130,7 +130,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 7:
@@ -142,7 +142,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 8:
@@ -154,7 +154,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 9:
@@ -166,7 +166,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 10:
@@ -178,7 +178,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 11:
@@ -190,7 +190,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 12:
@@ -202,7 +202,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 13:
@@ -214,7 +214,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 14:
@@ -226,7 +226,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 15:
@@ -238,7 +238,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       case 16:
@@ -250,7 +250,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       // Case 17 is the highest index handled. A new dialog item at position 18 or beyond reaches
@@ -264,7 +264,7 @@ public class ExportDialogListener implements DialogInterface.OnClickListener {
         Toast.makeText(
         TypeDialogClickListener6.getActivity(dialogListener).getApplicationContext(), 
         TypeDialogClickListener6.getActivity(dialogListener).
-        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResourceId("saved_restart_java", "string"))
+        getResources().getString(TypeDialogClickListener6.getActivity(dialogListener).getResId("saved_restart_java", "string"))
         + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       // Dialog buttons arrive here with negative indexes, for example BUTTON_POSITIVE as -1, as

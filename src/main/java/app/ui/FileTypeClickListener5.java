@@ -40,7 +40,7 @@ public class FileTypeClickListener5 implements DialogInterface.OnClickListener {
                 // This suffix must stay identical to the one in the path above, or the message
                 // names a file that was not written. The toast comes after the write, so an
                 // exception thrown by the write skips it.
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString(), 0).show();
                 // Without this break the next case would also run and write a second file with
                 // another suffix.
                 break;
@@ -50,100 +50,100 @@ public class FileTypeClickListener5 implements DialogInterface.OnClickListener {
                 // made in both places.
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmJhdA==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString(), 0).show();
                 break;
             // Cases 2 to 17 repeat the same two steps: write first, then announce the suffix. Only
             // the decoded suffix differs between them.
             case 2:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmM=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmM=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmM=", 0))).toString(), 0).show();
                 break;
             // Adding a file type means a new item in the dialog at the matching position and a new
             // case here, with the suffix repeated in the path and the toast.
             case 3:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNwcA==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString(), 0).show();
                 break;
             case 4:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNzcw==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString(), 0).show();
                 break;
             // Keep the suffix in the path and in the toast in step here as in every case.
             case 5:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmh0bWw=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(), 0).show();
                 break;
             case 6:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmphdmE=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString(), 0).show();
                 break;
             case 7:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpz", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString(), 0).show();
                 break;
             // Each case calls getActivity(owner) several times. All of those calls must refer to
             // the same activity for the text, the context and the resources to belong together.
             case 8:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpzb24=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString(), 0).show();
                 break;
             case 9:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmt0", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString(), 0).show();
                 break;
             case 10:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmx1YQ==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), 0).show();
                 break;
             case 11:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnBocA==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString(), 0).show();
                 break;
             // Like the others, this case first writes the current result text, then shows a toast
             // with the same suffix.
             case 12:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnByb3A=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString(), 0).show();
                 break;
             case 13:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnB5", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnB5", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnB5", 0))).toString(), 0).show();
                 break;
             case 14:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNo", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnNo", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnNo", 0))).toString(), 0).show();
                 break;
             case 15:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNtYWxp", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString(), 0).show();
                 break;
             // Like the other cases, the two leading segments decode to the same strings every
             // time. Only the last decoded string changes the file name.
             case 16:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnhtbA==", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString(), 0).show();
                 break;
             // Last list position handled. A dialog with more items would send positions above 17
             // to the default branch, where nothing is saved and no toast is shown.
             case 17:
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnlhbWw=", 0))).toString()).toString(),
                         WallpaperTransparentJavaMakerActivity.getResultText(TypeDialogClickListener10.getActivity(owner)).getText().toString());
-                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResourceId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString(), 0).show();
+                Toast.makeText(TypeDialogClickListener10.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener10.getActivity(owner).getResources().getString(TypeDialogClickListener10.getActivity(owner).getResId("saved_wallpaper_transparent_java", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString(), 0).show();
                 break;
             // Covers any other value, including the negative constants Android passes for dialog
             // buttons. Nothing is written and no toast is shown.

@@ -40,7 +40,7 @@ public class FileTypeDialogListener7 implements View.OnClickListener
         builder.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SnackBarJavaMakerActivity.getDialogBuilder(activity).setTitle(builder);
         SnackBarJavaMakerActivity.getDialogBuilder(activity)
-                .setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) SnackBarJavaMakerActivity.getAmount(activity), new SaveFormatListener4(this));
+                .setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) SnackBarJavaMakerActivity.getSecondAmount(activity), new SaveFormatListener4(this));
         SnackBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         SnackBarJavaMakerActivity.setDialog(activity, SnackBarJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd1 = new GradientDrawable();

@@ -50,7 +50,7 @@ public class FormatChoiceListener4 implements DialogInterface.OnClickListener {
                 // "saved_text_link_java" means updating that name in every case. The toast follows
                 // writeText in the same call, so it only appears if writeText returns without
                 // throwing.
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
                 // Without this break, one tap would fall through and also write the file for every
                 // later case.
                 break;
@@ -59,89 +59,89 @@ public class FormatChoiceListener4 implements DialogInterface.OnClickListener {
             case 1:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmJhdA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
                 break;
             case 2:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmM=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
                 break;
             case 3:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNwcA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
                 break;
             case 4:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmNzcw==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
                 break;
             case 5:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmh0bWw=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
                 break;
             case 6:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LmphdmE=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
                 break;
             case 7:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpz", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
                 break;
             case 8:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmpzb24=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
                 break;
             case 9:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmt0", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
                 break;
             case 10:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("Lmx1YQ==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
                 break;
             case 11:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnBocA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
                 break;
             case 12:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnByb3A=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
                 break;
             case 13:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnB5", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
                 break;
             case 14:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNo", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
                 break;
             case 15:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnNtYWxp", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
                 break;
             case 16:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnhtbA==", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
                 break;
             // This is the last handled position. A new dialog item needs its own case 18 with its
             // own suffix, or tapping it does nothing.
             case 17:
                 FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("VGV4dCBMaW5rIEphdmEgTWFrZXI=", 0))).toString() + new String(Base64.decode("LnlhbWw=", 0)),
                         TextLinkJavaMakerActivity.getContentEdit(ShowTypeDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResourceId("saved_text_link_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+                Toast.makeText(ShowTypeDialogListener.getActivity(dialogListener).getApplicationContext(), ShowTypeDialogListener.getActivity(dialogListener).getResources().getString(ShowTypeDialogListener.getActivity(dialogListener).getResId("saved_text_link_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
                 break;
         }
     }

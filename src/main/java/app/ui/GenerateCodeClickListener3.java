@@ -25,7 +25,7 @@ public class GenerateCodeClickListener3 implements View.OnClickListener {
     } else {
       // The manifest snippet is fixed and does not depend on the inputs or the mode; it always
       // lists the INTERNET and ACCESS_NETWORK_STATE permissions.
-      WebViewJavaMakerActivity.getManifestPanel(activity).setVisibility(View.VISIBLE);
+      WebViewJavaMakerActivity.getCodeManifestText(activity).setVisibility(View.VISIBLE);
       WebViewJavaMakerActivity.getManifestText(activity).setTextIsSelectable(true);
       WebViewJavaMakerActivity.getManifestText(activity).setText(new StringBuffer()
           .append(new StringBuffer()
@@ -33,7 +33,7 @@ public class GenerateCodeClickListener3 implements View.OnClickListener {
                   .append(new StringBuffer().append("    <uses-permission android:name=")
                               .append("\"android.permission.INTERNET").toString()).append("\" />\n    <uses-permission android:name=").toString())
               .append("\"android.permission.ACCESS_NETWORK_STATE").toString()).append("\" />").toString());
-      WebViewJavaMakerActivity.getFooterView(activity).setVisibility(View.VISIBLE);
+      WebViewJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
       WebViewJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
       WebViewJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
       // The modes are checked separately. A mode outside 1 to 3, such as 0, matches no branch and
@@ -77,7 +77,7 @@ public class GenerateCodeClickListener3 implements View.OnClickListener {
         String id = WebViewJavaMakerActivity.getIdEditText(activity).getText().toString();
         // The result goes directly between the braces of a byte array initializer, so it has to be
         // a comma-separated list of byte values.
-        String url = StringEncoder6.encodeToBytes(WebViewJavaMakerActivity.getUrlEditText(activity).getText().toString());
+        String url = StringEncoder6.encodeBytes(WebViewJavaMakerActivity.getUrlEditText(activity).getText().toString());
         WebViewJavaMakerActivity.getResultText(activity).setText(
             new StringBuffer()
                 .append(new StringBuffer()

@@ -23,7 +23,7 @@ public class ManifestConvertListener implements View.OnClickListener {
         } else {
             // The manifest line declares the VIBRATE permission, which the generated snippet needs
             // in order to run.
-            VibratorJavaMakerActivity.getManifestLayout(activity).setVisibility(View.VISIBLE);
+            VibratorJavaMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.VISIBLE);
             VibratorJavaMakerActivity.getManifestView(activity).setTextIsSelectable(true);
             VibratorJavaMakerActivity.getManifestView(activity).setText(
                     new StringBuffer().append(new StringBuffer().append("    <uses-permission android:name=").append("\"android.permission.VIBRATE").toString()).append("\" />").toString());

@@ -20,12 +20,12 @@ public class ModeTwoCheckListener14 implements CompoundButton.OnCheckedChangeLis
         // Unchecking does nothing. So clearing the sibling boxes, which fires their listeners with
         // false, causes no further changes.
         if (isChecked) {
-            TextRunningJavaMakerActivity.getOutputText(activity).setVisibility(View.INVISIBLE);
+            TextRunningJavaMakerActivity.getTextEdit(activity).setVisibility(View.INVISIBLE);
             TextRunningJavaMakerActivity.getTextCheckbox(activity).setChecked(false);
             TextRunningJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
             // Old output from another mode is hidden and cleared. The convert button shows it
             // again.
-            TextRunningJavaMakerActivity.getOutputText(activity).setText("");
+            TextRunningJavaMakerActivity.getTextEdit(activity).setText("");
             TextRunningJavaMakerActivity.setSeekValue(activity, 2);
         }
     }

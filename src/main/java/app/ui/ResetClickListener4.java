@@ -16,7 +16,7 @@ public class ResetClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	{
-    	    activity.reset();
+    	    activity.showColorPicker();
     	}
     }
 }

@@ -16,6 +16,6 @@ public class ResetClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        targetActivity.resetFields();
+        targetActivity.showColorPicker();
     }
 }

@@ -16,6 +16,6 @@ public class RunActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        activity.runAction();
+        activity.showPickerDialog();
     }
 }

@@ -16,6 +16,6 @@ public class RunClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onRunClick();
+        activity.showColorPickerDialog();
     }
 }

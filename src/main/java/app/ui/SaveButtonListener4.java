@@ -14,6 +14,6 @@ public class SaveButtonListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
          // Passes the result view itself rather than a copy of its current text.
-         activity.showSaveDialog(SnackBarJavaMakerActivity.getResultText(activity));
+         activity.copyResultToClipboard(SnackBarJavaMakerActivity.getResultText(activity));
     }
 }

@@ -15,6 +15,6 @@ public class SaveButtonListener5 implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View view) {
-		activity.saveText(ToastColorJavaMakerActivity.getResultText(activity));
+		activity.copyResultToClipboard(ToastColorJavaMakerActivity.getResultText(activity));
 	}
 }

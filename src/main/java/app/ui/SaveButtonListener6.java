@@ -18,8 +18,8 @@ public class SaveButtonListener6 implements View.OnClickListener {
   @Override 
   public void onClick(View v) {
     // The view is passed rather than its text, so reading the content happens inside
-    // saveToastCode.
-    activity.saveToastCode(ToastJavaMakerActivity.getResultText(activity));
+    // copyResultToClipboard.
+    activity.copyResultToClipboard(ToastJavaMakerActivity.getResultText(activity));
   }
   
 }

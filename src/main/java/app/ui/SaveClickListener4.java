@@ -17,6 +17,6 @@ public class SaveClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the view itself rather than its text, so saveToFile reads the content.
-        activity.saveToFile(VideoJavaMakerActivity.getResultText(activity));
+        activity.copyToClipboard(VideoJavaMakerActivity.getResultText(activity));
     }
 }

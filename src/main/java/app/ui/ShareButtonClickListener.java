@@ -17,8 +17,8 @@ public class ShareButtonClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		// Passes the editor field itself, read on each tap, to the type dialog.
-		activity.showTypeDialog(ShareJavaMakerActivity.getText2(activity));
+		// Passes the result view, read on each tap, to the copy method.
+		activity.copyToClipboard(ShareJavaMakerActivity.getText2(activity));
 	}
 
 }

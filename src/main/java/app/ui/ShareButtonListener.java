@@ -18,6 +18,6 @@ public class ShareButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {  	
     	// Reads the result view at click time, so recent edits are shared.
-    	activity.shareText(ShareAPKJavaMakerActivity.getResultView(activity));
+    	activity.copyResult(ShareAPKJavaMakerActivity.getResultView(activity));
 	}
 }

@@ -23,11 +23,11 @@ public class ShareClickListener17 implements View.OnClickListener {
 		// Shares whatever the result view currently holds. This is an empty string if nothing has
 		// been generated yet.
 		intent.putExtra(Intent.EXTRA_TEXT, RestartJavaMakerActivity.getResultText(activity).getText().toString());
-		activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
+		activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResId("share", "string"))));
 
 		// startActivity returns right after the chooser opens, so this toast appears before the
 		// user picks a target.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
 	}
 
 }

@@ -24,7 +24,7 @@ public class ShareClickListener18 implements View.OnClickListener {
         // the platform default charset.
         shareIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==",Base64.DEFAULT)));
         shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy",Base64.DEFAULT)));
-        shareIntent.putExtra(Intent.EXTRA_TEXT, SelectableJavaMakerActivity.getResultEdit(activity).getText().toString());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, SelectableJavaMakerActivity.getResultText(activity).getText().toString());
         // startActivity returns at once, so the success toast appears before the user picks a
         // target or cancels.
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));

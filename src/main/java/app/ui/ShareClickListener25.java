@@ -25,7 +25,7 @@ public class ShareClickListener25 implements View.OnClickListener {
         // Shares whatever the result view holds at click time, even if it is empty.
         _intent.putExtra(android.content.Intent.EXTRA_TEXT, VideoJavaMakerActivity.getResultText(activity).getText().toString());
         // The chooser title comes from a string resource looked up by name.
-        activity.startActivity(android.content.Intent.createChooser(_intent, activity.getResources().getString(activity.getResId("share","string"))));
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+        activity.startActivity(android.content.Intent.createChooser(_intent, activity.getResources().getString(activity.getResourceId("share","string"))));
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

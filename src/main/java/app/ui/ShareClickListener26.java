@@ -25,10 +25,10 @@ public class ShareClickListener26 implements View.OnClickListener
 		share.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("VmlkZW9WaWV3IEphdmEgTWFrZXI=", Base64.DEFAULT)));
 		// Shares whatever the result view holds at click time, which may be empty text.
 		share.putExtra(Intent.EXTRA_TEXT, VideoViewJavaMakerActivity.getResultView(activity).getText().toString());
-		activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResId("share", "string"))));
+		activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResourceId("share", "string"))));
 		
         // The toast appears right after the chooser opens, before the user picks a target or
         // cancels, so it does not confirm that anything was sent.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
 	}
 }

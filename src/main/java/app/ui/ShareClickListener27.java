@@ -21,9 +21,9 @@ public class ShareClickListener27 implements View.OnClickListener {
       shareIntent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("V2FsbHBhcGVyIFRyYW5zcGFyZW50IEphdmEgTWFrZXI=", Base64.DEFAULT)));
       // Shares whatever the result view holds at click time, including an empty string.
       shareIntent.putExtra("android.intent.extra.TEXT", WallpaperTransparentJavaMakerActivity.getResultText(activity).getText().toString());
-      activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
+      activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResId("share", "string"))));
       // The toast follows opening the chooser, not a finished share, so it also shows when the
       // user backs out.
-      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

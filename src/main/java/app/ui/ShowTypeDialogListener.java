@@ -20,17 +20,17 @@ public class ShowTypeDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TextLinkJavaMakerActivity.setDialogBuilder(targetActivity, new AlertDialog.Builder(targetActivity));
-        String txt = targetActivity.getResources().getString(targetActivity.getResourceId("type_file", "string"));
+        String txt = targetActivity.getResources().getString(targetActivity.getResId("type_file", "string"));
         ForegroundColorSpan color = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder title = new SpannableStringBuilder(txt);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
         title.setSpan(color, 0, txt.length(), 33);
         TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setTitle(title);
-        // The stored seek value is truncated to an int and used as the checked index. A value of
+        // The stored save-type index is truncated to an int and used as the checked index. A value of
         // -1 would leave no item checked.
-        TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setSingleChoiceItems(targetActivity.getResourceId("type_file", "array"), (int) TextLinkJavaMakerActivity.getSeekValue(targetActivity), new FormatChoiceListener4(this));
+        TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setSingleChoiceItems(targetActivity.getResId("type_file", "array"), (int) TextLinkJavaMakerActivity.getDefaultValue(targetActivity), new FormatChoiceListener4(this));
         // The button has no listener of its own, so pressing it only dismisses the dialog.
-        TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setPositiveButton(targetActivity.getResources().getString(targetActivity.getResourceId("button_okay", "string")), null);
+        TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setPositiveButton(targetActivity.getResources().getString(targetActivity.getResId("button_okay", "string")), null);
         TextLinkJavaMakerActivity.setDialog(targetActivity, TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).create());
         GradientDrawable gdDefault = new GradientDrawable();
         // Density is truncated. For example, 2.75 gives 2 and a 20 px radius, while a density
@@ -42,7 +42,7 @@ public class ShowTypeDialogListener implements View.OnClickListener {
         gdDefault.setCornerRadius(10 * radiusCorners);
         // The animation style is set on the window before show() so that it applies to the opening
         // animation.
-        TextLinkJavaMakerActivity.getDialog(targetActivity).getWindow().getAttributes().windowAnimations = targetActivity.getResourceId("DialogAnimation", "style");
+        TextLinkJavaMakerActivity.getDialog(targetActivity).getWindow().getAttributes().windowAnimations = targetActivity.getResId("DialogAnimation", "style");
         TextLinkJavaMakerActivity.getDialog(targetActivity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         TextLinkJavaMakerActivity.getDialog(targetActivity).getWindow().setBackgroundDrawable(gdDefault);
         // With both cancel paths disabled, the positive button or a choice handler is the only way

@@ -22,7 +22,7 @@ public class TextSizeListener3 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // setTextSize(float) takes scaled pixels; progress 0 gives zero-size text.
         SnackBarJavaMakerActivity.getResultText(activity).setTextSize(progress);
-        SnackBarJavaMakerActivity.getPreviewText(activity).setTextSize(progress);
+        SnackBarJavaMakerActivity.getGradleText(activity).setTextSize(progress);
 
         ToastMaker.makeToast(
             activity.getApplicationContext(),

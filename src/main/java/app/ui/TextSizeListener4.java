@@ -16,7 +16,7 @@ public class TextSizeListener4 implements SeekBar.OnSeekBarChangeListener {
         // Progress is used directly as text size in scaled pixels, so result and preview always
         // share one size.
         VibratorJavaMakerActivity.getResultView(activity).setTextSize(progress);
-        VibratorJavaMakerActivity.getPreviewView(activity).setTextSize(progress);
+        VibratorJavaMakerActivity.getManifestView(activity).setTextSize(progress);
         // Runs on every step of a drag, not only on release, so one message is produced per
         // change, with the value appended to the label.
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);

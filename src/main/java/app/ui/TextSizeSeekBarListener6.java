@@ -18,7 +18,7 @@ public class TextSizeSeekBarListener6 implements SeekBar.OnSeekBarChangeListener
     // followed by 18.
     ToastMaker.makeToast(activity.getApplicationContext(), 
     new StringBuffer()
-      .append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")))
+      .append(activity.getResources().getString(activity.getResId("snackbar_progress", "string")))
       .append(progress)
       .toString(), 
       1,
@@ -27,11 +27,11 @@ public class TextSizeSeekBarListener6 implements SeekBar.OnSeekBarChangeListener
 
   @Override
   public void onStartTrackingTouch(SeekBar seekBar) {
-    ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+    ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
   }
 
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
-    ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+    ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
   }
 }

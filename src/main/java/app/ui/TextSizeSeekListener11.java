@@ -17,16 +17,16 @@ public class TextSizeSeekListener11 implements SeekBar.OnSeekBarChangeListener {
 		RestartJavaMakerActivity.getResultText(activity).setTextSize(progress);
 
 		// fromUser is ignored, so programmatic changes also toast. Dragging toasts once per step.
-		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
-		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
 	}
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
 	}
 }

@@ -14,7 +14,7 @@ public class TextSizeSeekListener12 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The raw progress becomes the text size in scaled pixels, so progress 0 gives size 0.
-        SelectableJavaMakerActivity.getResultEdit(activity).setTextSize(progress);
+        SelectableJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // This fires on every change, including ones not made by the user. The label is the string
         // with the number appended.
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);

@@ -21,7 +21,7 @@ public class TextSizeSeekListener16 implements SeekBar.OnSeekBarChangeListener {
         TextLinkJavaMakerActivity.getContentEdit(activity).setTextSize(progress);
         // Message is the "snackbar_progress" string followed by the number, e.g. "…14".
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer()
-                .append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")))
+                .append(activity.getResources().getString(activity.getResId("snackbar_progress", "string")))
                 .append(progress)
                 .toString(),
                 1,
@@ -30,11 +30,11 @@ public class TextSizeSeekListener16 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
     }
 }

@@ -18,16 +18,16 @@ public class TextSizeSeekListener18 implements SeekBar.OnSeekBarChangeListener {
         VideoJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // Runs on every change, whether the user made it or not, and shows the label followed by
         // the number.
-        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("snackbar_progress", "string"))).append(progress).toString(),1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(),1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1,1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1,1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1,3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1,3);
     }
 }

@@ -19,14 +19,14 @@ public class TextSizeSeekListener19 implements SeekBar.OnSeekBarChangeListener
 		VideoViewJavaMakerActivity.getResultView(activity).setTextSize(progress);
 		// The third argument is ignored, so this toast also fires when progress is changed from
 		// code.
-		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
+		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}
 	public void onStartTrackingTouch(SeekBar bar)
 	{
-		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
 	}
 	public void onStopTrackingTouch(SeekBar bar)
 	{
-		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
+		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
 	}
 }

@@ -19,9 +19,9 @@ public class ToastClearListener implements View.OnClickListener {
         // its unfilled state before the confirmation toast.
         ToastJavaMakerActivity.getResultText(activity).setText("");
         ToastJavaMakerActivity.getTitleInput(activity).setText("");
-        ToastJavaMakerActivity.getFirstCheckBox(activity).setChecked(false);
-        ToastJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
-        ToastJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
+        ToastJavaMakerActivity.getModeOneCheckBox(activity).setChecked(false);
+        ToastJavaMakerActivity.getModeTwoCheckBox(activity).setChecked(false);
+        ToastJavaMakerActivity.getModeThreeCheckBox(activity).setChecked(false);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
     }
 }

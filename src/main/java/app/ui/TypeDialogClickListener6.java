@@ -24,7 +24,7 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
 
         // Each click stores a new builder and dialog on the activity, replacing any earlier ones.
         RestartJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        CharSequence p = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        CharSequence p = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder ssbuilder = new SpannableStringBuilder(p);
         // Colours the whole title red. SPAN_EXCLUSIVE_EXCLUSIVE leaves text later inserted at
@@ -33,9 +33,9 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
         RestartJavaMakerActivity.getAlertBuilder(activity).setTitle(ssbuilder);
         // Preselects the entry at the activity's stored type, cast to int. Choices go to an
         // ExportDialogListener built from this listener.
-        RestartJavaMakerActivity.getAlertBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) RestartJavaMakerActivity.getSelectedType(activity), new ExportDialogListener(this));
+        RestartJavaMakerActivity.getAlertBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) RestartJavaMakerActivity.getSelectedType(activity), new ExportDialogListener(this));
         // A null listener means OK only dismisses the dialog.
-        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
         RestartJavaMakerActivity.setDialog(activity, RestartJavaMakerActivity.getAlertBuilder(activity).create());
         GradientDrawable gd;
         gd = new GradientDrawable();
@@ -44,7 +44,7 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
         int dpi = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         gd.setCornerRadius(dpi * 10);
-        RestartJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+        RestartJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // A transparent decor view under the rounded drawable keeps square corners from showing.
         RestartJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         RestartJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);

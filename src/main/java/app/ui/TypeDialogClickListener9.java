@@ -27,15 +27,15 @@ public class TypeDialogClickListener9 implements View.OnClickListener {
     public void onClick(View _view) {
         // A new builder replaces the stored one on every click.
         VideoViewJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String text = activity.getResources().getString(activity.getResId("type_file","string"));
+        String text = activity.getResources().getString(activity.getResourceId("type_file","string"));
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         spannable.setSpan(fcsRed,0,text.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         VideoViewJavaMakerActivity.getDialogBuilder(activity).setTitle(spannable);
         // Preselects the stored type, narrowed to int, and picks go to ExtensionPickListener.
-        VideoViewJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file","array"), (int) VideoViewJavaMakerActivity.getSelectedType(activity), new ExtensionPickListener(TypeDialogClickListener9.this));
+        VideoViewJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), (int) VideoViewJavaMakerActivity.getSelectedType(activity), new ExtensionPickListener(TypeDialogClickListener9.this));
         // With a null listener, OK only dismisses the dialog.
-        VideoViewJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay","string")), null);
+        VideoViewJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), null);
         // The window settings below need the created dialog, so this step comes first.
         VideoViewJavaMakerActivity.setDialog(activity, VideoViewJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
@@ -44,7 +44,7 @@ public class TypeDialogClickListener9 implements View.OnClickListener {
         int dp10 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
         gd.setCornerRadius(dp10 * 10);
-        VideoViewJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation","style");
+        VideoViewJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation","style");
         // A transparent decor lets the rounded drawable's corners show.
         VideoViewJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         VideoViewJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);

@@ -39,13 +39,13 @@ public class UninstallClickListener implements View.OnClickListener {
             // Mode 2 embeds the Base64 form, and the generated code decodes it at run time with
             // flag 0.
             if ((UninstallJavaMakerActivity.getEncodingMode(activity) == 2)) {
-                String packageName = Base64Utils.encodeBase64(UninstallJavaMakerActivity.getOpenEdit(activity).getText().toString());
+                String packageName = Base64Utils.toBase64(UninstallJavaMakerActivity.getOpenEdit(activity).getText().toString());
                 UninstallJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Uri uri = Uri.parse(").append("\"package:").toString()).append("\" + (new String(Base64.decode(").toString()).append("\"").toString()).append(packageName).toString()).append("\"").toString()).append(", 0))));\nIntent intent = new Intent(Intent.ACTION_DELETE, uri);\nstartActivity(intent);").toString());
             }
             // Mode 3 drops the comma list into a byte array literal; its trailing comma is valid
             // Java array syntax.
             if ((UninstallJavaMakerActivity.getEncodingMode(activity) == 3)) {
-                String packageName = Base64Utils.encodeBytes(UninstallJavaMakerActivity.getOpenEdit(activity).getText().toString());
+                String packageName = Base64Utils.toByteString(UninstallJavaMakerActivity.getOpenEdit(activity).getText().toString());
                 UninstallJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Uri uri = Uri.parse(").append("\"package:").toString()).append("\" + (new String(new byte[]{").toString()).append("").toString()).append(packageName).toString()).append("").toString()).append("})));\nIntent intent = new Intent(Intent.ACTION_DELETE, uri);\nstartActivity(intent);").toString());
             }
             // Shown even when the mode is none of 1 to 3 and the result text was left untouched.

@@ -349,11 +349,11 @@ public class RestartJavaMakerActivity extends Activity {
         return context.dialog;
     }
 
-    public static AlertDialog.Builder getDialogBuilder(RestartJavaMakerActivity context) {
+    public static AlertDialog.Builder getAlertBuilder(RestartJavaMakerActivity context) {
         return context.dialogBuilder;
     }
 
-    public static double getTextSize(RestartJavaMakerActivity context) {
+    public static double getSelectedType(RestartJavaMakerActivity context) {
         return context.textSize;
     }
 

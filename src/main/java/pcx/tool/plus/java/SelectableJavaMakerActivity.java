@@ -68,18 +68,18 @@ public class SelectableJavaMakerActivity extends Activity {
 	public static EditText getTitleEdit(SelectableJavaMakerActivity instance){
 		return instance.titleEdit;}
 	private SeekBar seekBar;
-	private double progressValue=0;public static void setProgressValue(SelectableJavaMakerActivity instance, double value){instance.progressValue=value;}
+	private double progressValue=0;public static void setFormatChoice(SelectableJavaMakerActivity instance, double value){instance.progressValue=value;}
 	private AlertDialog.Builder dialogBuilder;public static void setDialogBuilder(SelectableJavaMakerActivity instance, AlertDialog.Builder value){instance.dialogBuilder=value;}
 	private AlertDialog dialog;public static void setDialog(SelectableJavaMakerActivity instance, AlertDialog value){instance.dialog=value;}
-	public static RadioButton getByteRadio(SelectableJavaMakerActivity instance){
+	public static RadioButton getModeThreeBox(SelectableJavaMakerActivity instance){
 		return instance.byteRadio;}
-	public static RadioButton getBase64Radio(SelectableJavaMakerActivity instance){
+	public static RadioButton getModeTwoBox(SelectableJavaMakerActivity instance){
 		return instance.base64Radio;}
-	public static RadioButton getOriginalRadio(SelectableJavaMakerActivity instance){
+	public static RadioButton getModeOneBox(SelectableJavaMakerActivity instance){
 		return instance.originalRadio;}
-	public static TextView getResultView(SelectableJavaMakerActivity instance){
+	public static TextView getResultText(SelectableJavaMakerActivity instance){
 		return instance.resultView;}
-	public static double getProgressValue(SelectableJavaMakerActivity instance){
+	public static double getFormatChoice(SelectableJavaMakerActivity instance){
 		return instance.progressValue;}
 	public static AlertDialog getDialog(SelectableJavaMakerActivity instance){
 		return instance.dialog;}

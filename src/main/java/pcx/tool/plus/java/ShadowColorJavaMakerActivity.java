@@ -88,7 +88,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		return activity.idEdit;
 	}
 
-	public static void setNumber(ShadowColorJavaMakerActivity activity, double value) {
+	public static void setMode(ShadowColorJavaMakerActivity activity, double value) {
 		activity.number = value;
 	}
 
@@ -100,7 +100,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 
-	public static double getNumber(ShadowColorJavaMakerActivity activity) {
+	public static double getMode(ShadowColorJavaMakerActivity activity) {
 		return activity.number;
 	}
 	public static EditText getColorEdit(ShadowColorJavaMakerActivity activity) {
@@ -211,7 +211,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		}
 	}
 
-	public static EditText getDurationEdit(ShadowColorJavaMakerActivity activity) {
+	public static EditText getElevationEdit(ShadowColorJavaMakerActivity activity) {
 		return activity.durationEdit;
 	}
 
@@ -219,7 +219,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		return activity.pickerDialog;
 	}
 
-	public static RadioButton getByteRadio(ShadowColorJavaMakerActivity activity) {
+	public static RadioButton getByteArrayRadio(ShadowColorJavaMakerActivity activity) {
 		return activity.byteRadio;
 	}
 
@@ -231,7 +231,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		return activity.hexColor;
 	}
 
-	public static RadioButton getOriginalRadio(ShadowColorJavaMakerActivity activity) {
+	public static RadioButton getPlainRadio(ShadowColorJavaMakerActivity activity) {
 		return activity.originalRadio;
 	}
 
@@ -269,7 +269,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		linearLayout = (LinearLayout)findViewById(this.getResourceId("linearLayout", "id"));
 	}
 
-	public static double getAmount(ShadowColorJavaMakerActivity activity) {
+	public static double getTypeIndex(ShadowColorJavaMakerActivity activity) {
 		return activity.amount;
 	}
 

@@ -106,7 +106,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		$this.dialog = dialog;
 	}
 
-	public static EditText getMessageInput(ShareAPKJavaMakerActivity $this) {
+	public static EditText getChooserInput(ShareAPKJavaMakerActivity $this) {
 		return $this.messageInput;
 	}
 
@@ -114,7 +114,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		return $this.amount;
 	}
 
-	public static EditText getPackagesInput(ShareAPKJavaMakerActivity $this) {
+	public static EditText getFileNameInput(ShareAPKJavaMakerActivity $this) {
 		return $this.packagesInput;
 	}
 	
@@ -242,7 +242,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		return $this.dialog;
 	}
 
-	public static RadioButton getByteRadio(ShareAPKJavaMakerActivity $this) {
+	public static RadioButton getHexRadio(ShareAPKJavaMakerActivity $this) {
 		return $this.byteRadio;
 	}
 
@@ -258,7 +258,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		return $this.dialogBuilder;
 	}
 	
-	public static double getLastAmount(ShareAPKJavaMakerActivity $this) {
+	public static double getSelectedIndex(ShareAPKJavaMakerActivity $this) {
 		return $this.lastAmount;
 	}
 

@@ -38,15 +38,15 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.ConverterClickListener;
-import app.ui.OriginalCheckListener;
-import app.ui.Base64CheckListener;
-import app.ui.ByteCheckListener;
-import app.ui.SavedClickListener;
-import app.ui.CopyClickListener;
-import app.ui.ClearClickListener;
-import app.ui.ShareClickListener;
-import app.ui.SeekBarChangeListener;
+import app.ui.ConvertClickListener12;
+import app.ui.Mode1CheckListener;
+import app.ui.Mode2CheckListener;
+import app.ui.Mode3CheckListener;
+import app.ui.TypeDialogListener5;
+import app.ui.ShareButtonClickListener;
+import app.ui.ClearFieldsListener7;
+import app.ui.ShareTextListener6;
+import app.ui.TextSizeSeekListener15;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -138,15 +138,15 @@ public class ShareJavaMakerActivity extends Activity {
 		styleButton(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		styleButton(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		
-		converterButton.setOnClickListener(new ConverterClickListener(this));
-		originalRadio.setOnCheckedChangeListener(new OriginalCheckListener(this));
-		base64Radio.setOnCheckedChangeListener(new Base64CheckListener(this));
-		byteRadio.setOnCheckedChangeListener(new ByteCheckListener(this));
-		savedButton.setOnClickListener(new SavedClickListener(this));
-		copyButton.setOnClickListener(new CopyClickListener(this));
-		clearButton.setOnClickListener(new ClearClickListener(this));
-		shareButton.setOnClickListener(new ShareClickListener(this));
-		seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+		converterButton.setOnClickListener(new ConvertClickListener12(this));
+		originalRadio.setOnCheckedChangeListener(new Mode1CheckListener(this));
+		base64Radio.setOnCheckedChangeListener(new Mode2CheckListener(this));
+		byteRadio.setOnCheckedChangeListener(new Mode3CheckListener(this));
+		savedButton.setOnClickListener(new TypeDialogListener5(this));
+		copyButton.setOnClickListener(new ShareButtonClickListener(this));
+		clearButton.setOnClickListener(new ClearFieldsListener7(this));
+		shareButton.setOnClickListener(new ShareTextListener6(this));
+		seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener15(this));
 	}
 	
 	@Override
@@ -352,15 +352,15 @@ public class ShareJavaMakerActivity extends Activity {
 	 * Static accessors let the listener classes in core read and set this activity's private
 	 * fields. Each returns the live field, which is null until bindViews runs.
 	 */
-	public static TextView getResultText(ShareJavaMakerActivity instance) {
+	public static TextView getText2(ShareJavaMakerActivity instance) {
 		return instance.resultText;
 	}
 	
-	public static EditText getMessageInput(ShareJavaMakerActivity instance) {
+	public static EditText getText3(ShareJavaMakerActivity instance) {
 		return instance.messageInput;
 	}
 	
-	public static EditText getTitleInput(ShareJavaMakerActivity instance) {
+	public static EditText getTitleField(ShareJavaMakerActivity instance) {
 		return instance.titleInput;
 	}
 	
@@ -376,27 +376,27 @@ public class ShareJavaMakerActivity extends Activity {
 		return instance.dialog;
 	}
 	
-	public static double getValue(ShareJavaMakerActivity instance) {
+	public static double getTypeValue(ShareJavaMakerActivity instance) {
 		return instance.value;
 	}
 	
-	public static double getNumber(ShareJavaMakerActivity instance) {
+	public static double getMode(ShareJavaMakerActivity instance) {
 		return instance.number;
 	}
 	
-	public static RadioButton getOriginalRadio(ShareJavaMakerActivity instance) {
+	public static RadioButton getOriginalCheckBox(ShareJavaMakerActivity instance) {
 		return instance.originalRadio;
 	}
 	
-	public static RadioButton getBase64Radio(ShareJavaMakerActivity instance) {
+	public static RadioButton getSecondCheckBox(ShareJavaMakerActivity instance) {
 		return instance.base64Radio;
 	}
 	
-	public static RadioButton getByteRadio(ShareJavaMakerActivity instance) {
+	public static RadioButton getThirdCheckBox(ShareJavaMakerActivity instance) {
 		return instance.byteRadio;
 	}
 	
-	public static void setNumber(ShareJavaMakerActivity instance, double value) {
+	public static void setSeekValue(ShareJavaMakerActivity instance, double value) {
 		instance.number = value;
 	}
 	

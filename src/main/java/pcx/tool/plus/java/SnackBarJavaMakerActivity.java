@@ -34,15 +34,15 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.LogcatReader;
-import app.ui.ConvertClickListener;
-import app.ui.ModeOneCheckListener;
-import app.ui.ModeTwoCheckListener;
-import app.ui.ModeThreeCheckListener;
-import app.ui.FileTypeDialogListener;
-import app.ui.SaveButtonListener;
-import app.ui.ClearClickListener;
-import app.ui.ShareClickListener;
-import app.ui.TextSizeListener;
+import app.ui.ConvertClickListener13;
+import app.ui.ModeOneCheckListener12;
+import app.ui.ModeTwoCheckListener12;
+import app.ui.ModeThreeCheckListener11;
+import app.ui.FileTypeDialogListener7;
+import app.ui.SaveButtonListener4;
+import app.ui.ClearClickListener6;
+import app.ui.ShareClickListener19;
+import app.ui.TextSizeListener3;
 import app.ui.LocaleContextWrapper;
 
 public class SnackBarJavaMakerActivity extends Activity {
@@ -114,15 +114,15 @@ public class SnackBarJavaMakerActivity extends Activity {
 		
 		// Each listener gets the activity itself and reaches its private fields through the static
 		// accessors at the end of this class.
-		converterButton.setOnClickListener(new ConvertClickListener(this));
-		originalRadio.setOnCheckedChangeListener(new ModeOneCheckListener(this));
-		base64Radio.setOnCheckedChangeListener(new ModeTwoCheckListener(this));
-		byteRadio.setOnCheckedChangeListener(new ModeThreeCheckListener(this));
-		savedButton.setOnClickListener(new FileTypeDialogListener(this));
-		copyButton.setOnClickListener(new SaveButtonListener(this));
-		clearButton.setOnClickListener(new ClearClickListener(this));
-		shareButton.setOnClickListener(new ShareClickListener(this));
-		seekBar.setOnSeekBarChangeListener(new TextSizeListener(this));
+		converterButton.setOnClickListener(new ConvertClickListener13(this));
+		originalRadio.setOnCheckedChangeListener(new ModeOneCheckListener12(this));
+		base64Radio.setOnCheckedChangeListener(new ModeTwoCheckListener12(this));
+		byteRadio.setOnCheckedChangeListener(new ModeThreeCheckListener11(this));
+		savedButton.setOnClickListener(new FileTypeDialogListener7(this));
+		copyButton.setOnClickListener(new SaveButtonListener4(this));
+		clearButton.setOnClickListener(new ClearClickListener6(this));
+		shareButton.setOnClickListener(new ShareClickListener19(this));
+		seekBar.setOnSeekBarChangeListener(new TextSizeListener3(this));
 	}
 	
 	private void initializeLogic() {
@@ -380,7 +380,7 @@ public class SnackBarJavaMakerActivity extends Activity {
 	public static RadioButton getBase64Radio(SnackBarJavaMakerActivity _activity) {
 		return _activity.base64Radio;
 	}
-	public static RadioButton getByteRadio(SnackBarJavaMakerActivity _activity) {
+	public static RadioButton getByteArrayRadio(SnackBarJavaMakerActivity _activity) {
 		return _activity.byteRadio;
 	}
 	public static AlertDialog.Builder getDialogBuilder(SnackBarJavaMakerActivity _activity) {

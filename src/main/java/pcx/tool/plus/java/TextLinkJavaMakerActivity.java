@@ -701,7 +701,7 @@ public class TextLinkJavaMakerActivity extends Activity {
         return instance.titleEdit;
     }
 
-    public static void setSeekValue(TextLinkJavaMakerActivity instance, double seekValue) {
+    public static void setMode(TextLinkJavaMakerActivity instance, double seekValue) {
         instance.seekValue = seekValue;
     }
 
@@ -713,7 +713,7 @@ public class TextLinkJavaMakerActivity extends Activity {
         instance.dialog = dialog;
     }
 
-    public static TextView getResultText(TextLinkJavaMakerActivity instance) {
+    public static TextView getContentEdit(TextLinkJavaMakerActivity instance) {
         return instance.resultText;
     }
 
@@ -721,7 +721,7 @@ public class TextLinkJavaMakerActivity extends Activity {
         return instance.sizeEdit;
     }
 
-    public static double getSeekValue(TextLinkJavaMakerActivity instance) {
+    public static double getTypeMode(TextLinkJavaMakerActivity instance) {
         return instance.seekValue;
     }
 
@@ -745,7 +745,7 @@ public class TextLinkJavaMakerActivity extends Activity {
         return instance.base64Radio;
     }
 
-    public static String getHexColor(TextLinkJavaMakerActivity instance) {
+    public static String getColorHex(TextLinkJavaMakerActivity instance) {
         return instance.hexColor;
     }
 

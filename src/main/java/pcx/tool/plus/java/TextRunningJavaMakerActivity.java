@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import app.ui.Recovery;
+import app.ui.LogcatReader;
 import app.ui.RgbPreviewSeekListener;
 import app.ui.RgbPreviewLabelSeekListener;
 import app.ui.RgbPreviewLabelTwoSeekListener;
@@ -106,7 +106,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Recovery.install(this, "fn.android.studip");
+		LogcatReader.install(this, "fn.android.studip");
 		super.onCreate(savedInstanceState);
 		// The layout must be set before initViews, because findViewById searches this content
 		// view.
@@ -600,7 +600,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	public static void setDialog(TextRunningJavaMakerActivity t, AlertDialog d) {
 		t.dialog = d;
 	}
-	public static TextView getResultText(TextRunningJavaMakerActivity t) {
+	public static TextView getTextEdit(TextRunningJavaMakerActivity t) {
 		return t.resultText;
 	}
 	public static EditText getSizeEdit(TextRunningJavaMakerActivity t) {
@@ -624,10 +624,10 @@ public class TextRunningJavaMakerActivity extends Activity {
 	public static RadioButton getBase64Checkbox(TextRunningJavaMakerActivity t) {
 		return t.base64Checkbox;
 	}
-	public static String getHexColor(TextRunningJavaMakerActivity t) {
+	public static String getColorHex(TextRunningJavaMakerActivity t) {
 		return t.hexColor;
 	}
-	public static RadioButton getOriginalCheckbox(TextRunningJavaMakerActivity t) {
+	public static RadioButton getTextCheckbox(TextRunningJavaMakerActivity t) {
 		return t.originalCheckbox;
 	}
 	public static EditText getIdEdit(TextRunningJavaMakerActivity t) {
@@ -636,7 +636,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	public static AlertDialog.Builder getDialogBuilder(TextRunningJavaMakerActivity t) {
 		return t.dialogBuilder;
 	}
-	public static double getLastSeekValue(TextRunningJavaMakerActivity t) {
+	public static double getSelectedType(TextRunningJavaMakerActivity t) {
 		return t.lastSeekValue;
 	}
 }

@@ -46,14 +46,14 @@ import app.ui.ColorPreviewSeekListener;
 import app.ui.ColorPreviewAltSeekListener;
 import app.ui.ColorPreviewThirdSeekListener;
 import app.ui.DismissDialogClickListener;
-import app.ui.ApplyColorClickListener;
-import app.ui.ConvertClickListener;
+import app.ui.ApplyColorClickListener5;
+import app.ui.ConvertClickListener18;
 import app.ui.RunActionClickListener;
-import app.ui.TypeDialogClickListener;
-import app.ui.SaveButtonListener;
-import app.ui.ClearClickListener;
-import app.ui.ShareClickListener;
-import app.ui.TextSizeSeekListener;
+import app.ui.TypeDialogClickListener8;
+import app.ui.SaveButtonListener5;
+import app.ui.ClearClickListener7;
+import app.ui.ShareClickListener22;
+import app.ui.TextSizeSeekListener17;
 import app.ui.LocaleContextWrapper;
 
 import pcx.tool.plus.R;
@@ -103,7 +103,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 	}
 	
 	
-	public static AlertDialog getDialog(ToastColorJavaMakerActivity activity) {
+	public static AlertDialog getAlertDialog(ToastColorJavaMakerActivity activity) {
 		return activity.dialog;
 	}
 	
@@ -113,17 +113,17 @@ public class ToastColorJavaMakerActivity extends Activity {
 	}
 	
 	
-	public static String getResultString(ToastColorJavaMakerActivity activity) {
+	public static String getColorValue(ToastColorJavaMakerActivity activity) {
 		return activity.resultString;
 	}
 	
 	
-	public static AlertDialog.Builder getBuilder(ToastColorJavaMakerActivity activity) {
+	public static AlertDialog.Builder getDialogBuilder(ToastColorJavaMakerActivity activity) {
 		return activity.builder;
 	}
 	
 	
-	public static double getSliderValue(ToastColorJavaMakerActivity activity) {
+	public static double getSelectedIndex(ToastColorJavaMakerActivity activity) {
 		return activity.sliderValue;
 	}
 	
@@ -191,13 +191,13 @@ public class ToastColorJavaMakerActivity extends Activity {
 		applyGradientRipple(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		applyGradientRipple(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		applyGradientRipple(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
-		converterButton.setOnClickListener(new ConvertClickListener(this));
+		converterButton.setOnClickListener(new ConvertClickListener18(this));
 		colorTextImage.setOnClickListener(new RunActionClickListener(this));
-		savedButton.setOnClickListener(new TypeDialogClickListener(this));
-		copyButton.setOnClickListener(new SaveButtonListener(this));
-		clearButton.setOnClickListener(new ClearClickListener(this));
-		shareButton.setOnClickListener(new ShareClickListener(this));
-		seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+		savedButton.setOnClickListener(new TypeDialogClickListener8(this));
+		copyButton.setOnClickListener(new SaveButtonListener5(this));
+		clearButton.setOnClickListener(new ClearClickListener7(this));
+		shareButton.setOnClickListener(new ShareClickListener22(this));
+		seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener17(this));
 	}
 	
 	private void showWarningNotification() {
@@ -205,7 +205,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 			
 			NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 			bigTextStyle.bigText(getResources().getString(getResourceId("message_warning","string")));
-			Intent msgIntent=new Intent(getApplicationContext(),PackagesOpenJavaMakerActivity.class);
+			Intent msgIntent=new Intent(getApplicationContext(),ToastColorJavaMakerActivity.class);
 			msgIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, msgIntent,0);
 			final NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -420,7 +420,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 	 * recomputed from every channel. The preview starts at "#000000". Cancel and outside-touch are
 	 * disabled, so only the close or picker buttons end the dialog.
 	 */
-	public void createPickerDialog() {pickerDialog = new AlertDialog.Builder(this).create();final View PickerDialog = getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);pickerDialog.setView(PickerDialog);final GradientDrawable gradientDrawable = new GradientDrawable();int px=(int) getApplicationContext().getResources().getDisplayMetrics().density;gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));gradientDrawable.setCornerRadius(10 * px);pickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);pickerDialog.getWindow().setBackgroundDrawable(gradientDrawable);final TextView colorText = PickerDialog.findViewById(getResourceId("colorText", "id"));colorText.setText("#000000");final View colorView = PickerDialog.findViewById(getResourceId("colorView", "id"));colorView.setBackgroundColor(Color.parseColor("#000000"));final TextView inputRed = PickerDialog.findViewById(getResourceId("inputRed", "id"));final SeekBar colorRed = (SeekBar) PickerDialog.findViewById(getResourceId("colorRed", "id"));colorRed.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);colorRed.getThumb().setColorFilter(Color.RED,PorterDuff.Mode.SRC_IN);inputRed.setOnClickListener(new IncrementBarOneListener(this,colorRed));final TextView inputGreen = PickerDialog.findViewById(getResourceId("inputGreen", "id"));final SeekBar colorGreen = (SeekBar) PickerDialog.findViewById(getResourceId("colorGreen", "id"));colorGreen.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);colorGreen.getThumb().setColorFilter(Color.GREEN,PorterDuff.Mode.SRC_IN);inputGreen.setOnClickListener(new IncrementBarTwoListener(this,colorGreen));final TextView inputBlue = PickerDialog.findViewById(getResourceId("inputBlue", "id"));final SeekBar colorBlue = (SeekBar) PickerDialog.findViewById(getResourceId("colorBlue", "id"));colorBlue.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);colorBlue.getThumb().setColorFilter(Color.BLUE,PorterDuff.Mode.SRC_IN);inputBlue.setOnClickListener(new IncrementBarThreeListener(this,colorBlue));colorRed.setOnSeekBarChangeListener(new ColorPreviewSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputRed,colorText));colorGreen.setOnSeekBarChangeListener(new ColorPreviewAltSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputGreen,colorText));colorBlue.setOnSeekBarChangeListener(new ColorPreviewThirdSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputBlue,colorText));final Button closeButton = PickerDialog.findViewById(getResourceId("close", "id"));applyStrokedRipple(closeButton, "#ffffffff", 20, 3, "#ff0077ff", "#ffd3d3d3");closeButton.setOnClickListener(new DismissDialogClickListener(this));final Button pickerButton = PickerDialog.findViewById(getResourceId("picker", "id"));applyStrokedRipple(pickerButton, "#ff0077ff", 20, 0, "#ff0077ff", "#ffffffff");pickerButton.setOnClickListener(new ApplyColorClickListener(this,colorRed,colorGreen,colorBlue));pickerDialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation","style");pickerDialog.setCanceledOnTouchOutside(false);pickerDialog.setCancelable(false);}
+	public void createPickerDialog() {pickerDialog = new AlertDialog.Builder(this).create();final View PickerDialog = getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);pickerDialog.setView(PickerDialog);final GradientDrawable gradientDrawable = new GradientDrawable();int px=(int) getApplicationContext().getResources().getDisplayMetrics().density;gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));gradientDrawable.setCornerRadius(10 * px);pickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);pickerDialog.getWindow().setBackgroundDrawable(gradientDrawable);final TextView colorText = PickerDialog.findViewById(getResourceId("colorText", "id"));colorText.setText("#000000");final View colorView = PickerDialog.findViewById(getResourceId("colorView", "id"));colorView.setBackgroundColor(Color.parseColor("#000000"));final TextView inputRed = PickerDialog.findViewById(getResourceId("inputRed", "id"));final SeekBar colorRed = (SeekBar) PickerDialog.findViewById(getResourceId("colorRed", "id"));colorRed.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);colorRed.getThumb().setColorFilter(Color.RED,PorterDuff.Mode.SRC_IN);inputRed.setOnClickListener(new IncrementBarOneListener(this,colorRed));final TextView inputGreen = PickerDialog.findViewById(getResourceId("inputGreen", "id"));final SeekBar colorGreen = (SeekBar) PickerDialog.findViewById(getResourceId("colorGreen", "id"));colorGreen.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);colorGreen.getThumb().setColorFilter(Color.GREEN,PorterDuff.Mode.SRC_IN);inputGreen.setOnClickListener(new IncrementBarTwoListener(this,colorGreen));final TextView inputBlue = PickerDialog.findViewById(getResourceId("inputBlue", "id"));final SeekBar colorBlue = (SeekBar) PickerDialog.findViewById(getResourceId("colorBlue", "id"));colorBlue.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);colorBlue.getThumb().setColorFilter(Color.BLUE,PorterDuff.Mode.SRC_IN);inputBlue.setOnClickListener(new IncrementBarThreeListener(this,colorBlue));colorRed.setOnSeekBarChangeListener(new ColorPreviewSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputRed,colorText));colorGreen.setOnSeekBarChangeListener(new ColorPreviewAltSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputGreen,colorText));colorBlue.setOnSeekBarChangeListener(new ColorPreviewThirdSeekListener(this,colorRed,colorGreen,colorBlue,colorView,inputBlue,colorText));final Button closeButton = PickerDialog.findViewById(getResourceId("close", "id"));applyStrokedRipple(closeButton, "#ffffffff", 20, 3, "#ff0077ff", "#ffd3d3d3");closeButton.setOnClickListener(new DismissDialogClickListener(this));final Button pickerButton = PickerDialog.findViewById(getResourceId("picker", "id"));applyStrokedRipple(pickerButton, "#ff0077ff", 20, 0, "#ff0077ff", "#ffffffff");pickerButton.setOnClickListener(new ApplyColorClickListener5(this,colorRed,colorGreen,colorBlue));pickerDialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation","style");pickerDialog.setCanceledOnTouchOutside(false);pickerDialog.setCancelable(false);}
 	 
 	/**
 	 * pickerDialog is null until createPickerDialog has run.

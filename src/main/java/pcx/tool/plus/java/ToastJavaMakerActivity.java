@@ -413,19 +413,19 @@ public class ToastJavaMakerActivity extends Activity {
 	public static void setDialogBuilder(ToastJavaMakerActivity i, AlertDialog.Builder j){ 
 		i.dialogBuilder = j; 
 	} 
-	public static double getSeekValue(ToastJavaMakerActivity i){ 
+	public static double getMode(ToastJavaMakerActivity i){ 
 		return i.seekValue; 
 	} 
 	public static AlertDialog getDialog(ToastJavaMakerActivity i){ 
 		return i.dialog; 
 	} 
-	public static RadioButton getByteRadio(ToastJavaMakerActivity i){ 
+	public static RadioButton getModeThreeCheckBox(ToastJavaMakerActivity i){ 
 		return i.byteRadio; 
 	} 
-	public static RadioButton getBase64Radio(ToastJavaMakerActivity i){ 
+	public static RadioButton getModeTwoCheckBox(ToastJavaMakerActivity i){ 
 		return i.base64Radio; 
 	} 
-	public static RadioButton getOriginalRadio(ToastJavaMakerActivity i){ 
+	public static RadioButton getModeOneCheckBox(ToastJavaMakerActivity i){ 
 		return i.originalRadio; 
 	} 
 	public static void setDialog(ToastJavaMakerActivity i, AlertDialog j){ 

@@ -333,7 +333,7 @@ public class VibratorJavaMakerActivity extends Activity
 		_instance.dialogBuilder = value;
 	}
 
-	public static double getDuration(VibratorJavaMakerActivity _instance) {
+	public static double getProgressValue(VibratorJavaMakerActivity _instance) {
 		return _instance.DURATION;
 	}
 
@@ -357,11 +357,11 @@ public class VibratorJavaMakerActivity extends Activity
 		return _instance.dialogBuilder;
 	}
 
-	public static EditText getDurationEdt(VibratorJavaMakerActivity _instance) {
+	public static EditText getInputEdit(VibratorJavaMakerActivity _instance) {
 		return _instance.durationEdt;
 	}
 
-	public static TextView getAndroidManifestView(VibratorJavaMakerActivity _instance) {
+	public static TextView getManifestView(VibratorJavaMakerActivity _instance) {
 		return _instance.AndroidManifest;
 	}
 	/**

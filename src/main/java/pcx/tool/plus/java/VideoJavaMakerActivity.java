@@ -95,7 +95,7 @@ public class VideoJavaMakerActivity extends Activity {
 		return ctx.dialog;
 	}
 
-	public static double getSliderValue(VideoJavaMakerActivity ctx) {
+	public static double getFileTypeIndex(VideoJavaMakerActivity ctx) {
 		return ctx.sliderValue;
 	}
 	

@@ -106,7 +106,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 		return activity.dialogBuilder;
 	}
 	
-	public static double getSavedDouble(VideoViewJavaMakerActivity activity) {
+	public static double getSelectedType(VideoViewJavaMakerActivity activity) {
 		return activity.savedDouble;
 	}
 	

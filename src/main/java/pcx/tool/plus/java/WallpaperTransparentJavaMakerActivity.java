@@ -83,7 +83,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 		return activity.dialogBuilder;
 	}
 
-	public static double getCurrentValue(WallpaperTransparentJavaMakerActivity activity) {
+	public static double getSelectedType(WallpaperTransparentJavaMakerActivity activity) {
 		return activity.currentValue;
 	}
 

@@ -87,7 +87,7 @@ public class WebViewJavaMakerActivity extends Activity
 	public static EditText getIdEditText(WebViewJavaMakerActivity ctx){
 		return ctx.idEditText;
 	}
-	public static void setSeekValue(WebViewJavaMakerActivity ctx ,double seekValue){
+	public static void setSelectedMode(WebViewJavaMakerActivity ctx ,double seekValue){
 		ctx.seekValue = seekValue;
 	}
 	public static void setDialogBuilder(WebViewJavaMakerActivity ctx ,AlertDialog.Builder dialogBuilder){
@@ -99,7 +99,7 @@ public class WebViewJavaMakerActivity extends Activity
 	public static EditText getUrlEditText(WebViewJavaMakerActivity ctx){
 		return ctx.urlEditText;
 	}
-	public static double getSeekValue(WebViewJavaMakerActivity ctx){
+	public static double getSelectedMode(WebViewJavaMakerActivity ctx){
 		return ctx.seekValue;
 	}
 	public static TextView getCodeJavaText(WebViewJavaMakerActivity ctx){
@@ -434,7 +434,7 @@ public class WebViewJavaMakerActivity extends Activity
 		return ctx.dialogBuilder;
 	}
 
-	public static double getDefaultValue(WebViewJavaMakerActivity ctx){
+	public static double getFileTypeIndex(WebViewJavaMakerActivity ctx){
 		return ctx.defaultValue;
 	}
 	public static TextView getManifestText(WebViewJavaMakerActivity ctx){
@@ -443,13 +443,13 @@ public class WebViewJavaMakerActivity extends Activity
 	public static RadioButton getOriginalRadioButton(WebViewJavaMakerActivity ctx){
 		return ctx.originalRadioButton;
 	}
-	public static RadioButton getBase64RadioButton(WebViewJavaMakerActivity ctx){
+	public static RadioButton getSecondRadioButton(WebViewJavaMakerActivity ctx){
 		return ctx.base64RadioButton;
 	}
 	public static AlertDialog getDialog(WebViewJavaMakerActivity ctx){
 		return ctx.dialog;
 	}
-	public static RadioButton getByteRadioButton(WebViewJavaMakerActivity ctx){
+	public static RadioButton getThirdRadioButton(WebViewJavaMakerActivity ctx){
 		return ctx.byteRadioButton;
 	}
 	public static TextView getCodeManifestText(WebViewJavaMakerActivity ctx){

@@ -4,22 +4,22 @@ import android.view.View;
 
 import pcx.tool.plus.java.WebViewJavaMakerActivity;
 
-public class ActivityClickListener
+public class ActivityClickListener4
 	implements View.OnClickListener {
 
 	private final WebViewJavaMakerActivity activity;
 
-	public ActivityClickListener(WebViewJavaMakerActivity activity) {
+	public ActivityClickListener4(WebViewJavaMakerActivity activity) {
 
 		this.activity = activity;
 	}
 
 	/**
-	 * Saves the result view's current contents; the clicked view v is ignored.
+	 * Copies the result view's current contents; the clicked view v is ignored.
 	 */
 	@Override
 	public void onClick(View v) {
-		activity.saveContent(WebViewJavaMakerActivity.getResultText(activity));
+		activity.copyResultText(WebViewJavaMakerActivity.getResultText(activity));
 	}
 
 }

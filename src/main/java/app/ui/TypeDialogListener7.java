@@ -12,15 +12,15 @@ import android.view.View;
 
 import pcx.tool.plus.java.UninstallJavaMakerActivity;
 
-public class FileTypeDialogListener implements View.OnClickListener {
+public class TypeDialogListener7 implements View.OnClickListener {
     private final UninstallJavaMakerActivity activity;
 
-    public FileTypeDialogListener(UninstallJavaMakerActivity activity) {
+    public TypeDialogListener7(UninstallJavaMakerActivity activity) {
         this.activity = activity;
     }
 
     /** Returns the activity the given listener belongs to. */
-    static UninstallJavaMakerActivity getActivity(FileTypeDialogListener listener) {
+    static UninstallJavaMakerActivity getActivity(TypeDialogListener7 listener) {
         return listener.activity;
     }
 
@@ -37,7 +37,7 @@ public class FileTypeDialogListener implements View.OnClickListener {
         UninstallJavaMakerActivity.getDialogBuilder(activity).setTitle(ss);
         // The stored index is narrowed to int; the choice listener receives this listener to reach
         // the activity.
-        UninstallJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) UninstallJavaMakerActivity.getSelectedIndex(activity), new FileTypeChoiceListener(this));
+        UninstallJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) UninstallJavaMakerActivity.getSelectedIndex(activity), new ExportFormatListener3(this));
         // The OK button has no listener of its own and only closes the dialog.
         UninstallJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
         UninstallJavaMakerActivity.setDialog(activity, UninstallJavaMakerActivity.getDialogBuilder(activity).create());
