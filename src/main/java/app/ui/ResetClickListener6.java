@@ -21,10 +21,10 @@ public class ResetClickListener6 implements View.OnClickListener {
         UninstallJavaMakerActivity.getResultText(activity).setText("");
         UninstallJavaMakerActivity.getOpenEdit(activity).setText("");
         UninstallJavaMakerActivity.getManifestText(activity).setText("");
-        UninstallJavaMakerActivity.getOptionBox1(activity).setChecked(false);
-        UninstallJavaMakerActivity.getOptionBox2(activity).setChecked(false);
-        UninstallJavaMakerActivity.getOptionBox3(activity).setChecked(false);
-        UninstallJavaMakerActivity.getWarningView(activity).setVisibility(View.INVISIBLE);
+        UninstallJavaMakerActivity.getPlainCheckBox(activity).setChecked(false);
+        UninstallJavaMakerActivity.getBase64CheckBox(activity).setChecked(false);
+        UninstallJavaMakerActivity.getByteCheckBox(activity).setChecked(false);
+        UninstallJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
         UninstallJavaMakerActivity.getExtraView(activity).setVisibility(View.INVISIBLE);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }

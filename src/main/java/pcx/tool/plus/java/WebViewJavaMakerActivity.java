@@ -338,7 +338,7 @@ public class WebViewJavaMakerActivity extends Activity
 	@Override	
 	public boolean onCreateOptionsMenu(final Menu menu) {  
 		
-		getMenuInflater().inflate(getResourceId("PCDeveloper" , "menu"), menu);  
+		getMenuInflater().inflate(getResourceId("pcdeveloper" , "menu"), menu);  
 		// Returning true makes the inflated menu show.
 		return true; 
 		
