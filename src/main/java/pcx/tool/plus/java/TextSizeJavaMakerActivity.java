@@ -62,7 +62,6 @@ public class TextSizeJavaMakerActivity extends Activity {
 	private Button saveButton;
 	private TextView resultText;
 	private SeekBar seekBar;
-	private Button previewButton;
 	private Button converterButton;
 	private TextView warningText;
 	private SharedPreferences modePrefs;
@@ -119,7 +118,6 @@ public class TextSizeJavaMakerActivity extends Activity {
 		saveButton = (Button) findViewById(getResourceId("saved","id"));
 		resultText = (TextView) findViewById(getResourceId("result","id"));
 		seekBar = (SeekBar) findViewById(getResourceId("seekBar","id"));
-		previewButton = (Button) findViewById(getResourceId("preview","id"));
 		converterButton = (Button) findViewById(getResourceId("converter","id"));
 		warningText = (TextView) findViewById(getResourceId("PCDeveloper","id"));
 		modePrefs = getSharedPreferences("mode",MODE_PRIVATE);
