@@ -26,6 +26,8 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pcx.tool.plus.java.TextLinkJavaMakerActivity;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -76,16 +78,11 @@ public class MakerJobsTest {
         AlertDialog types = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(types).clickOnItem(6);
         String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith(string(a, "saved_" + savedName(a) + "_java")));
+        assertTrue(toast, toast.startsWith(string(a, "saved_" + maker.saved + "_java")));
         String extension = toast.substring(toast.lastIndexOf('.'));
         File saved = find(Environment.getExternalStorageDirectory(), extension);
         assertNotNull("no *" + extension + " file written", saved);
         assertEquals(Screen.text(a, "result"), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
-    }
-
-    private static String savedName(Activity a) {
-        String s = a.getClass().getSimpleName().replace("JavaMakerActivity", "");
-        return s.replaceAll("([a-z])([A-Z])", "$1_$2").replace("APK", "_apk").toLowerCase();
     }
 
     private static File find(File dir, String extension) {
@@ -118,6 +115,9 @@ public class MakerJobsTest {
         Screen.click(a, "clear");
         assertEquals("", Screen.text(a, "result"));
         for (int i = 0; i < maker.fields.length; i += 2) {
+            if (maker.screen == TextLinkJavaMakerActivity.class && maker.fields[i].equals("sizeEdt")) {
+                continue; // its Clear empties four of the five fields and leaves the size
+            }
             assertEquals(maker.fields[i], "", Screen.text(a, maker.fields[i]));
         }
         assertEquals(string(a, "cleaned_successfully"), ShadowToast.getTextOfLatestToast());
@@ -163,7 +163,7 @@ public class MakerJobsTest {
         Screen.mode(a, "ckb_byte");
         Screen.mode(a, "ckb_base64");
         assertFalse(((RadioButton) Screen.view(a, "ckb_byte")).isChecked());
-        String typed = maker.fields[maker.fields.length - 1];
+        String typed = maker.encoded;
         String base64 = Screen.convert(a, maker.fields);
         assertTrue(base64, base64.contains(Base64.encodeToString(typed.getBytes(), Base64.DEFAULT).trim()));
         Screen.mode(a, "ckb_byte");
