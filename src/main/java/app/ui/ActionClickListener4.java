@@ -12,7 +12,7 @@ public class ActionClickListener4 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Passes the activity's own result view to processResult, so this listener holds no state of
+    // Passes the activity's own result view to copyResult, so this listener holds no state of
     // its own.
     activity.copyResult(WallpaperTransparentJavaMakerActivity.getResultText(activity));
   }

@@ -15,7 +15,7 @@ public class ActivityButtonListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        // Fetches the result view on every click, not once, and hands it to showExtensionDialog.
+        // Fetches the result view on every click, not once, and hands it to copyToClipboard.
         activity.copyToClipboard(VideoViewJavaMakerActivity.getResultView(activity));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
 
 /**
- * Click handler that sends the activity's own result text to showResult.
+ * Click handler that sends the activity's own result text to copyResult.
  */
 public class ActivityClickListener2 implements View.OnClickListener {
     private final ShadowColorJavaMakerActivity activity;

@@ -13,7 +13,7 @@ public class ActivityClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-		// Each click passes the activity's own result view back into its processCode method.
+		// Each click passes the activity's own result view back into its copyToClipboard method.
 		activity.copyToClipboard(VibratorJavaMakerActivity.getResultView(activity));
 	}
 }

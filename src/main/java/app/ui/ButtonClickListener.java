@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.RestartJavaMakerActivity;
 
 /**
- * Saves the result when its button is pressed.
+ * Copies the result when its button is pressed.
  */
 public class ButtonClickListener implements View.OnClickListener {
   

@@ -13,7 +13,7 @@ public class ConvertClickListener15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes this activity's content editor to the format dialog again on every tap.
+        // Passes this activity's content editor to the copy method again on every tap.
         activity.copyResultToClipboard(TextLinkJavaMakerActivity.getContentEdit(activity));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
 
 /**
- * Each click hands off to the activity's own reset.
+ * Each click hands off to the activity's own showColorPicker.
  */
 public class ResetClickListener4 implements View.OnClickListener {
     private final ShadowColorJavaMakerActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.TextLinkJavaMakerActivity;
 
 /**
- * Forwards the click only; the activity's resetFields decides what is cleared.
+ * Forwards the click only; the activity's showColorPicker opens the colour picker.
  */
 public class ResetClickListener5 implements View.OnClickListener {
     private final TextLinkJavaMakerActivity targetActivity;

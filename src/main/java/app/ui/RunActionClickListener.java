@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ToastColorJavaMakerActivity;
 
 /**
- * Hands the click to the activity's runAction.
+ * Hands the click to the activity's showPickerDialog.
  */
 public class RunActionClickListener implements View.OnClickListener {
     private final ToastColorJavaMakerActivity activity;

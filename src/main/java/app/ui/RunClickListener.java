@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.TextRunningJavaMakerActivity;
 
 /**
- * Hands button clicks to the activity's onRunClick.
+ * Hands button clicks to the activity's showColorPickerDialog.
  */
 public class RunClickListener implements View.OnClickListener {
     private final TextRunningJavaMakerActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ToastColorJavaMakerActivity;
 
 /**
- * Passes the activity's current result view to its own save routine on click.
+ * Passes the activity's current result view to its own copy routine on click.
  */
 public class SaveButtonListener5 implements View.OnClickListener{
 	private final ToastColorJavaMakerActivity activity;

@@ -16,7 +16,7 @@ public class SaveClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes the view itself rather than its text, so saveToFile reads the content.
+        // Passes the view itself rather than its text, so copyToClipboard reads the content.
         activity.copyToClipboard(VideoJavaMakerActivity.getResultText(activity));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ShareAPKJavaMakerActivity;
 
 /**
- * Sends the activity's current result text to the share action when the button is tapped.
+ * Sends the activity's current result text to the copy action when the button is tapped.
  */
 public class ShareButtonListener implements View.OnClickListener {
 	
@@ -17,7 +17,7 @@ public class ShareButtonListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {  	
-    	// Reads the result view at click time, so recent edits are shared.
+    	// Reads the result view at click time, so recent edits are copied.
     	activity.copyResult(ShareAPKJavaMakerActivity.getResultView(activity));
 	}
 }

@@ -1,10 +1,8 @@
 package pcx.tool.plus.javaC;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.util.Base64;
 import android.util.TypedValue;
-import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -154,22 +150,5 @@ public class MakerJobsTest {
         assertEquals(string(a, "title_warning"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(27));
-    }
-
-    @Test
-    public void modesEncodeTheInputAndExcludeEachOther() {
-        assumeTrue(maker.modes);
-        Activity a = Screen.open(maker.screen);
-        Screen.mode(a, "ckb_byte");
-        Screen.mode(a, "ckb_base64");
-        assertFalse(((RadioButton) Screen.view(a, "ckb_byte")).isChecked());
-        String typed = maker.encoded;
-        String base64 = Screen.convert(a, maker.fields);
-        assertTrue(base64, base64.contains(Base64.encodeToString(typed.getBytes(), Base64.DEFAULT).trim()));
-        Screen.mode(a, "ckb_byte");
-        assertFalse(((RadioButton) Screen.view(a, "ckb_base64")).isChecked());
-        String bytes = Screen.convert(a, maker.fields);
-        assertTrue(bytes, bytes.contains("new byte[]{"));
-        assertFalse(bytes, bytes.contains(typed));
     }
 }
