@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.TextSizeJavaMakerActivity;
 
 /**
- * Opens the save dialog for the current result view. The clicked view is ignored.
+ * Hands the current result view to showSaveDialog, the copy action. The clicked view is ignored.
  */
 public class EditorClickListener implements View.OnClickListener {
     private final TextSizeJavaMakerActivity activity;
