@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
 
 /**
- * Click handler that sends the activity's own result text to showResult.
+ * Click handler that sends the activity's own result text to copyResult.
  */
 public class ActivityClickListener2 implements View.OnClickListener {
     private final ShadowColorJavaMakerActivity activity;
@@ -18,6 +18,6 @@ public class ActivityClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the result through the static accessor, passing the same activity it acts on.
-        activity.showResult(ShadowColorJavaMakerActivity.getResultText(this.activity));
+        activity.copyResult(ShadowColorJavaMakerActivity.getResultText(this.activity));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.RestartJavaMakerActivity;
 
 /**
- * Saves the result when its button is pressed.
+ * Copies the result when its button is pressed.
  */
 public class ButtonClickListener implements View.OnClickListener {
   
@@ -18,6 +18,6 @@ public class ButtonClickListener implements View.OnClickListener {
   @Override
   public void onClick(View buttonView) {
     // The result view is fetched on each click, not once at construction.
-    activity.saveResult(RestartJavaMakerActivity.getResultText(activity));
+    activity.copyToClipboard(RestartJavaMakerActivity.getResultText(activity));
   }
 }

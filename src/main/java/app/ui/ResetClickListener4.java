@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
 
 /**
- * Each click hands off to the activity's own reset.
+ * Each click hands off to the activity's own showColorPicker.
  */
 public class ResetClickListener4 implements View.OnClickListener {
     private final ShadowColorJavaMakerActivity activity;
@@ -16,7 +16,7 @@ public class ResetClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	{
-    	    activity.reset();
+    	    activity.showColorPicker();
     	}
     }
 }

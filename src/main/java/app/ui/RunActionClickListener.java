@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ToastColorJavaMakerActivity;
 
 /**
- * Hands the click to the activity's runAction.
+ * Hands the click to the activity's showPickerDialog.
  */
 public class RunActionClickListener implements View.OnClickListener {
     private final ToastColorJavaMakerActivity activity;
@@ -16,6 +16,6 @@ public class RunActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        activity.runAction();
+        activity.showPickerDialog();
     }
 }

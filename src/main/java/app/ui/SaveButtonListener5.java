@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ToastColorJavaMakerActivity;
 
 /**
- * Passes the activity's current result view to its own save routine on click.
+ * Passes the activity's current result view to its own copy routine on click.
  */
 public class SaveButtonListener5 implements View.OnClickListener{
 	private final ToastColorJavaMakerActivity activity;
@@ -15,6 +15,6 @@ public class SaveButtonListener5 implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View view) {
-		activity.saveText(ToastColorJavaMakerActivity.getResultText(activity));
+		activity.copyResultToClipboard(ToastColorJavaMakerActivity.getResultText(activity));
 	}
 }
