@@ -14,6 +14,6 @@ public class ActionClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Saves through handleSave with the activity's title field, fetched again on every click.
-        activity.handleSave(DialogJavaMakerActivity.getTitleEdit(activity));
+        activity.copyResult(DialogJavaMakerActivity.getResultText(activity));
     }
 }

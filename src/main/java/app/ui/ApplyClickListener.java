@@ -24,8 +24,8 @@ public class ApplyClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Rereads all four sliders so the applied color matches their current positions.
 		activity.updateHexColor(sliderOne.getProgress(), sliderTwo.getProgress(), sliderThree.getProgress(), sliderFour.getProgress());
-		activity.applyResult(DateTimeJavaMakerActivity.getHexColor(activity));
+		activity.setColorText(DateTimeJavaMakerActivity.getHexColor(activity));
 		// Dismissed only after applyResult, so the color is delivered before the dialog closes.
-		DateTimeJavaMakerActivity.getDialog(activity).dismiss();
+		DateTimeJavaMakerActivity.getColorDialog(activity).dismiss();
 	}
 }

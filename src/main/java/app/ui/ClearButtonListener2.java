@@ -25,12 +25,12 @@ public class ClearButtonListener2 implements View.OnClickListener {
         // clear selections
         IntentURLJavaMakerActivity.getOriginalRadioButton(activity).setChecked(false);
         // Each button is unchecked on its own, so after a reset no option is selected.
-        IntentURLJavaMakerActivity.getRadioButtonTwo(activity).setChecked(false);
-        IntentURLJavaMakerActivity.getRadioButtonThree(activity).setChecked(false);
+        IntentURLJavaMakerActivity.getModeTwoRadioButton(activity).setChecked(false);
+        IntentURLJavaMakerActivity.getModeThreeRadioButton(activity).setChecked(false);
         // hide views
-        IntentURLJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
+        IntentURLJavaMakerActivity.getManifestCodeText(activity).setVisibility(View.INVISIBLE);
         // INVISIBLE keeps the views' space in the layout, so other views do not shift.
-        IntentURLJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
+        IntentURLJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
 
         // Show toast
         Toast.makeText(

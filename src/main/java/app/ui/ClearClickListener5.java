@@ -20,12 +20,12 @@ public class ClearClickListener5 implements View.OnClickListener {
     public void onClick(View v) {
         PackagesOpenJavaMakerActivity.getResultText(activity).setText("");
         PackagesOpenJavaMakerActivity.getTitleInput(activity).setText("");
-        PackagesOpenJavaMakerActivity.getSecondInput(activity).setText("");
-        PackagesOpenJavaMakerActivity.getThirdInput(activity).setText("");
+        PackagesOpenJavaMakerActivity.getPackageInput(activity).setText("");
+        PackagesOpenJavaMakerActivity.getLabelInput(activity).setText("");
         // All three radios end up unchecked, so no option stays selected after clearing.
         PackagesOpenJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        PackagesOpenJavaMakerActivity.getSecondRadio(activity).setChecked(false);
-        PackagesOpenJavaMakerActivity.getThirdRadio(activity).setChecked(false);
+        PackagesOpenJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+        PackagesOpenJavaMakerActivity.getByteRadio(activity).setChecked(false);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,13 +16,13 @@ public class ClearFieldsClickListener4 implements View.OnClickListener {
     public void onClick(View view) {
         // Every text field is set to empty, and all three format radios are unchecked, so none
         // stays selected.
-        DialogJavaMakerActivity.getContentEdit(activity).setText("");
+        DialogJavaMakerActivity.getResultText(activity).setText("");
         DialogJavaMakerActivity.getIdEdit(activity).setText("");
         DialogJavaMakerActivity.getTitleEdit(activity).setText("");
-        DialogJavaMakerActivity.getPackageEdit(activity).setText("");
-        DialogJavaMakerActivity.getNameEdit(activity).setText("");
-        DialogJavaMakerActivity.getSuperEdit(activity).setText("");
-        DialogJavaMakerActivity.getModifierEdit(activity).setText("");
+        DialogJavaMakerActivity.getMessageEdit(activity).setText("");
+        DialogJavaMakerActivity.getPositiveEdit(activity).setText("");
+        DialogJavaMakerActivity.getNegativeEdit(activity).setText("");
+        DialogJavaMakerActivity.getNeutralEdit(activity).setText("");
         DialogJavaMakerActivity.getPlainRadio(activity).setChecked(false);
         DialogJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         DialogJavaMakerActivity.getByteRadio(activity).setChecked(false);

@@ -20,17 +20,17 @@ public class ClearFieldsListener2 implements View.OnClickListener {
     public void onClick(View v) {
         DateTimeJavaMakerActivity.getResultText(activity).setText("");
         DateTimeJavaMakerActivity.getIdEdit(activity).setText("");
-        DateTimeJavaMakerActivity.getDateEdit(activity).setText("");
-        DateTimeJavaMakerActivity.getRadioOne(activity).setChecked(false);
-        DateTimeJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-        DateTimeJavaMakerActivity.getRadioTwo(activity).setChecked(false);
+        DateTimeJavaMakerActivity.getSecondEdit(activity).setText("");
+        DateTimeJavaMakerActivity.getModeOneCheck(activity).setChecked(false);
+        DateTimeJavaMakerActivity.getModeTwoCheck(activity).setChecked(false);
+        DateTimeJavaMakerActivity.getModeThreeCheck(activity).setChecked(false);
 
         // The toast is shown unconditionally, even when every field was already empty.
         Toast.makeText(
                         activity.getApplicationContext(),
                         activity
                                 .getResources()
-                                .getString(activity.getIdentifier("cleaned_successfully", "string")),
+                                .getString(activity.getResourceId("cleaned_successfully", "string")),
                         Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,23 +18,23 @@ public class ClearFieldsListener4 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		//clear all editText
-		NotificationJavaMakerActivity.getResultEdit(activity).setText("");
+		NotificationJavaMakerActivity.getCodeEdit(activity).setText("");
 		NotificationJavaMakerActivity.getTitleEdit(activity).setText("");
-		NotificationJavaMakerActivity.getBodyEdit(activity).setText("");
+		NotificationJavaMakerActivity.getContentEdit(activity).setText("");
 		NotificationJavaMakerActivity.getIdEdit(activity).setText("");
-		NotificationJavaMakerActivity.getExtraEdit(activity).setText("");
-		NotificationJavaMakerActivity.getPreviewEdit(activity).setText("");
+		NotificationJavaMakerActivity.getClassNameEdit(activity).setText("");
+		NotificationJavaMakerActivity.getManifestText(activity).setText("");
 
 		//clear all radioButtons
-		NotificationJavaMakerActivity.getPlainRadio(activity).setChecked(false);
+		NotificationJavaMakerActivity.getStringRadio(activity).setChecked(false);
 		NotificationJavaMakerActivity.getBase64Radio(activity).setChecked(false);
 		NotificationJavaMakerActivity.getByteRadio(activity).setChecked(false);
 
 		//hide resultLayout
-		NotificationJavaMakerActivity.getOutputLayout(activity).setVisibility(View.INVISIBLE);
+		NotificationJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.INVISIBLE);
 		// INVISIBLE rather than GONE keeps the space of both layouts reserved, so the screen does
 		// not reflow after clearing.
-		NotificationJavaMakerActivity.getShareLayout(activity).setVisibility(View.INVISIBLE);
+		NotificationJavaMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.INVISIBLE);
 		
 		// The confirmation toast shows even when every field was already empty. Its text is looked
 		// up by resource name at runtime.

@@ -16,17 +16,17 @@ public class ClearTextListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Input and output are both emptied before the toast, whatever either held.
-        MusicPlayerJavaMakerActivity.getInputField(activity).setText(
+        MusicPlayerJavaMakerActivity.getRawInput(activity).setText(
             ""
         );
-        MusicPlayerJavaMakerActivity.getOutputField(activity).setText(
+        MusicPlayerJavaMakerActivity.getResultText(activity).setText(
             ""
         );
         // The confirmation text is looked up by resource name on each click, not bound at
         // construction.
         Toast.makeText(
                 activity.getApplicationContext(), 
-                activity.getResources().getString(activity.getResourceIdentifier(
+                activity.getResources().getString(activity.getResourceId(
                   "cleaned_successfully", 
                   "string"
                 )), 

@@ -55,7 +55,7 @@ public class ConvertClickListener7 implements View.OnClickListener {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// Mode 2 embeds the Base64 text in quotes. The generated code decodes it at
 				// runtime with flag 0 and then parses it as the colour.
-				String color = EncodingUtils.toBase64Text(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
+				String color = EncodingUtils.encodeBase64(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
 				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();
 				
 				DateTimeJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
@@ -80,7 +80,7 @@ public class ConvertClickListener7 implements View.OnClickListener {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// Whatever toByteList returns is pasted between the braces of new byte[]{...}, so
 				// it must be valid array-initializer text.
-				String color = EncodingUtils.toByteList(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
+				String color = EncodingUtils.encodeBytes(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
 				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();
 				
 				DateTimeJavaMakerActivity.getResultText(activity).setText(new StringBuffer()

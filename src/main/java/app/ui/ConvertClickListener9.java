@@ -39,10 +39,10 @@ public class ConvertClickListener9 implements View.OnClickListener {
             String audioName = MusicPlayerJavaMakerActivity.getRawInput(activity).getText().toString();
 
             // allow user to select text
-            MusicPlayerJavaMakerActivity.getOutputText(activity).setTextIsSelectable(true);
+            MusicPlayerJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
 
             // generate result
-            MusicPlayerJavaMakerActivity.getOutputText(activity).setText(new StringBuffer()
+            MusicPlayerJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
                     .append(new StringBuffer()
                             .append(new StringBuffer()
                                     .append(new StringBuffer().append("public void play(View view) {\n" +

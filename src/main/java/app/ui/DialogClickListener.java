@@ -15,6 +15,6 @@ public class DialogClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The clicked view is ignored; all handling is left to the activity.
-		activity.applyChoice();
+		activity.showColorDialog();
 	}
 }

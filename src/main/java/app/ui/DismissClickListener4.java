@@ -16,6 +16,6 @@ public class DismissClickListener4 implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		DateTimeJavaMakerActivity.getDialog(activity).dismiss();
+		DateTimeJavaMakerActivity.getColorDialog(activity).dismiss();
 	}
 }

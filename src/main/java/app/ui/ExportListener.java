@@ -9,21 +9,21 @@ import pcx.tool.plus.java.MusicPlayerJavaMakerActivity;
 
 /**
  * Click handler for a file type dialog. Each handled item index saves the current text of the
- * activity's input view to one file whose name ends in a suffix chosen by that index, then shows a
+ * activity's result view to one file whose name ends in a suffix chosen by that index, then shows a
  * toast naming that suffix.
  */
 public class ExportListener implements DialogInterface.OnClickListener {
 	
 	/**
-	 * Used only to reach the activity through FileTypeDialogListener.getActivity. The activity is
+	 * Used only to reach the activity through FileTypeDialogListener6.getActivity. The activity is
 	 * looked up again on every use and is never cached here.
 	 */
-	private final FileTypeDialogListener listener;
+	private final FileTypeDialogListener6 listener;
 	
 	/**
 	 * Constructor of {@link ExportListener}.
 	 */
-	ExportListener(FileTypeDialogListener listener) {
+	ExportListener(FileTypeDialogListener6 listener) {
 		// Stored as given, with no check. A null listener would fail only when an item is clicked.
 		this.listener = listener;
 	}
@@ -49,15 +49,15 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
+							new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
 			// The message is the string resource named "saved_music_player_java", looked up by
 			// name through getResourceId, followed by the same suffix used in the file name above.
 			// The toast is built only after writeText returns, so if writeText throws, no toast is
 			// shown. The application context is passed rather than the activity itself.
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -72,11 +72,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -88,11 +88,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LmM=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LmM=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -104,11 +104,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -118,11 +118,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -132,11 +132,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -148,11 +148,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -162,11 +162,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("Lmpz", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("Lmpz", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -176,11 +176,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -190,11 +190,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("Lmt0", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("Lmt0", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -206,11 +206,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -220,11 +220,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnBocA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnBocA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -234,11 +234,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -248,11 +248,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnB5", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnB5", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -262,11 +262,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnNo", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnNo", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -278,11 +278,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() +
-							new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -292,11 +292,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 
 											0).show();
@@ -308,11 +308,11 @@ public class ExportListener implements DialogInterface.OnClickListener {
 			FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(
 					new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(
 							new String(Base64.decode("TXVzaWMgUGxheWVyIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString() + 
-							new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getInputView(FileTypeDialogListener.getActivity(listener)).getText().toString());
-			Toast.makeText(FileTypeDialogListener.getActivity(listener).
+							new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), MusicPlayerJavaMakerActivity.getResultText(FileTypeDialogListener6.getActivity(listener)).getText().toString());
+			Toast.makeText(FileTypeDialogListener6.getActivity(listener).
 					getApplicationContext(), new StringBuffer().
-					append(FileTypeDialogListener.getActivity(listener).getResources().getString(
-							FileTypeDialogListener.getActivity(listener).
+					append(FileTypeDialogListener6.getActivity(listener).getResources().getString(
+							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 
 											0).show();

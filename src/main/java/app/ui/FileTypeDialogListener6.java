@@ -41,7 +41,7 @@ public class FileTypeDialogListener6 implements View.OnClickListener {
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         MusicPlayerJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // add radio buttons to builder
-        MusicPlayerJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) MusicPlayerJavaMakerActivity.getAmount(activity), new ExportListener(this));
+        MusicPlayerJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) MusicPlayerJavaMakerActivity.getPlaybackValue(activity), new ExportListener(this));
         // set button for closing the dialog
         MusicPlayerJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         // create the dialog from the builder

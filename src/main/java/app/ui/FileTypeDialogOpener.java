@@ -37,7 +37,7 @@ public class FileTypeDialogOpener implements View.OnClickListener {
         ssbuilder.setSpan(fgcspan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         DialogJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The stored input value, cast to int, preselects the matching list entry.
-        DialogJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), (int) DialogJavaMakerActivity.getInputValue(activity), new SaveFormatClickListener(this));
+        DialogJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), (int) DialogJavaMakerActivity.getMode(activity), new SaveFormatClickListener(this));
         // A null listener leaves the OK button to just dismiss the dialog.
         DialogJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), (DialogInterface.OnClickListener) null);
         DialogJavaMakerActivity.setDialog(activity,DialogJavaMakerActivity.getDialogBuilder(activity).create());

@@ -53,11 +53,11 @@ public class GenerateCodeClickListener implements View.OnClickListener {
                 String getID = DialogJavaMakerActivity.getIdEdit(activity).getText().toString();
                 // This list goes inside new byte[]{...}. Java array initializers allow a trailing
                 // comma, so a list ending in one still compiles.
-                String getTitle = TextEncoder.encodeBytes(DialogJavaMakerActivity.getTitleEdit(activity).getText().toString());
-                String getMesssage = TextEncoder.encodeBytes(DialogJavaMakerActivity.getMessageEdit(activity).getText().toString());
-                String getPositive = TextEncoder.encodeBytes(DialogJavaMakerActivity.getPositiveEdit(activity).getText().toString());
-                String getNegative = TextEncoder.encodeBytes(DialogJavaMakerActivity.getNegativeEdit(activity).getText().toString());
-                String getNeutral = TextEncoder.encodeBytes(DialogJavaMakerActivity.getNeutralEdit(activity).getText().toString());
+                String getTitle = TextEncoder.toByteList(DialogJavaMakerActivity.getTitleEdit(activity).getText().toString());
+                String getMesssage = TextEncoder.toByteList(DialogJavaMakerActivity.getMessageEdit(activity).getText().toString());
+                String getPositive = TextEncoder.toByteList(DialogJavaMakerActivity.getPositiveEdit(activity).getText().toString());
+                String getNegative = TextEncoder.toByteList(DialogJavaMakerActivity.getNegativeEdit(activity).getText().toString());
+                String getNeutral = TextEncoder.toByteList(DialogJavaMakerActivity.getNeutralEdit(activity).getText().toString());
                 DialogJavaMakerActivity.getResultText(activity).setText("AlertDialog.Builder builder = new AlertDialog.Builder(this);" + "\n" + "builder.setIcon(R.drawable." + "" + getID + "" + ");" + "\n" + "builder.setTitle(new String(new byte[]{" + "" + getTitle + "" + "}));" + "\n" + "builder.setMessage(new String(new byte[]{" + "" + getMesssage + "" + "}));" + "\n" + "builder.setPositiveButton(new String(new byte[]{" + "" + getPositive + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setNegativeButton(new String(new byte[]{" + "" + getNegative + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setNeutralButton(new String(new byte[]{" + "" + getNeutral + "" + "}), new DialogInterface.OnClickListener() {" + "\n" + "             @Override" + "\n" + "             public void onClick(DialogInterface dialog, int which) {" + "\n" + "                    dialog.cancel();" + "\n" + "             }" + "\n" + "});" + "\n" + "builder.setCancelable(false);" + "\n" + "builder.show();");
             }
             // Shown whenever validation passes, whatever the mode.

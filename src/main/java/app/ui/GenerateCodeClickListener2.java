@@ -22,7 +22,7 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 		// Both title and URL must be non-empty. Otherwise both fields get the same error and no
 		// output is changed.
 		if(!android.text.TextUtils.isEmpty(IntentURLJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !android.text.TextUtils.isEmpty(IntentURLJavaMakerActivity.getUrlEdit(activity).getText().toString())) {
-			IntentURLJavaMakerActivity.getManifestLayout(activity).setVisibility(View.VISIBLE);
+			IntentURLJavaMakerActivity.getManifestCodeText(activity).setVisibility(View.VISIBLE);
 			IntentURLJavaMakerActivity.getManifestText(activity).setTextIsSelectable(true);
 			// The permission snippet is the same for every mode: INTERNET and ACCESS_NETWORK_STATE
 			// lines.
@@ -31,7 +31,7 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 						.append("\" />\n    <uses-permission android:name=").toString())
 					.append("\"android.permission.ACCESS_NETWORK_STATE").toString())
 				.append("\" />").toString());
-			IntentURLJavaMakerActivity.getResultLayout(activity).setVisibility(View.VISIBLE);
+			IntentURLJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
 			IntentURLJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
 			IntentURLJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
 			// Mode 1 puts the URL as typed inside a string literal, and the title as typed becomes
@@ -50,14 +50,14 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 						.append("\");\n          intent.setData(Uri.parse(").toString())
 						.append("\"").toString())
 					.append(url).toString())
-				.append("\"").toString()
+				.append("\"")
 				.append("));\n          startActivity(intent);\n  }").toString());
 			}
-			// Mode 2 embeds the StringEncoder4.encodeBase64 output. The generated code decodes it
+			// Mode 2 embeds the StringEncoder4.toBase64 output. The generated code decodes it
 			// with flag 0 before parsing the URI.
 			if(IntentURLJavaMakerActivity.getMode(activity) == 2) {
 				final String title = IntentURLJavaMakerActivity.getTitleEdit(activity).getText().toString();
-				final String url = StringEncoder4.encodeBase64(IntentURLJavaMakerActivity.getUrlEdit(activity).getText().toString());
+				final String url = StringEncoder4.toBase64(IntentURLJavaMakerActivity.getUrlEdit(activity).getText().toString());
 				IntentURLJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
 					.append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("  public void ").append("").toString())
 												.append(title).toString())
@@ -69,14 +69,14 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 						.append("\");\n          intent.setData(Uri.parse(new String(Base64.decode(").toString())
 						.append("\"").toString())
 					.append(url).toString())
-				.append("\"").toString()
+				.append("\"")
 				.append(", 0))));\n          startActivity(intent);\n  }").toString());
 			}
-			// Mode 3 embeds the StringEncoder4.encodeByteList output in a byte array literal. The
+			// Mode 3 embeds the StringEncoder4.toByteString output in a byte array literal. The
 			// generated code rebuilds the string with new String(byte[]).
 			if(IntentURLJavaMakerActivity.getMode(activity) == 3) {
 				final String title = IntentURLJavaMakerActivity.getTitleEdit(activity).getText().toString();
-				final String url = StringEncoder4.encodeByteList(IntentURLJavaMakerActivity.getUrlEdit(activity).getText().toString());
+				final String url = StringEncoder4.toByteString(IntentURLJavaMakerActivity.getUrlEdit(activity).getText().toString());
 				IntentURLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(
 							new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("  public void ").append("").toString())
 											.append(title).toString())
@@ -88,8 +88,8 @@ public class GenerateCodeClickListener2 implements View.OnClickListener {
 					.append("\");\n          intent.setData(Uri.parse(new String(new byte[]{").toString())
 					.append("").toString())
 				.append(url).toString())
-				.append("").toString()
-				.append(",})));\n          startActivity(intent);\n  }").toString());
+				.append("")
+				.append("})));\n          startActivity(intent);\n  }").toString());
 			}
 			// The three mode checks are separate ifs. If the mode matches none of them, the panels
 			// and this toast still appear and the old result text stays.

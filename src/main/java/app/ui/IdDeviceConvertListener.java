@@ -17,8 +17,8 @@ public class IdDeviceConvertListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only a truly empty field is rejected; whitespace passes and is inserted as is.
         if (TextUtils.isEmpty(IDDeviceJavaMakerActivity.getIdEdit(activity).getText().toString())) {
-            IDDeviceJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+            IDDeviceJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             String id = IDDeviceJavaMakerActivity.getIdEdit(activity).getText().toString();
             // Made selectable so the generated snippet can be copied.
@@ -26,7 +26,7 @@ public class IdDeviceConvertListener implements View.OnClickListener {
             // The id is inserted verbatim, e.g. "label" yields findViewById(R.id.label); the empty
             // appends add nothing.
             IDDeviceJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append("TextView textView = (TextView) findViewById(R.id.").append("").append(id).append("").append(");\ntextView.setText(Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID));").toString());
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -17,6 +17,6 @@ public class InstallButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		this.activity.showSaveDialog(InstallJavaMakerActivity.getResultText(this.activity));
+		this.activity.copyResultText(InstallJavaMakerActivity.getResultText(this.activity));
 	}
 }

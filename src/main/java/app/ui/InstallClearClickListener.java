@@ -21,16 +21,16 @@ public class InstallClearClickListener implements View.OnClickListener {
 		InstallJavaMakerActivity.getResultText(activity).setText("");
 		InstallJavaMakerActivity.getInputEdit(activity).setText("");
 		InstallJavaMakerActivity.getManifestLabel(activity).setText("");
-		InstallJavaMakerActivity.getModeOneRadio(activity).setChecked(false);
-		InstallJavaMakerActivity.getModeTwoRadio(activity).setChecked(false);
-		InstallJavaMakerActivity.getModeThreeRadio(activity).setChecked(false);
+		InstallJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
+		InstallJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+		InstallJavaMakerActivity.getByteRadio(activity).setChecked(false);
 		// INVISIBLE keeps the panels' space in the layout, so the screen does not jump when they
 		// are shown again.
-		InstallJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
-		InstallJavaMakerActivity.getManifestLayout(activity).setVisibility(View.INVISIBLE);
+		InstallJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
+		InstallJavaMakerActivity.getCodeManifestText(activity).setVisibility(View.INVISIBLE);
 		Toast.makeText(
 			activity.getApplicationContext(),
-			activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+			activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
 			Toast.LENGTH_SHORT
 		).show();
 	}

@@ -22,7 +22,7 @@ public class LoopClickListener implements View.OnClickListener {
             MusicPlayerJavaMakerActivity.getMediaPlayer(activity).setLooping(true);
             ToastMaker.makeToast(
                 activity.getApplicationContext(), 
-                activity.getResources().getString(activity.getResourceIdentifier(
+                activity.getResources().getString(activity.getResourceId(
                     "repeat_successfully", 
                     "string"
                 )), 

@@ -43,7 +43,7 @@ public class ModeDialogListener implements View.OnClickListener{
 	ssb.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	PackagesOpenJavaMakerActivity.getDialogBuilder(activity).setTitle(ssb);
 	// Preselects the stored index. The choice array is looked up by resource name at runtime.
-	PackagesOpenJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int)PackagesOpenJavaMakerActivity.getSelectedIndex(activity) , new SaveTypeClickListener(this));
+	PackagesOpenJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int)PackagesOpenJavaMakerActivity.getSelectedType(activity) , new SaveTypeClickListener(this));
 
 	// With a null listener, OK only dismisses the dialog.
 	PackagesOpenJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);

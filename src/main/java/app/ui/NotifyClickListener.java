@@ -22,7 +22,7 @@ public class NotifyClickListener implements View.OnClickListener {
 		// All four fields must be non-empty. TextUtils.isEmpty only rejects null or zero length,
 		// so a field holding just spaces passes.
 		if (!TextUtils.isEmpty(NotificationJavaMakerActivity.getClassNameEdit(activity).getText().toString()) && !TextUtils.isEmpty(NotificationJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !TextUtils.isEmpty(NotificationJavaMakerActivity.getContentEdit(activity).getText().toString()) && !TextUtils.isEmpty(NotificationJavaMakerActivity.getIdEdit(activity).getText().toString())) {
-			NotificationJavaMakerActivity.getResultCard(activity).setVisibility(View.VISIBLE);
+			NotificationJavaMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.VISIBLE);
 			NotificationJavaMakerActivity.getManifestText(activity).setTextIsSelectable(true);
 			// The manifest line is fixed text and never depends on the inputs or the mode.
 			NotificationJavaMakerActivity.getManifestText(activity).setText(
@@ -36,9 +36,9 @@ public class NotifyClickListener implements View.OnClickListener {
 				.append(
 					"\" />")
 				.toString());
-			NotificationJavaMakerActivity.getPermissionView(activity).setVisibility(View.VISIBLE);
-			NotificationJavaMakerActivity.getJavaOutput(activity).setVisibility(View.VISIBLE);
-			NotificationJavaMakerActivity.getJavaOutput(activity).setTextIsSelectable(true);
+			NotificationJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.VISIBLE);
+			NotificationJavaMakerActivity.getCodeEdit(activity).setVisibility(View.VISIBLE);
+			NotificationJavaMakerActivity.getCodeEdit(activity).setTextIsSelectable(true);
 			
 			// These are three separate ifs, not else-ifs. If getMode is none of 1, 2 or 3, the
 			// Java output keeps its previous text, yet the success toast below still shows.
@@ -56,7 +56,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				// order. With className "MainActivity" and id "ic_bell" the output contains "new
 				// Intent(getApplicationContext(), MainActivity.class);" and "R.drawable.ic_bell"
 				// for both icons.
-				NotificationJavaMakerActivity.getJavaOutput(activity).setText(
+				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()
@@ -181,7 +181,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				// The id is never encoded in any mode. It becomes a field name after R.drawable.,
 				// so it has to be a valid drawable resource name.
 				final String id = NotificationJavaMakerActivity.getIdEdit(activity).getText().toString();
-				NotificationJavaMakerActivity.getJavaOutput(activity).setText(
+				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()
@@ -303,7 +303,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				final String title = EncodingUtils2.encodeBytes(NotificationJavaMakerActivity.getTitleEdit(activity).getText().toString());
 				final String content = EncodingUtils2.encodeBytes(NotificationJavaMakerActivity.getContentEdit(activity).getText().toString());
 				final String id = NotificationJavaMakerActivity.getIdEdit(activity).getText().toString();
-				NotificationJavaMakerActivity.getJavaOutput(activity).setText(
+				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()
@@ -420,14 +420,14 @@ public class NotifyClickListener implements View.OnClickListener {
 			}
 			// This runs after whichever mode block applied and shows the same success message for
 			// all of them.
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			// Every field gets the same error text, including fields that were filled in.
-			NotificationJavaMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-			NotificationJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-			NotificationJavaMakerActivity.getContentEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-			NotificationJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			NotificationJavaMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+			NotificationJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+			NotificationJavaMakerActivity.getContentEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+			NotificationJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class PauseClickListener implements View.OnClickListener {
             MusicPlayerJavaMakerActivity.getMediaPlayer(activity).pause();
             ToastMaker.makeToast(
                 activity.getApplicationContext(), 
-                activity.getResources().getString(activity.getResourceIdentifier(
+                activity.getResources().getString(activity.getResourceId(
                     "pause_successfully", 
                     "string"
                 )), 

@@ -30,7 +30,7 @@ public class PlayClickListener implements View.OnClickListener {
         if (MusicPlayerJavaMakerActivity.getMediaPlayer(activity) == null) {
             MusicPlayerJavaMakerActivity.setMediaPlayer(activity, MediaPlayer.create(
                 activity.getApplicationContext(),
-                Uri.fromFile(new File(MusicPlayerJavaMakerActivity.getFilePath(activity)))
+                Uri.fromFile(new File(MusicPlayerJavaMakerActivity.getSelectedPath(activity)))
             ));
             // MediaPlayer.create returns null when the file cannot be played
             if (MusicPlayerJavaMakerActivity.getMediaPlayer(activity) == null) {

@@ -23,7 +23,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
         ToastMaker.makeToast(
             PlayClickListener.getActivity(playClickListener).getApplicationContext(),
                 PlayClickListener.getActivity(playClickListener).getResources().getString(
-                  PlayClickListener.getActivity(playClickListener).getResourceIdentifier(
+                  PlayClickListener.getActivity(playClickListener).getResourceId(
                       "start_successfully", 
                       "string"
                   )

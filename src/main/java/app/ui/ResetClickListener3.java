@@ -16,6 +16,6 @@ public class ResetClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Hands the activity's current input field to processInputField on every click; nothing is
         // cleared here.
-        activity.processInputField(MusicPlayerJavaMakerActivity.getInputField(activity));
+        activity.copyResult(MusicPlayerJavaMakerActivity.getResultText(activity));
     }
 }

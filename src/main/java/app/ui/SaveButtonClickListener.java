@@ -14,6 +14,6 @@ public class SaveButtonClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Passes the result view itself, not its text, so saveContent reads it when called.
-    activity.saveContent(PackagesOpenJavaMakerActivity.getResultText(activity));
+    activity.copyResultText(PackagesOpenJavaMakerActivity.getResultText(activity));
   }
 }

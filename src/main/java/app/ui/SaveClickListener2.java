@@ -16,6 +16,6 @@ public class SaveClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.save(DateTimeJavaMakerActivity.getResultText(activity));
+        activity.copyResult(DateTimeJavaMakerActivity.getResultText(activity));
     }
 }

@@ -17,6 +17,6 @@ public class SaveClickListener3 implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// Reads the result view when tapped, then hands it to saveResult.
-		activity.saveResult(IntentURLJavaMakerActivity.getResultText(activity));
+		activity.copyToClipboard(IntentURLJavaMakerActivity.getResultText(activity));
 	}
 }

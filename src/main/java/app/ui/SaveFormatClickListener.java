@@ -39,13 +39,13 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 // The path is the base directory, then two fixed decoded segments, then a suffix
                 // literal; only the suffix changes between cases. Base64 flag 0 is Base64.DEFAULT,
                 // and new String decodes the bytes with the platform default charset. The content
-                // is the whole text of the field returned by getTitleEdit, read at the moment of
+                // is the whole text of the result view returned by getResultText, read at the moment of
                 // the tap.
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnR4dA==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 // The toast is built only after writeText returns, so if the write throws, no
                 // toast is shown. The message is the saved_dialog_java string followed by the same
                 // suffix literal used in the path. Keep the two literals equal when editing a
@@ -67,7 +67,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmJhdA==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -80,7 +80,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmM=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -93,7 +93,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmNwcA==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -106,7 +106,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmNzcw==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -119,7 +119,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmh0bWw=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -132,7 +132,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LmphdmE=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -145,7 +145,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmpz", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -158,7 +158,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmpzb24=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -171,7 +171,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmt0", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -184,7 +184,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("Lmx1YQ==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -198,7 +198,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnBocA==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -212,7 +212,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnByb3A=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -226,7 +226,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnB5", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -240,7 +240,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnNo", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -254,7 +254,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnNtYWxp", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -268,7 +268,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnhtbA==", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
@@ -284,7 +284,7 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
                                 + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
                                 + new String(Base64.decode("LnlhbWw=", 0)),
-                        DialogJavaMakerActivity.getTitleEdit(FileTypeDialogOpener.getActivity(opener)).getText().toString());
+                        DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(

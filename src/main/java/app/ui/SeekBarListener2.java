@@ -16,12 +16,12 @@ public class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress becomes the text size in scaled pixels, so progress 0 gives size 0.
-        MusicPlayerJavaMakerActivity.getInputField(activity).setTextSize(progress);
+        MusicPlayerJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // fromUser is ignored, so programmatic changes also toast. The message is the resource
         // text with the number appended, e.g. progress 12 ends in "12".
         ToastMaker.makeToast(
             activity.getApplicationContext(), 
-            activity.getResources().getString(activity.getResourceIdentifier(
+            activity.getResources().getString(activity.getResourceId(
                 "snackbar_progress", 
                 "string"
             )) + progress, 
@@ -35,7 +35,7 @@ public class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         // Shown once when a drag begins, separate from the per-change toasts.
         ToastMaker.makeToast(
             activity.getApplicationContext(), 
-            activity.getResources().getString(activity.getResourceIdentifier(
+            activity.getResources().getString(activity.getResourceId(
                 "snackbar_start", 
                 "string"
             )), 
@@ -48,7 +48,7 @@ public class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(
             activity.getApplicationContext(), 
-            activity.getResources().getString(activity.getResourceIdentifier(
+            activity.getResources().getString(activity.getResourceId(
                 "snackbar_stop", 
                 "string"
             )), 

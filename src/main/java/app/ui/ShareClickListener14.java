@@ -25,12 +25,12 @@ public class ShareClickListener14 implements View.OnClickListener {
 		// The text is read at click time, so whatever the result view holds is shared, even an
 		// empty string.
 		share.putExtra(Intent.EXTRA_TEXT, InstallJavaMakerActivity.getResultText(activity).getText().toString());
-		activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResourceId("share", "string"))));
+		activity.startActivity(Intent.createChooser(share, activity.getResources().getString(activity.getResId("share", "string"))));
 		// startActivity returns as soon as the chooser opens, so this toast shows even if the user
 		// cancels it.
 		Toast.makeText(
 			activity.getApplicationContext(),
-			activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
+			activity.getResources().getString(activity.getResId("shared_successfully", "string")),
 			Toast.LENGTH_SHORT
 		).show();
 	}

@@ -31,11 +31,11 @@ public class ShareClickListener15 implements View.OnClickListener {
         // Sends the input text as it stands at click time; an empty field shares an empty string.
         intent.putExtra(
             Intent.EXTRA_TEXT, 
-            MusicPlayerJavaMakerActivity.getInputField(activity).getText().toString()
+            MusicPlayerJavaMakerActivity.getResultText(activity).getText().toString()
         ); 
         activity.startActivity(Intent.createChooser(
             intent, 
-            activity.getResources().getString(activity.getResourceIdentifier(
+            activity.getResources().getString(activity.getResourceId(
                 "share", 
                 "string"
             ))
@@ -44,7 +44,7 @@ public class ShareClickListener15 implements View.OnClickListener {
         // sent anything.
         Toast.makeText(
                 activity.getApplicationContext(), 
-                activity.getResources().getString(activity.getResourceIdentifier(
+                activity.getResources().getString(activity.getResourceId(
                     "shared_successfully", 
                     "string"
                 )), 

@@ -21,7 +21,7 @@ public class ShareResultClickListener implements View.OnClickListener {
         intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         intent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT)));
         // The editor's current text is sent as is, even when it is empty.
-        intent.putExtra(Intent.EXTRA_TEXT, DialogJavaMakerActivity.getContentEdit(activity).getText().toString());
+        intent.putExtra(Intent.EXTRA_TEXT, DialogJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This runs right after the chooser opens, before the user picks a target, so it shows
         // even if sharing is cancelled.

@@ -24,13 +24,13 @@ public class ShareTextListener2 implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
         // Read at click time, so this is empty if nothing has been generated yet.
         shareIntent.putExtra(Intent.EXTRA_TEXT, DateTimeJavaMakerActivity.getResultText(activity).getText().toString());
-        activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getIdentifier("share", "string"))));
+        activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser starts, before the user picks a target or cancels.
         Toast.makeText(
                         activity.getApplicationContext(),
                         activity
                                 .getResources()
-                                .getString(activity.getIdentifier("shared_successfully", "string")),
+                                .getString(activity.getResourceId("shared_successfully", "string")),
                         Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ public class StopClickListener implements View.OnClickListener {
         // The toast shows on every click, even when nothing was playing.
         ToastMaker.makeToast(
             activity.getApplicationContext(), 
-            activity.getResources().getString(activity.getResourceIdentifier(
+            activity.getResources().getString(activity.getResourceId(
                 "stop_successfully", 
                 "string"
             )), 

@@ -15,7 +15,7 @@ public class TextSizeSeekBarListener4 implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // setTextSize(float) takes sp units, so progress 0 gives zero-size text. This runs on
         // every change, whether or not the user made it.
-        DialogJavaMakerActivity.getContentEdit(activity).setTextSize(progress);
+        DialogJavaMakerActivity.getResultText(activity).setTextSize(progress);
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 

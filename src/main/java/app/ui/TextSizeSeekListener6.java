@@ -23,17 +23,17 @@ public class TextSizeSeekListener6 implements SeekBar.OnSeekBarChangeListener {
         DateTimeJavaMakerActivity.getResultText(activity).setTextSize(progress);
 
         // Fires for programmatic changes too, because the user flag is ignored.
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("snackbar_progress", "string")) + progress, 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);
 
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("snackbar_start", "string")), 1, 1);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getIdentifier("snackbar_stop", "string")), 1, 3);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

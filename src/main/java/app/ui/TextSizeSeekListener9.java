@@ -20,7 +20,7 @@ public class TextSizeSeekListener9 implements SeekBar.OnSeekBarChangeListener {
 		// fromUser is not checked, so changes set from code also raise this toast.
 		ToastMaker.makeToast(
 			activity.getApplicationContext(),
-			new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(),
+			new StringBuffer().append(activity.getResources().getString(activity.getResId("snackbar_progress", "string"))).append(progress).toString(),
 			1,
 			5
 		);
@@ -30,7 +30,7 @@ public class TextSizeSeekListener9 implements SeekBar.OnSeekBarChangeListener {
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		ToastMaker.makeToast(
 			activity.getApplicationContext(),
-			activity.getResources().getString(activity.getResourceId("snackbar_start", "string")),
+			activity.getResources().getString(activity.getResId("snackbar_start", "string")),
 			1,
 			1
 		);
@@ -40,7 +40,7 @@ public class TextSizeSeekListener9 implements SeekBar.OnSeekBarChangeListener {
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		ToastMaker.makeToast(
 			activity.getApplicationContext(),
-			activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")),
+			activity.getResources().getString(activity.getResId("snackbar_stop", "string")),
 			1,
 			3
 		);

@@ -14,13 +14,13 @@ public class ToggleResetListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Unchecking does nothing; only checking hides and empties the title field, unchecks the
+        // Unchecking does nothing; only checking hides and empties the result, unchecks the
         // other two radios and stores 3 as the input value.
         if (isChecked) {
-            DialogJavaMakerActivity.getTitleEdit(activity).setVisibility(View.INVISIBLE);
-            DialogJavaMakerActivity.getOtherRadio(activity).setChecked(false);
+            DialogJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
+            DialogJavaMakerActivity.getPlainRadio(activity).setChecked(false);
             DialogJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-            DialogJavaMakerActivity.getTitleEdit(activity).setText("");
+            DialogJavaMakerActivity.getResultText(activity).setText("");
             DialogJavaMakerActivity.setInputValue(activity,3);
         }
     }

@@ -38,7 +38,7 @@ public class TypeChooserClickListener2 implements View.OnClickListener {
 		DateTimeJavaMakerActivity.getDialogBuilder(activity).setTitle(ssb);
 		// The checked item is getValue cast to int. It must be an index into the array, or -1 for
 		// no selection.
-		DateTimeJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file" , "array"), ((int)DateTimeJavaMakerActivity.getValue(activity)), new ExtensionChoiceListener(TypeChooserClickListener2.this));
+		DateTimeJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file" , "array"), ((int)DateTimeJavaMakerActivity.getMode(activity)), new SaveChoiceListener(TypeChooserClickListener2.this));
 		// A null listener means the button simply dismisses the dialog.
 		DateTimeJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay" , "string")), (DialogInterface.OnClickListener) null);
 		DateTimeJavaMakerActivity.setDialog(activity, DateTimeJavaMakerActivity.getDialogBuilder(activity).create());

@@ -40,7 +40,7 @@ public class TypeDialogClickListener4 implements View.OnClickListener {
 		IntentURLJavaMakerActivity.getDialogBuilder(activity).setTitle(builder);
 		// The stored amount is cast to int and used as the preselected item index. Choices are
 		// handled by FileTypeClickListener3, which reaches the activity through this listener.
-		IntentURLJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) IntentURLJavaMakerActivity.getAmount(activity), new FileTypeClickListener3(this));
+		IntentURLJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) IntentURLJavaMakerActivity.getMode(activity), new FileTypeClickListener3(this));
 		// With a null listener, OK only dismisses the dialog.
 		IntentURLJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		IntentURLJavaMakerActivity.setDialog(activity, IntentURLJavaMakerActivity.getDialogBuilder(activity).create());

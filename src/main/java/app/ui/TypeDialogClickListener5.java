@@ -31,7 +31,7 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 	@Override
 	public void onClick(View _view) {
 		NotificationJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		String _text = activity.getResources().getString(activity.getResId("type_file", "string"));
+		String _text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
 		ForegroundColorSpan mForegroundColorSpan = new ForegroundColorSpan(Color.RED);
 		SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(_text);
 		// The span covers the whole title, 0 to length.
@@ -45,11 +45,11 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 		// The slider value is cast to int and used as a zero-based index. A value of 2 preselects
 		// the third entry of the array.
 		NotificationJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(
-			activity.getResId("type_file", "array"),
-			(int)NotificationJavaMakerActivity.getSliderValue(activity),
+			activity.getResourceId("type_file", "array"),
+			(int)NotificationJavaMakerActivity.getMode(activity),
 			new SaveFormatListener3(this));
 		// With a null listener the OK button only dismisses the dialog.
-		NotificationJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		NotificationJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
 		NotificationJavaMakerActivity.setDialog(activity, NotificationJavaMakerActivity.getDialogBuilder(activity).create());
 		GradientDrawable mGradientDrawable = new GradientDrawable();
 		// Density is truncated to int. At 2.75 it becomes 2, giving a 20 px radius, and below 1.0
@@ -59,7 +59,7 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 		mGradientDrawable.setCornerRadius(_density * 10);
 		// The window animation and background are set after create() and before show(), so they
 		// apply on the first display.
-		NotificationJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
+		NotificationJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		NotificationJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		NotificationJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(mGradientDrawable);
 		// Outside taps and back are both disabled, so the OK button is the only way to close the

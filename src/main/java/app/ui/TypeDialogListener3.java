@@ -28,16 +28,16 @@ public class TypeDialogListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // A new builder on every click keeps settings from the previous dialog out of this one.
         IDDeviceJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(0xffff0000); //Mengubah Warna Titulo Dialog
         SpannableStringBuilder ssb = new SpannableStringBuilder(title);
         ssb.setSpan(fcs, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         IDDeviceJavaMakerActivity.getDialogBuilder(activity).setTitle(ssb);
         // The stored selection becomes the preselected item; the item listener receives this
         // listener to reach the activity.
-        IDDeviceJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) IDDeviceJavaMakerActivity.getSelectedIndex(activity), new FileTypeDialogListener5(this));
+        IDDeviceJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) IDDeviceJavaMakerActivity.getTextSize(activity), new FileTypeDialogListener5(this));
         // A null listener means OK only closes the dialog.
-        IDDeviceJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+        IDDeviceJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         IDDeviceJavaMakerActivity.setDialog(activity, IDDeviceJavaMakerActivity.getDialogBuilder(activity).create());
 
         //Mengubah Membuat Bentuk Border Dialog
@@ -47,7 +47,7 @@ public class TypeDialogListener3 implements View.OnClickListener {
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         gd.setCornerRadius(density * 10);
 
-        IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+        IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // Clearing the decor background lets the rounded drawable's corners show through.
         IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
         IDDeviceJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);

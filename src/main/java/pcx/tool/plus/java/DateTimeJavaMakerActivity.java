@@ -494,68 +494,68 @@ public class DateTimeJavaMakerActivity extends Activity {
   /**
    * getter & setter methods start here
    */
-  public RadioButton getOriginalRadio() {
-    return originalRadio;
+  public static RadioButton getModeOneCheck(DateTimeJavaMakerActivity activity) {
+    return activity.originalRadio;
   }
 
-  public RadioButton getBase64Radio() {
-    return base64Radio;
+  public static RadioButton getModeTwoCheck(DateTimeJavaMakerActivity activity) {
+    return activity.base64Radio;
   }
 
-  public RadioButton getByteRadio() {
-    return byteRadio;
+  public static RadioButton getModeThreeCheck(DateTimeJavaMakerActivity activity) {
+    return activity.byteRadio;
   }
 
-  public TextView getResultText() {
-    return resultText;
+  public static TextView getResultText(DateTimeJavaMakerActivity activity) {
+    return activity.resultText;
   }
 
-  public EditText getIdEdit() {
-    return idEdit;
+  public static EditText getIdEdit(DateTimeJavaMakerActivity activity) {
+    return activity.idEdit;
   }
 
-  public EditText getSizeEdit() {
-    return sizeEdit;
+  public static EditText getThirdEdit(DateTimeJavaMakerActivity activity) {
+    return activity.sizeEdit;
   }
 
-  public EditText getColorEdit() {
-    return colorEdit;
+  public static EditText getSecondEdit(DateTimeJavaMakerActivity activity) {
+    return activity.colorEdit;
   }
 
-  public String getHexColor() {
-    return hexColor;
+  public static String getHexColor(DateTimeJavaMakerActivity activity) {
+    return activity.hexColor;
   }
 
-  public double getTextSize() {
-    return textSize;
+  public static double getTextSize(DateTimeJavaMakerActivity activity) {
+    return activity.textSize;
   }
 
-  public double getValue() {
-    return value;
+  public static double getMode(DateTimeJavaMakerActivity activity) {
+    return activity.value;
   }
 
-  public AlertDialog getColorDialog() {
-    return colorDialog;
+  public static AlertDialog getColorDialog(DateTimeJavaMakerActivity activity) {
+    return activity.colorDialog;
   }
 
-  public AlertDialog getDialog() {
-    return dialog;
+  public static AlertDialog getDialog(DateTimeJavaMakerActivity activity) {
+    return activity.dialog;
   }
 
-  public AlertDialog.Builder getDialogBuilder() {
-    return dialogBuilder;
+  public static AlertDialog.Builder getDialogBuilder(DateTimeJavaMakerActivity activity) {
+    return activity.dialogBuilder;
   }
 
-  public void setValue(double value) {
-    this.value = value;
+  public static void setMode(DateTimeJavaMakerActivity activity, double value) {
+    activity.value = value;
   }
 
-  public void setDialog(AlertDialog dialog) {
-    this.dialog = dialog;
+  public static void setDialog(DateTimeJavaMakerActivity activity, AlertDialog dialog) {
+    activity.dialog = dialog;
   }
 
-  public void setDialogBuilder(AlertDialog.Builder dialogBuilder) {
-    this.dialogBuilder = dialogBuilder;
+  public static void setDialogBuilder(DateTimeJavaMakerActivity activity, AlertDialog.Builder dialogBuilder) {
+    activity.dialogBuilder = dialogBuilder;
   }
 
 }

@@ -104,7 +104,7 @@ public class DialogJavaMakerActivity extends Activity {
         return activity.messageEdit;
     }
 
-    public static double getInputValue(DialogJavaMakerActivity activity) {
+    public static double getMode(DialogJavaMakerActivity activity) {
         return activity.inputValue;
     }
 
@@ -219,7 +219,7 @@ public class DialogJavaMakerActivity extends Activity {
         }
     }
 
-    public static EditText getNoButtonEdit(DialogJavaMakerActivity activity) {
+    public static EditText getNegativeEdit(DialogJavaMakerActivity activity) {
         return activity.noButtonEdit;
     }
 
@@ -227,7 +227,7 @@ public class DialogJavaMakerActivity extends Activity {
         return activity.dialog;
     }
 
-    public static EditText getYesButtonEdit(DialogJavaMakerActivity activity) {
+    public static EditText getPositiveEdit(DialogJavaMakerActivity activity) {
         return activity.yesButtonEdit;
     }
 
@@ -239,11 +239,11 @@ public class DialogJavaMakerActivity extends Activity {
         return activity.base64Radio;
     }
 
-    public static EditText getNeutralButtonEdit(DialogJavaMakerActivity activity) {
+    public static EditText getNeutralEdit(DialogJavaMakerActivity activity) {
         return activity.neutralButtonEdit;
     }
 
-    public static RadioButton getOriginalRadio(DialogJavaMakerActivity activity) {
+    public static RadioButton getPlainRadio(DialogJavaMakerActivity activity) {
         return activity.originalRadio;
     }
 

@@ -69,7 +69,7 @@ public class IDDeviceJavaMakerActivity extends Activity {
      * These static accessors give code outside the class, holding an activity reference, access to
      * its private fields.
      */
-    public static EditText getIdEdt(IDDeviceJavaMakerActivity iDDeviceJavaMakerActivity) {
+    public static EditText getIdEdit(IDDeviceJavaMakerActivity iDDeviceJavaMakerActivity) {
         return iDDeviceJavaMakerActivity.idEdt;
     }
 
@@ -93,7 +93,7 @@ public class IDDeviceJavaMakerActivity extends Activity {
         return iDDeviceJavaMakerActivity.textSize;
     }
 
-    public static TextView getResult(IDDeviceJavaMakerActivity iDDeviceJavaMakerActivity) {
+    public static TextView getResultText(IDDeviceJavaMakerActivity iDDeviceJavaMakerActivity) {
         return iDDeviceJavaMakerActivity.result;
     }
 

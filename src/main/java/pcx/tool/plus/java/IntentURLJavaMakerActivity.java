@@ -105,7 +105,7 @@ public class IntentURLJavaMakerActivity extends Activity
 		return instance.urlEdit;
 	}
 	
-	public static double getAmount(IntentURLJavaMakerActivity instance) {
+	public static double getMode(IntentURLJavaMakerActivity instance) {
 		return instance.amount;
 	}
 	
@@ -230,11 +230,11 @@ public class IntentURLJavaMakerActivity extends Activity
 		return instance.dialog;
 	}
 	
-	public static RadioButton getByteRadioButton(IntentURLJavaMakerActivity instance) {
+	public static RadioButton getModeThreeRadioButton(IntentURLJavaMakerActivity instance) {
 		return instance.byteRadioButton;
 	}
 	
-	public static RadioButton getBase64RadioButton(IntentURLJavaMakerActivity instance) {
+	public static RadioButton getModeTwoRadioButton(IntentURLJavaMakerActivity instance) {
 		return instance.base64RadioButton;
 	}
 	

@@ -105,7 +105,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 		resultText = (TextView) findViewById(getResourceId("result", "id"));
 		seekBar = (SeekBar) findViewById(getResourceId("seekBar", "id"));
 		converterButton = (Button) findViewById(getResourceId("converter", "id"));
-		developerText = (TextView) findViewById(getResourceId("AppAuthor", "id"));
+		developerText = (TextView) findViewById(getResourceId("PCDeveloper", "id"));
 		// This is a separate preferences file from the default one that applyOrientation reads.
 		preferences = getSharedPreferences("mode", Activity.MODE_PRIVATE);
 		linearLayout = (LinearLayout) findViewById(getResourceId("linearLayout", "id"));
@@ -239,7 +239,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(getResourceId("appauthor", "menu"), menu);
+		getMenuInflater().inflate(getResourceId("pcdeveloper", "menu"), menu);
 		return true;
 	}
 
@@ -346,7 +346,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	/**
 	 * Releases the player and shows the toast only if a player exists.
 	 */
-	public static void releasePlayer(MusicPlayerJavaMakerActivity ma) {
+	public static void requestStopPlayback(MusicPlayerJavaMakerActivity ma) {
 		ma.stopPlayback();
 	}
 	

@@ -90,7 +90,7 @@ public class NotificationJavaMakerActivity extends Activity {
 		activity.sliderValue = value;
 	}
 
-	public static void setBuilder(NotificationJavaMakerActivity activity, AlertDialog.Builder builder) {
+	public static void setDialogBuilder(NotificationJavaMakerActivity activity, AlertDialog.Builder builder) {
 		activity.builder = builder;
 	}
 
@@ -98,15 +98,15 @@ public class NotificationJavaMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 
-	public static TextView getResultView(NotificationJavaMakerActivity activity) {
+	public static TextView getCodeEdit(NotificationJavaMakerActivity activity) {
 		return activity.resultView;
 	}
 
-	public static EditText getMessageEdit(NotificationJavaMakerActivity activity) {
+	public static EditText getContentEdit(NotificationJavaMakerActivity activity) {
 		return activity.messageEdit;
 	}
 
-	public static double getSliderValue(NotificationJavaMakerActivity activity) {
+	public static double getMode(NotificationJavaMakerActivity activity) {
 		return activity.sliderValue;
 	}
 
@@ -118,7 +118,7 @@ public class NotificationJavaMakerActivity extends Activity {
 		return activity.dialog;
 	}
 
-	public static EditText getActivityEdit(NotificationJavaMakerActivity activity) {
+	public static EditText getClassNameEdit(NotificationJavaMakerActivity activity) {
 		return activity.activityEdit;
 	}
 
@@ -130,11 +130,11 @@ public class NotificationJavaMakerActivity extends Activity {
 		return activity.base64Radio;
 	}
 
-	public static RadioButton getOriginalRadio(NotificationJavaMakerActivity activity) {
+	public static RadioButton getStringRadio(NotificationJavaMakerActivity activity) {
 		return activity.originalRadio;
 	}
 
-	public static TextView getAndroidManifestView(NotificationJavaMakerActivity activity) {
+	public static TextView getManifestText(NotificationJavaMakerActivity activity) {
 		return activity.androidManifestView;
 	}
 
@@ -142,7 +142,7 @@ public class NotificationJavaMakerActivity extends Activity {
 		return activity.idEdit;
 	}
 
-	public static AlertDialog.Builder getBuilder(NotificationJavaMakerActivity activity) {
+	public static AlertDialog.Builder getDialogBuilder(NotificationJavaMakerActivity activity) {
 		return activity.builder;
 	}
 

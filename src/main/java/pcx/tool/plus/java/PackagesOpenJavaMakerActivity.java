@@ -86,15 +86,15 @@ public class PackagesOpenJavaMakerActivity extends Activity {
      * These static accessors expose private views and state to the listener classes, each of which
      * is built with this activity in setupUi.
      */
-    public static EditText getSaveTitle(PackagesOpenJavaMakerActivity activity) {
+    public static EditText getTitleInput(PackagesOpenJavaMakerActivity activity) {
         return activity.editText1;
     }
 
-    public static EditText getEdittext1(PackagesOpenJavaMakerActivity activity) {
+    public static EditText getPackageInput(PackagesOpenJavaMakerActivity activity) {
         return activity.openEditText;
     }
 
-    public static double getSliderValue(PackagesOpenJavaMakerActivity activity) {
+    public static double getSelectedType(PackagesOpenJavaMakerActivity activity) {
         return activity.sliderValue;
     }
 
@@ -106,15 +106,15 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         return activity.dialog;
     }
 
-    public static RadioButton getRadioButton3(PackagesOpenJavaMakerActivity activity) {
+    public static RadioButton getByteRadio(PackagesOpenJavaMakerActivity activity) {
         return activity.byteRadio;
     }
 
-    public static RadioButton getRadioButton4(PackagesOpenJavaMakerActivity activity) {
+    public static RadioButton getBase64Radio(PackagesOpenJavaMakerActivity activity) {
         return activity.base64Radio;
     }
 
-    public static RadioButton getRadioButton2(PackagesOpenJavaMakerActivity activity) {
+    public static RadioButton getOriginalRadio(PackagesOpenJavaMakerActivity activity) {
         return activity.originalRadio;
     }
 
@@ -122,11 +122,11 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         return activity.dialogBuilder;
     }
 
-    public static EditText getEdittext2(PackagesOpenJavaMakerActivity activity) {
+    public static EditText getLabelInput(PackagesOpenJavaMakerActivity activity) {
         return activity.messageInput;
     }
 
-    public static TextView getTextview1(PackagesOpenJavaMakerActivity activity) {
+    public static TextView getResultText(PackagesOpenJavaMakerActivity activity) {
         return activity.resultText;
     }
 
