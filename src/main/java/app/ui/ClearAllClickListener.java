@@ -14,16 +14,16 @@ public class ClearAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Empties the result and all four inputs and clears the radio and both boxes. The toast
+        // Empties the result and all four inputs and unchecks all three radios. The toast
         // shows even when everything was already empty.
         DialogImageJavaMakerActivity.getResultText(activity).setText("");
         DialogImageJavaMakerActivity.getAssetsInput(activity).setText("");
-        DialogImageJavaMakerActivity.getThirdInput(activity).setText("");
-        DialogImageJavaMakerActivity.getSecondInput(activity).setText("");
+        DialogImageJavaMakerActivity.getNegativeInput(activity).setText("");
+        DialogImageJavaMakerActivity.getPositiveInput(activity).setText("");
         DialogImageJavaMakerActivity.getNeutralInput(activity).setText("");
         DialogImageJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        DialogImageJavaMakerActivity.getCheckBoxOne(activity).setChecked(false);
-        DialogImageJavaMakerActivity.getCheckBoxTwo(activity).setChecked(false);
+        DialogImageJavaMakerActivity.getSecondRadio(activity).setChecked(false);
+        DialogImageJavaMakerActivity.getThirdRadio(activity).setChecked(false);
         // The message is looked up by resource name at runtime, not through a generated R
         // constant.
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();

@@ -20,10 +20,10 @@ public class ClearFieldsListener3 implements View.OnClickListener {
     public void onClick(View view) {
         HTMLJavaMakerActivity.getResultText(activity).setText("");
         HTMLJavaMakerActivity.getIdEdit(activity).setText("");
-        HTMLJavaMakerActivity.getSecondEdit(activity).setText("");
-        HTMLJavaMakerActivity.getCheckBox1(activity).setChecked(false);
-        HTMLJavaMakerActivity.getCheckBox2(activity).setChecked(false);
-        HTMLJavaMakerActivity.getCheckBox3(activity).setChecked(false);
+        HTMLJavaMakerActivity.getUrlEdit(activity).setText("");
+        HTMLJavaMakerActivity.getModeOneRadio(activity).setChecked(false);
+        HTMLJavaMakerActivity.getModeTwoRadio(activity).setChecked(false);
+        HTMLJavaMakerActivity.getModeThreeRadio(activity).setChecked(false);
         // The confirmation appears on every click, whatever the fields held before.
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 

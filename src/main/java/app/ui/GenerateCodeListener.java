@@ -228,7 +228,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                             activity.getApplicationContext(),
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("converter_successfully", "string")),
+                                    .getString(activity.getResourceId("converter_successfully", "string")),
                             Toast.LENGTH_SHORT)
                     .show();
         } else {
@@ -239,32 +239,32 @@ public class GenerateCodeListener implements View.OnClickListener {
                     .setError(
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("warning_successfully", "string")));
+                                    .getString(activity.getResourceId("warning_successfully", "string")));
             DialogImageJavaMakerActivity
                     .getPositiveInput(activity)
                     .setError(
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("warning_successfully", "string")));
+                                    .getString(activity.getResourceId("warning_successfully", "string")));
             DialogImageJavaMakerActivity
                     .getNegativeInput(activity)
                     .setError(
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("warning_successfully", "string")));
+                                    .getString(activity.getResourceId("warning_successfully", "string")));
             DialogImageJavaMakerActivity
                     .getNeutralInput(activity)
                     .setError(
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("warning_successfully", "string")));
+                                    .getString(activity.getResourceId("warning_successfully", "string")));
             // Error toast with the same warning string, so a message shows even when the erroring
             // fields are scrolled off screen.
             Toast.makeText(
                             activity.getApplicationContext(),
                             activity
                                     .getResources()
-                                    .getString(activity.getIdentifier("warning_successfully", "string")),
+                                    .getString(activity.getResourceId("warning_successfully", "string")),
                             Toast.LENGTH_SHORT)
                     .show();
         }

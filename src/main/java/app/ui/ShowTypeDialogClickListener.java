@@ -33,7 +33,7 @@ public class ShowTypeDialogClickListener implements View.OnClickListener {
         ssbuilder.setSpan(fcs, 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         HTMLJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The stored value is cast to int to pick the preselected item.
-        HTMLJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) HTMLJavaMakerActivity.getStoredValue(activity), new FileTypeChoiceListener(this));
+        HTMLJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) HTMLJavaMakerActivity.getMode(activity), new SaveFormatClickListener2(this));
         // A null listener still closes the dialog on press.
         HTMLJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         HTMLJavaMakerActivity.setDialog(activity, HTMLJavaMakerActivity.getDialogBuilder(activity).create());
