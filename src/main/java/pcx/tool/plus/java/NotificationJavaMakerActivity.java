@@ -419,7 +419,7 @@ public class NotificationJavaMakerActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Menu resource looked up by name; its Preview item is handled in onOptionsItemSelected.
-		getMenuInflater().inflate(getResources().getIdentifier("PCDeveloper","menu", getBaseContext().getPackageName()), menu);
+		getMenuInflater().inflate(getResources().getIdentifier("pcdeveloper","menu", getBaseContext().getPackageName()), menu);
 		return true;
 	}
 	
