@@ -36,16 +36,27 @@ final class Ui {
         return ((TextView) view(a, id)).getText().toString();
     }
 
-    /** The files under the storage root whose name ends with the suffix. */
-    static File savedFile(String suffix) throws Exception {
+    /** The name of the file under the storage root that holds exactly this text, or null. */
+    static String savedWith(String content) throws Exception {
         File root = Environment.getExternalStorageDirectory();
         try (java.util.stream.Stream<java.nio.file.Path> s = Files.walk(root.toPath())) {
-            return s.map(java.nio.file.Path::toFile).filter(f -> f.isFile() && f.getName().endsWith(suffix))
-                    .findFirst().orElse(null);
+            return s.map(java.nio.file.Path::toFile).filter(File::isFile)
+                    .filter(f -> content.equals(read(f))).map(File::getName).findFirst().orElse(null);
         }
     }
 
-    static String read(File f) throws Exception {
-        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    private static String read(File f) {
+        try {
+            return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Shows the save dialog with the screen's "saved" button and picks the list item. */
+    static void saveAs(Activity a, int item) {
+        click(a, "saved");
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.robolectric.Shadows.shadowOf(d).clickOnItem(item);
     }
 }
