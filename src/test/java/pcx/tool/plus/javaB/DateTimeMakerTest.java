@@ -44,6 +44,18 @@ public class DateTimeMakerTest {
     }
 
     @Test
+    public void saveWritesTheGeneratedCode() throws Exception {
+        Ui.type(a, "idEdt", "clock");
+        Ui.type(a, "colorEdt", "#FF0000");
+        Ui.type(a, "sizeEdt", "20");
+        Ui.check(a, "ckb_byte");
+        Ui.click(a, "converter");
+        Ui.saveAs(a, 1);
+        String name = Ui.savedWith(Ui.text(a, "result"));
+        assertTrue(String.valueOf(name), name != null && name.endsWith(".bat"));
+    }
+
+    @Test
     public void emptyFieldFlagsAllInputsAndWarns() {
         Ui.type(a, "idEdt", "clock");
         Ui.click(a, "converter");
