@@ -18,7 +18,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActionBarJavaMakerActivity.getResultView(
+        ActionBarJavaMakerActivity.getCodeEditor(
             activity
         ).setText(
             ""
@@ -55,17 +55,17 @@ public class ClearFieldsClickListener implements View.OnClickListener {
         );
         // All three radios end up unchecked, so no mode stays selected until the user picks one
         // again.
-        ActionBarJavaMakerActivity.getModeOneRadio(
+        ActionBarJavaMakerActivity.getModeOneCheckBox(
             activity
         ).setChecked(
             false
         );
-        ActionBarJavaMakerActivity.getModeTwoRadio(
+        ActionBarJavaMakerActivity.getModeTwoCheckBox(
             activity
         ).setChecked(
             false
         );
-        ActionBarJavaMakerActivity.getByteRadioButton(
+        ActionBarJavaMakerActivity.getModeThreeCheckBox(
             activity
         ).setChecked(
             false
@@ -75,7 +75,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
         Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(
-                activity.getResourceId(
+                activity.getResId(
                     "cleaned_successfully",
                     "string"
                 )

@@ -19,20 +19,20 @@ public class ClearFieldsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        AntiRenameJavaMakerActivity.getContentEdit(activity).setText("");
-        AntiRenameJavaMakerActivity.getNameEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getResultView(activity).setText("");
+        AntiRenameJavaMakerActivity.getAppNameEdit(activity).setText("");
         AntiRenameJavaMakerActivity.getIdEdit(activity).setText("");
         AntiRenameJavaMakerActivity.getTitleEdit(activity).setText("");
-        AntiRenameJavaMakerActivity.getFieldEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getMessageEdit(activity).setText("");
         AntiRenameJavaMakerActivity.getYesButtonEdit(activity).setText("");
-        AntiRenameJavaMakerActivity.getDescEdit(activity).setText("");
+        AntiRenameJavaMakerActivity.getNoButtonEdit(activity).setText("");
         // Each radio is unchecked explicitly, because clearing the text fields does not reset any
         // choice.
-        AntiRenameJavaMakerActivity.getIdRadioButton(activity).setChecked(false);
-        AntiRenameJavaMakerActivity.getTitleRadioButton(activity).setChecked(false);
+        AntiRenameJavaMakerActivity.getModeOneRadio(activity).setChecked(false);
+        AntiRenameJavaMakerActivity.getModeTwoRadio(activity).setChecked(false);
         AntiRenameJavaMakerActivity.getByteRadioButton(activity).setChecked(false);
         // The toast is shown on every click, even when the fields were already empty.
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+                activity.getResources().getString(activity.resourceId("cleaned_successfully", "string")), 0).show();
     }
 }

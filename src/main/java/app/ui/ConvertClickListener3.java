@@ -194,7 +194,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
             Toast.makeText(
                 activity.getApplicationContext(),
                 (activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.resourceId(
                           "converter_successfully",
                           "string"
                     )
@@ -208,7 +208,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                    activity.getResourceId(
+                    activity.resourceId(
                         "warning_successfully",
                         "string"
                     )
@@ -218,7 +218,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.resourceId(
                           "warning_successfully",
                           "string"
                     )
@@ -228,7 +228,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.resourceId(
                           "warning_successfully",
                           "string"
                      )
@@ -238,7 +238,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.resourceId(
                           "warning_successfully",
                           "string"
                      )
@@ -248,7 +248,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                    activity.getResourceId(
+                    activity.resourceId(
                         "warning_successfully",
                         "string"
                     )
@@ -258,7 +258,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 activity
             ).setError(
                 (activity.getResources().getString(
-                    activity.getResourceId(
+                    activity.resourceId(
                         "warning_successfully",
                         "string"
                     )
@@ -267,7 +267,7 @@ public class ConvertClickListener3 implements View.OnClickListener {
             Toast.makeText(
                 activity.getApplicationContext(),
                 (activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.resourceId(
                           "warning_successfully",
                           "string")
                      )

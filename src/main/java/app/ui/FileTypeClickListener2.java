@@ -7,7 +7,7 @@ import android.widget.Toast;
 import pcx.tool.plus.java.AntiRenameJavaMakerActivity;
 
 /**
- * Handles a tap on one of the dialog's items, saving the activity's title editor text under a name
+ * Handles a tap on one of the dialog's items, saving the activity's generated result text under a name
  * chosen by the tapped position. It keeps the dialog only to reach its activity each time a click
  * arrives.
  */
@@ -33,85 +33,85 @@ public class FileTypeClickListener2 implements DialogInterface.OnClickListener{
 				// The path is plain string concatenation with no separator added between the
 				// directory and the decoded segments, so any separator has to be inside the
 				// segments themselves. Flag 0 is Base64.DEFAULT. new String uses the platform
-				// charset, which is UTF-8 on Android. The text is read from the title editor at
-				// click time, so an empty editor is written as an empty file body.
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnR4dA==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				// charset, which is UTF-8 on Android. The text is read from the result view at
+				// click time, so an empty result is written as an empty file body.
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnR4dA==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
 				// The toast is built only after writeFile returns, so it is skipped if writeFile
 				// throws. The message is a string resource looked up by name at runtime, followed
 				// by the same suffix used in the path above. Changing the suffix in only one of
 				// the two lines makes the toast name a file that was not written. The application
 				// context is used so the toast does not hold a reference to the activity.
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 1:
 				// Same steps as position 0. Only the suffix literal differs, and the path and the
 				// toast must keep using the same literal.
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmJhdA==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmJhdA==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 2:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmM=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmM=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 3:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmNwcA==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmNwcA==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 4:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmNzcw==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmNzcw==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 5:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmh0bWw=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmh0bWw=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 6:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmphdmE=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LmphdmE=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 7:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmpz", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmpz", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 8:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmpzb24=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmpzb24=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 9:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmt0", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmt0", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmx1YQ==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("Lmx1YQ==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 11:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnBocA==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnBocA==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 12:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnByb3A=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnByb3A=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 13:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnB5", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnB5", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 14:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnNo", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnNo", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 15:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnNtYWxp", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnNtYWxp", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 16:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnhtbA==", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnhtbA==", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			case 17:
-				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnlhbWw=", 0)), AntiRenameJavaMakerActivity.getTitleEdit(FileTypeDialog.getActivity(this.dialog)).getText().toString());
-				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).getResourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+				FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", 0)) + new String(Base64.decode("LnlhbWw=", 0)), AntiRenameJavaMakerActivity.getResultView(FileTypeDialog.getActivity(this.dialog)).getText().toString());
+				Toast.makeText(FileTypeDialog.getActivity(this.dialog).getApplicationContext(), FileTypeDialog.getActivity(this.dialog).getResources().getString(FileTypeDialog.getActivity(this.dialog).resourceId("saved_anti_rename_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
 				break;
 			// Any position outside 0 to 17 writes nothing and shows nothing. This includes the
 			// negative DialogInterface button constants, so button presses on the dialog never

@@ -27,7 +27,7 @@ public class FileTypeDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AntiRenameJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(this.activity));
-        String str = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String str = activity.getResources().getString(activity.resourceId("type_file", "string"));
         // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span
         // covers the whole title.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
@@ -35,9 +35,9 @@ public class FileTypeDialog implements View.OnClickListener {
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, str.length(), 33);
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // The stored input value, truncated to int, becomes the preselected index.
-        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getInputValue(activity), new FileTypeChoiceListener(this));
+        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.resourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getProgressValue(activity), new FileTypeClickListener2(this));
         // A null listener means OK only dismisses; the choice listener handles selection.
-        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.resourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
         AntiRenameJavaMakerActivity.setDialog(activity, AntiRenameJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Casting density to int truncates, so at 2.75 the radius is 2 * 10 = 20 px, and below 1.0
@@ -45,7 +45,7 @@ public class FileTypeDialog implements View.OnClickListener {
         int i = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         gradientDrawable.setCornerRadius(i * 10);
-        AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
+        AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.resourceId("DialogAnimation", "style");
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);
         // With both flags off, back and outside taps are ignored, so OK is the only way to close.

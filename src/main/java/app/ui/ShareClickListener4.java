@@ -44,7 +44,7 @@ public class ShareClickListener4 implements View.OnClickListener {
         // empty text.
         shareIntent.putExtra(
             Intent.EXTRA_TEXT,
-            ActionBarJavaMakerActivity.getResultView(
+            ActionBarJavaMakerActivity.getCodeEditor(
                 activity
             ).getText().toString()
         );
@@ -52,7 +52,7 @@ public class ShareClickListener4 implements View.OnClickListener {
             Intent.createChooser(
                 shareIntent,
                 activity.getResources().getString(
-                     activity.getResourceId(
+                     activity.getResId(
                          "share",
                          "string"
                      )
@@ -64,7 +64,7 @@ public class ShareClickListener4 implements View.OnClickListener {
         Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(
-                activity.getResourceId(
+                activity.getResId(
                     "shared_successfully",
                     "string"
                 )

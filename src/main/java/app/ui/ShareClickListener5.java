@@ -21,11 +21,11 @@ public class ShareClickListener5 implements View.OnClickListener {
         t.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         t.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
         // The body is the content field's text at click time. Empty text is sent as is.
-        t.putExtra("android.intent.extra.TEXT", AntiRenameJavaMakerActivity.getContentEdit(activity).getText().toString());
+        t.putExtra("android.intent.extra.TEXT", AntiRenameJavaMakerActivity.getResultView(activity).getText().toString());
         // The success toast appears as soon as the chooser opens, whether the user then shares or
         // cancels.
-        activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.getResId("share", "string"))));
+        activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.resourceId("share", "string"))));
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+                activity.getResources().getString(activity.resourceId("shared_successfully", "string")), 0).show();
     }
 }

@@ -17,7 +17,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so progress 0 gives zero-size text.
-        ActionBarJavaMakerActivity.getResultView(
+        ActionBarJavaMakerActivity.getCodeEditor(
             activity
         ).setTextSize(
             progress
@@ -27,7 +27,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
         ToastMaker.makeToast(
             activity.getApplicationContext(),
             (new StringBuffer().append(activity.getResources().getString(
-                activity.getResourceId(
+                activity.getResId(
                     "snackbar_progress",
                     "string"
                 )
@@ -42,7 +42,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
         ToastMaker.makeToast(
             activity.getApplicationContext(),
             activity.getResources().getString(
-                activity.getResourceId(
+                activity.getResId(
                     "snackbar_start",
                     "string"
                 )
@@ -57,7 +57,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
         ToastMaker.makeToast(
             activity.getApplicationContext(),
             activity.getResources().getString(
-                activity.getResourceId(
+                activity.getResId(
                     "snackbar_stop",
                     "string"
                 )

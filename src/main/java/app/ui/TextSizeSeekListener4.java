@@ -15,22 +15,22 @@ public class TextSizeSeekListener4 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
         // The progress value is used directly as the size in sp, so progress 24 gives 24sp and
         // progress 0 gives 0.
-        AntiRenameJavaMakerActivity.getContentEdit(activity).setTextSize((float) _progressValue);
+        AntiRenameJavaMakerActivity.getResultView(activity).setTextSize((float) _progressValue);
         // _fromUser is ignored, so changes made in code also resize the text and show a toast.
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer()
-                .append(activity.getResources().getString(activity.getResId("snackbar_progress", "string")))
+                .append(activity.getResources().getString(activity.resourceId("snackbar_progress", "string")))
                 .append(_progressValue).toString(), 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar _seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
+                activity.getResources().getString(activity.resourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar _seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
+                activity.getResources().getString(activity.resourceId("snackbar_stop", "string")), 1, 3);
     }
 }

@@ -118,31 +118,31 @@ public class ActionBarJavaMakerActivity extends Activity {
      * These static accessors let the listener classes, which get this activity, read and write its
      * private fields.
      */
-    public static EditText access$getTitleEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getTitleEdit(ActionBarJavaMakerActivity it) {
         return it.titleEdit;
     }
 
-    public static void access$setAlphaValue$p(ActionBarJavaMakerActivity it, double value) {
+    public static void setModeText(ActionBarJavaMakerActivity it, double value) {
         it.alphaValue = value;
     }
 
-    public static void access$setDialogBuilder$p(ActionBarJavaMakerActivity it, android.app.AlertDialog.Builder value) {
+    public static void setDialogBuilder(ActionBarJavaMakerActivity it, android.app.AlertDialog.Builder value) {
         it.dialogBuilder = value;
     }
 
-    public static void access$setDialog$p(ActionBarJavaMakerActivity it, android.app.AlertDialog value) {
+    public static void setDialog(ActionBarJavaMakerActivity it, android.app.AlertDialog value) {
         it.dialog = value;
     }
 
-    public static TextView access$getResultText$p(ActionBarJavaMakerActivity it) {
+    public static TextView getCodeEditor(ActionBarJavaMakerActivity it) {
         return it.resultText;
     }
 
-    public static double access$getAlphaValue$p(ActionBarJavaMakerActivity it) {
+    public static double getAlphaValue(ActionBarJavaMakerActivity it) {
         return it.alphaValue;
     }
 
-    public static EditText access$getSubtitleEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getSubtitleEdit(ActionBarJavaMakerActivity it) {
         return it.subtitleEdit;
     }
 
@@ -167,7 +167,7 @@ public class ActionBarJavaMakerActivity extends Activity {
     }
 
     /**
-     * The picker dialog is built here because showColorPicker calls show on it without a null
+     * The picker dialog is built here because performAction calls show on it without a null
      * check.
      */
     private void initUi() {
@@ -266,35 +266,35 @@ public class ActionBarJavaMakerActivity extends Activity {
         }
     }
 
-    public static AlertDialog access$getDialog$p(ActionBarJavaMakerActivity it) {
+    public static AlertDialog getAlertDialog(ActionBarJavaMakerActivity it) {
         return it.dialog;
     }
 
-    public static EditText access$getShadowEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getIconEdit(ActionBarJavaMakerActivity it) {
         return it.shadowEdit;
     }
 
-    public static AlertDialog access$getColorPickerDialog$p(ActionBarJavaMakerActivity it) {
+    public static AlertDialog getDialog(ActionBarJavaMakerActivity it) {
         return it.colorPickerDialog;
     }
 
-    public static EditText access$getColorStatusEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getColorStatusEdit(ActionBarJavaMakerActivity it) {
         return it.colorStatusEdit;
     }
 
-    public static RadioButton access$getByteRadio$p(ActionBarJavaMakerActivity it) {
+    public static RadioButton getModeThreeCheckBox(ActionBarJavaMakerActivity it) {
         return it.byteRadio;
     }
 
-    public static RadioButton access$getBase64Radio$p(ActionBarJavaMakerActivity it) {
+    public static RadioButton getModeTwoCheckBox(ActionBarJavaMakerActivity it) {
         return it.base64Radio;
     }
 
-    public static String access$getHexColor$p(ActionBarJavaMakerActivity it) {
+    public static String getHexColor(ActionBarJavaMakerActivity it) {
         return it.hexColor;
     }
 
-    public static EditText access$getIdEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getIdEdit(ActionBarJavaMakerActivity it) {
         return it.idEdit;
     }
 
@@ -322,19 +322,19 @@ public class ActionBarJavaMakerActivity extends Activity {
         rootLayout = ((LinearLayout)findViewById(getResId("linearLayout", "id")));
     }
 
-    public static RadioButton access$getOriginalRadio$p(ActionBarJavaMakerActivity it) {
+    public static RadioButton getModeOneCheckBox(ActionBarJavaMakerActivity it) {
         return it.originalRadio;
     }
 
-    public static EditText access$getColorNavigationEdit$p(ActionBarJavaMakerActivity it) {
+    public static EditText getColorEdit(ActionBarJavaMakerActivity it) {
         return it.colorNavigationEdit;
     }
 
-    public static android.app.AlertDialog.Builder access$getDialogBuilder$p(ActionBarJavaMakerActivity it) {
+    public static android.app.AlertDialog.Builder getDialogBuilder(ActionBarJavaMakerActivity it) {
         return it.dialogBuilder;
     }
 
-    public static double access$getSavedValue$p(ActionBarJavaMakerActivity it) {
+    public static double getTypeChoice(ActionBarJavaMakerActivity it) {
         return it.savedValue;
     }
 
@@ -464,7 +464,7 @@ public class ActionBarJavaMakerActivity extends Activity {
     /**
      * Copies the text of resultText, not the passed view, then shows the copied text in a dialog.
      */
-    public void copyResultToClipboard(TextView view) {
+    public void exportEditor(TextView view) {
         android.content.ClipboardManager _clipboard = (android.content.ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", 0)));
         _clipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString()));
         dialogBuilder = new android.app.AlertDialog.Builder(this);
@@ -547,7 +547,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         colorPickerDialog.setCancelable(false);
     }
 
-    public void showColorPicker() {
+    public void performAction() {
         colorPickerDialog.show();
     }
 
@@ -555,7 +555,7 @@ public class ActionBarJavaMakerActivity extends Activity {
      * The same lowercased value goes to both the status and navigation fields, and a null argument
      * throws.
      */
-    public void setColorText(String c) {
+    public void saveHexColor(String c) {
         colorStatusEdit.setText(c.toLowerCase());
         colorNavigationEdit.setText(c.toLowerCase());
     }

@@ -343,7 +343,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
 	/**
 	 * Copies resultText, not the view passed in, and then shows the copied text in a dialog.
 	 */
-	public void copyResult(TextView view) {
+	public void saveFile(TextView view) {
         ClipboardManager clipboard = (ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
         ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
         clipboard.setPrimaryClip(clip);
@@ -449,7 +449,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
 		return _instance.idEdit;
 	}
 
-	public static EditText getPackagesEdit(AntiRenameJavaMakerActivity _instance) {
+	public static EditText getAppNameEdit(AntiRenameJavaMakerActivity _instance) {
 		return _instance.packagesEdit;
 	}
 
@@ -457,22 +457,22 @@ public class AntiRenameJavaMakerActivity extends Activity {
 		return _instance.byteRadioButton;
 	}
 
-	public static RadioButton getBase64RadioButton(AntiRenameJavaMakerActivity _instance) {
+	public static RadioButton getModeTwoRadio(AntiRenameJavaMakerActivity _instance) {
 		return _instance.base64RadioButton;
 	}
 
-	public static RadioButton getOriginalRadioButton(AntiRenameJavaMakerActivity _instance) {
+	public static RadioButton getModeOneRadio(AntiRenameJavaMakerActivity _instance) {
 		return _instance.originalRadioButton;
 	}
 
-	public static TextView getResultText(AntiRenameJavaMakerActivity _instance) {
+	public static TextView getResultView(AntiRenameJavaMakerActivity _instance) {
 		return _instance.resultText;
 	}
 
 	/**
 	 * inputValue changes only through setInputValue. progressValue has no setter in this class.
 	 */
-	public static double getInputValue(AntiRenameJavaMakerActivity _instance) {
+	public static double getSelectedMode(AntiRenameJavaMakerActivity _instance) {
 		return _instance.inputValue;
 	}
 	
