@@ -28,8 +28,8 @@ public class ClearFieldsClickListener2 implements View.OnClickListener{
 		BatteryOptimizingJavaMakerActivity.getNoEdit(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getTagEdit(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
-		BatteryOptimizingJavaMakerActivity.getFlagCheckbox(activity).setChecked(false);
-		BatteryOptimizingJavaMakerActivity.getSignedCheckbox(activity).setChecked(false);
+		BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);
+		BatteryOptimizingJavaMakerActivity.getIdRadio(activity).setChecked(false);
 		BatteryOptimizingJavaMakerActivity.getByteRadio(activity).setChecked(false);
 		// INVISIBLE rather than GONE keeps the space of the hidden views, so the layout does not
 		// shift.

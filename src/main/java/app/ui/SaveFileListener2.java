@@ -9,8 +9,8 @@ import pcx.tool.plus.java.BatteryOptimizingJavaMakerActivity;
 
 /**
  * Handles one click in the save dialog. The chosen item picks the suffix of the file name, and the
- * content is always the text of the field returned by
- * BatteryOptimizingJavaMakerActivity.getTitleEdit for the host's activity.
+ * content is always the generated code returned by
+ * BatteryOptimizingJavaMakerActivity.getBodyEdit for the host's activity.
  */
 public class SaveFileListener2 implements DialogInterface.OnClickListener {
 
@@ -49,7 +49,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// flag 0 uses the default Base64 alphabet, and new String uses the platform's
 				// default charset.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnR4dA==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The message is the localized string named saved_battery_optimizing_java followed
@@ -62,7 +62,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// Same construction as case 0. Only the last encoded segment differs, both here
 				// and in the matching toast.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmJhdA==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The suffix must be the same literal as in the writeFile call of this case.
@@ -71,21 +71,21 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 			case 2:
 				// Same shared prefix as the other cases. Only the last encoded segment changes.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmM=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmM=", 0))).toString(), 0).show();
 				break;
 			case 3:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNwcA==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmNwcA==", 0))).toString(), 0).show();
 				break;
 			case 4:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmNzcw==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmNzcw==", 0))).toString(), 0).show();
@@ -94,7 +94,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// As in every case, the prefix literals are repeated rather than shared. Changing
 				// the base name or folder means editing all eighteen writeFile calls the same way.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmh0bWw=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The resource name passed to getResourceId is the same for every choice. Only the
@@ -103,77 +103,77 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				break;
 			case 6:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LmphdmE=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmphdmE=", 0))).toString(), 0).show();
 				break;
 			case 7:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpz", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmpz", 0))).toString(), 0).show();
 				break;
 			case 8:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmpzb24=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmpzb24=", 0))).toString(), 0).show();
 				break;
 			case 9:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmt0", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmt0", 0))).toString(), 0).show();
 				break;
 			case 10:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("Lmx1YQ==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), 0).show();
 				break;
 			case 11:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnBocA==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnBocA==", 0))).toString(), 0).show();
 				break;
 			case 12:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnByb3A=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnByb3A=", 0))).toString(), 0).show();
 				break;
 			case 13:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnB5", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnB5", 0))).toString(), 0).show();
 				break;
 			case 14:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNo", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnNo", 0))).toString(), 0).show();
 				break;
 			case 15:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnNtYWxp", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnNtYWxp", 0))).toString(), 0).show();
 				break;
 			case 16:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnhtbA==", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnhtbA==", 0))).toString(), 0).show();
@@ -182,7 +182,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// Highest handled position. A new item added after it in the dialog needs its own
 				// case here with a matching path suffix and toast suffix.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0))).toString()).append(new String(Base64.decode("LnlhbWw=", 0))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getTitleEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The toast suffix repeats this case's path suffix, as in the other cases.

@@ -23,7 +23,7 @@ public class ShareClickListener6 implements View.OnClickListener{
 		// constants.
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-		intent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0)));
+		intent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", 0)));
 		intent.putExtra(Intent.EXTRA_TEXT, BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
 		// Shows as soon as the chooser opens, whether or not the user goes on to share.

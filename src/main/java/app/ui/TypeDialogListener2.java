@@ -31,7 +31,7 @@ public class TypeDialogListener2 implements View.OnClickListener {
         // A fresh builder is made on each click, so the dialog preselects the current stored
         // index.
         BatteryOptimizingJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String text = activity.getResources().getString(activity.getResId("type_file", "string"));
+        String text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan span = new ForegroundColorSpan(0xFFFF0000);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The red span covers the whole title.
@@ -40,10 +40,10 @@ public class TypeDialogListener2 implements View.OnClickListener {
         // The stored index is cast to int because setSingleChoiceItems takes an int checked
         // position.
         BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity)
-                .setSingleChoiceItems(activity.getResId("type_file", "array"),
+                .setSingleChoiceItems(activity.getResourceId("type_file", "array"),
                         (int) BatteryOptimizingJavaMakerActivity.getSelectedIndex(activity), new SaveFileListener2(this));
         // A null listener means OK only dismisses the dialog.
-        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
         BatteryOptimizingJavaMakerActivity.setDialog(activity, BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         float density = activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -54,7 +54,7 @@ public class TypeDialogListener2 implements View.OnClickListener {
         gd.setCornerRadius(pixels * 10);
         // Window settings need the created dialog, so they are applied after create() and before
         // show().
-        BatteryOptimizingJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId(
+        BatteryOptimizingJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId(
                 "DialogAnimation", "style");
         BatteryOptimizingJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         BatteryOptimizingJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);

@@ -97,11 +97,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 	
-	public static TextView getResultText(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getBodyEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.resultText;
 	}
 	
-	public static EditText getMessageEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static EditText getNameEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.messageEdit;
 	}
 	
@@ -113,7 +113,7 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.noEdit;
 	}
 	
-	public static TextView getCodeJavaText(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getNoteView(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.codeJavaText;
 	}
 	
@@ -129,11 +129,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.byteRadio;
 	}
 	
-	public static RadioButton getBase64Radio(BatteryOptimizingJavaMakerActivity activity) {
+	public static RadioButton getIdRadio(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.base64Radio;
 	}
 	
-	public static EditText getNeutralEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static EditText getTagEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.neutralEdit;
 	}
 	
@@ -141,11 +141,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.idEdit;
 	}
 	
-	public static RadioButton getOriginalRadio(BatteryOptimizingJavaMakerActivity activity) {
+	public static RadioButton getTitleRadio(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.originalRadio;
 	}
 	
-	public static TextView getAndroidManifestText(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getHelpView(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.androidManifestText;
 	}
 	
@@ -153,11 +153,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.dialogBuilder;
 	}
 	
-	public static double getSavedValue(BatteryOptimizingJavaMakerActivity activity) {
+	public static double getSelectedIndex(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.savedValue;
 	}
 	
-	public static TextView getCodeAndroidManifestText(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getValueEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.codeAndroidManifestText;
 	}
 	
@@ -481,7 +481,7 @@ if ("0".equals(orientation))
 		_view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{stateSet},new int[] {colorRipple}), GuardianOrientated_gd, null));
 	}
 	
-	public void copyResult(final TextView view) {
+	public void applyBody(final TextView view) {
 			// The service name and clip label are decoded at run time. The result must be a
 			// ClipboardManager or this cast fails.
 			android.content.ClipboardManager clip = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
