@@ -18,12 +18,12 @@ public class ClearClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Resets every input to empty and every option checkbox to unchecked. The output itself is
         // not regenerated here.
-        BlinkAnimatedJavaMakerActivity.getTextEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getIdEdit(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getTitleEdit(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getDurationEdit(activity).setText("");
-        BlinkAnimatedJavaMakerActivity.getSpacingEdit(activity).setText("");
-        BlinkAnimatedJavaMakerActivity.getCaseCheckbox(activity).setChecked(false);
+        BlinkAnimatedJavaMakerActivity.getSizeEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getModeOneCheckbox(activity).setChecked(false);
         BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
         BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         // The confirmation toast is shown every time, after all fields have been reset.

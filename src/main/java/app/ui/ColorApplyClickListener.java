@@ -29,6 +29,6 @@ public class ColorApplyClickListener implements View.OnClickListener{
 		activity.updateColor(redSlider.getProgress(), greenSlider.getProgress(), blueSlider.getProgress(), alphaSlider.getProgress());
 		activity.saveColor(BlinkAnimatedJavaMakerActivity.getColorHex(activity));
 		// Dismiss comes last, so the dialog stays open if saving throws.
-		BlinkAnimatedJavaMakerActivity.getDialog(activity).dismiss();
+		BlinkAnimatedJavaMakerActivity.getColorDialog(activity).dismiss();
 	}
 }

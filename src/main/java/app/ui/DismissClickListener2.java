@@ -16,6 +16,6 @@ public class DismissClickListener2 implements View.OnClickListener{
 	public void onClick(View view)
 	{
 		// Closes the dialog without calling saveColor, unlike the apply handler.
-		BlinkAnimatedJavaMakerActivity.getDialog(activity).dismiss();
+		BlinkAnimatedJavaMakerActivity.getColorDialog(activity).dismiss();
 	}
 }

@@ -19,10 +19,10 @@ public class ModeThreeCheckedListener2 implements CompoundButton.OnCheckedChange
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean checked) {
 		if (checked) {
-			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
 			BlinkAnimatedJavaMakerActivity.getModeOneCheckbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getModeTwoCheckbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
+			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
 			BlinkAnimatedJavaMakerActivity.setMode(activity, 3);
 		}
 	}

@@ -19,10 +19,10 @@ public class ModeTwoCheckedListener2 implements CompoundButton.OnCheckedChangeLi
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean checked) {
 		if (checked) {
-			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
 			BlinkAnimatedJavaMakerActivity.getModeOneCheckbox(activity).setChecked(false);
 			BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getPreviewText(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
 			BlinkAnimatedJavaMakerActivity.setMode(activity, 2);
 		}
 	}

@@ -15,6 +15,6 @@ public class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Regenerates the output from the main text field each time the button is tapped.
-        activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getTextEdit(activity));
+        activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getCodeEdit(activity));
     }
 }

@@ -66,7 +66,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnR4dA==", 0)))
@@ -96,7 +96,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LmJhdA==", 0)))
@@ -123,7 +123,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LmM=", 0)))
@@ -150,7 +150,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LmNwcA==", 0)))
@@ -177,7 +177,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LmNzcw==", 0)))
@@ -204,7 +204,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("Lmh0bWw=", 0)))
@@ -231,7 +231,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LmphdmE=", 0)))
@@ -258,7 +258,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("Lmpz", 0)))
@@ -285,7 +285,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("Lmpzb24=", 0)))
@@ -312,7 +312,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("Lmt0", 0)))
@@ -339,7 +339,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("Lmx1YQ==", 0)))
@@ -366,7 +366,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnBocA==", 0)))
@@ -393,7 +393,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnByb3A=", 0)))
@@ -422,7 +422,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnB5", 0)))
@@ -449,7 +449,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnNo", 0)))
@@ -476,7 +476,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnNtYWxp", 0)))
@@ -503,7 +503,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnhtbA==", 0)))
@@ -532,7 +532,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									.getString(
 											TypeChooserClickListener
 													.getActivity(chooser)
-													.getResourceId(
+													.getResId(
 															"saved_blink_animated_java",
 															"string")))
 							.append(new String(Base64.decode("LnlhbWw=", 0)))

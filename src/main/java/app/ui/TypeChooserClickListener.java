@@ -29,14 +29,14 @@ public class TypeChooserClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		BlinkAnimatedJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		String mSaveDialogTitle = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		String mSaveDialogTitle = activity.getResources().getString(activity.getResId("type_file", "string"));
 		ForegroundColorSpan colorTitle = new ForegroundColorSpan(Color.RED);
 		SpannableStringBuilder colorBuilderTitle = new SpannableStringBuilder(mSaveDialogTitle);
 		colorBuilderTitle.setSpan(colorTitle, 0, mSaveDialogTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).setTitle(colorBuilderTitle);
-		BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) BlinkAnimatedJavaMakerActivity.getSelectedType(activity), new SaveFormatListener(this));
+		BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) BlinkAnimatedJavaMakerActivity.getSelectedType(activity), new SaveFormatListener(this));
 		// The OK button has no handler of its own; it only dismisses the dialog.
-		BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+		BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 		BlinkAnimatedJavaMakerActivity.setDialog(activity, BlinkAnimatedJavaMakerActivity.getDialogBuilder(activity).create());
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		// Density is truncated to int. On a 2.75 screen the corner radius becomes 20 px instead of
@@ -45,7 +45,7 @@ public class TypeChooserClickListener implements View.OnClickListener {
 		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradientDrawable.setCornerRadius(density * 10);
 		// Window settings need the dialog created by create(), and must be applied before show().
-		BlinkAnimatedJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+		BlinkAnimatedJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		// The decor view background is cleared so the rounded drawable's corners are visible.
 		BlinkAnimatedJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		BlinkAnimatedJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);

@@ -89,7 +89,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		return ctx.titleEdit;
 	}
 	
-	public static void setProgressValue(final BlinkAnimatedJavaMakerActivity ctx, final double value) {
+	public static void setMode(final BlinkAnimatedJavaMakerActivity ctx, final double value) {
 		ctx.Final = value;
 	}
 	
@@ -101,7 +101,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		ctx.dialog = value;
 	}
 	
-	public static TextView getResultText(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static TextView getCodeEdit(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.resultText;
 	}
 	
@@ -109,7 +109,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		return ctx.sizeEdit;
 	}
 	
-	public static double getProgressValue(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static double getMode(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.Final;
 	}
 	
@@ -137,7 +137,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		return ctx.ckbBase64;
 	}
 	
-	public static String getHexColor(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static String getColorHex(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.getHex;
 	}
 	
@@ -145,7 +145,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		return ctx.idEdit;
 	}
 	
-	public static RadioButton getOriginalCheckbox(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static RadioButton getModeOneCheckbox(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.ckbOriginal;
 	}
 	
@@ -153,7 +153,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		return ctx.dialogBuilder;
 	}
 	
-	public static double getPendingValue(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static double getSelectedType(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.Start;
 	}
 	
@@ -352,7 +352,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		super.onStart();
 	}
 	
-	public void formatArgbHex(final double Alpha, final double Red, final double Green, final double Blue) {
+	public void updateColor(final double Alpha, final double Red, final double Green, final double Blue) {
 		final int alpha = (int) Alpha;
 		final int red = (int) Red;
 		final int green = (int) Green;
@@ -390,7 +390,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		RippleDrawable rippleDrawable = new RippleDrawable(rippleColorStateList, bgGradient, null); view.setBackground(rippleDrawable); 
 	}
 	
-	public void copyResultToClipboard(TextView base64) {
+	public void refreshOutput(TextView base64) {
 		android.content.ClipboardManager clip = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 		clip.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString()));
 		dialogBuilder = new android.app.AlertDialog.Builder(this);
@@ -456,11 +456,11 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		colorDialog.setCancelable(false);
 	}
 	
-	public void showColorDialog() {
+	public void clearFields() {
 		colorDialog.show();
 	}
 	
-	public void setColorText(String format) {
+	public void saveColor(String format) {
 		colorEdit.setText(format.toLowerCase());
 	}
 
