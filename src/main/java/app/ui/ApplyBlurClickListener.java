@@ -46,6 +46,6 @@ public class ApplyBlurClickListener implements View.OnClickListener {
         activity.applyBlurColor(BlurTextJavaMakerActivity.getHexColor(activity));
 
         // Dismiss the dialog
-        BlurTextJavaMakerActivity.getDialog(activity).dismiss();
+        BlurTextJavaMakerActivity.getColorPickerDialog(activity).dismiss();
     }
 }

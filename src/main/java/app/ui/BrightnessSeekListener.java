@@ -17,20 +17,20 @@ public class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in scaled pixels, so progress 0 gives size 0.
-        BlurTextJavaMakerActivity.getTextEdit(activity).setTextSize(progress);
+        BlurTextJavaMakerActivity.getInputEdit(activity).setTextSize(progress);
         ToastMaker.makeToast(activity.getApplicationContext(), 
-        activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);
+        activity.getResources().getString(activity.getResId("snackbar_progress", "string")) + progress, 1, 5);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
-        activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
+        activity.getResources().getString(activity.getResId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), 
-        activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
+        activity.getResources().getString(activity.getResId("snackbar_stop", "string")), 1, 3);
     }
 }

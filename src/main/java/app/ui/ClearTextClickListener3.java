@@ -19,16 +19,16 @@ public class ClearTextClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BlurTextJavaMakerActivity.getTextEdit(activity).setText("");
+        BlurTextJavaMakerActivity.getInputEdit(activity).setText("");
         BlurTextJavaMakerActivity.getIdEdit(activity).setText("");
         BlurTextJavaMakerActivity.getTitleEdit(activity).setText("");
-        BlurTextJavaMakerActivity.getDescEdit(activity).setText("");
-        BlurTextJavaMakerActivity.getNoteEdit(activity).setText("");
-        BlurTextJavaMakerActivity.getTextCheckbox(activity).setChecked(false);
+        BlurTextJavaMakerActivity.getSizeEdit(activity).setText("");
+        BlurTextJavaMakerActivity.getColorEdit(activity).setText("");
+        BlurTextJavaMakerActivity.getPlainCheckbox(activity).setChecked(false);
         BlurTextJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
         BlurTextJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         // The message is found by its resource name at run time, so renaming
         // "cleaned_successfully" is not caught at compile time.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),0).show();
     }
 }

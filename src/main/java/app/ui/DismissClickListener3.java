@@ -15,6 +15,6 @@ public class DismissClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the dialog without applying the colour currently set by the bars.
-        BlurTextJavaMakerActivity.getDialog(activity).dismiss();
+        BlurTextJavaMakerActivity.getColorPickerDialog(activity).dismiss();
     }
 }

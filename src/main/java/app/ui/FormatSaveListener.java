@@ -54,94 +54,94 @@ public class FormatSaveListener implements DialogInterface.OnClickListener{
 				// the case, or the message will name a file that was not written. The resource is
 				// looked up by its name and type given as strings, so that name must match a
 				// string resource.
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnR4dA==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnR4dA==" , 0))).toString(), 0).show();
 				break;
 
 			// From here on each case repeats case 0 exactly, apart from the suffix literal in the
 			// path and the toast.
 			case 1:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LmJhdA==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmJhdA==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmJhdA==" , 0))).toString(), 0).show();
 				break;
 
 			case 2:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LmM=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmM=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmM=" , 0))).toString(), 0).show();
 				break;
 
 			case 3:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LmNwcA==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmNwcA==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmNwcA==" , 0))).toString(), 0).show();
 				break;
 
 			case 4:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LmNzcw==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmNzcw==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmNzcw==" , 0))).toString(), 0).show();
 				break;
 
 			case 5:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("Lmh0bWw=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmh0bWw=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmh0bWw=" , 0))).toString(), 0).show();
 				break;
 
 			case 6:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LmphdmE=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmphdmE=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LmphdmE=" , 0))).toString(), 0).show();
 				break;
 
 			case 7:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("Lmpz" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmpz" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmpz" , 0))).toString(), 0).show();
 				break;
 
 			case 8:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("Lmpzb24=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmpzb24=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmpzb24=" , 0))).toString(), 0).show();
 				break;
 
 			case 9:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("Lmt0" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmt0" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmt0" , 0))).toString(), 0).show();
 				break;
 
 			case 10:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("Lmx1YQ==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmx1YQ==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("Lmx1YQ==" , 0))).toString(), 0).show();
 				break;
 
 			case 11:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnBocA==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnBocA==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnBocA==" , 0))).toString(), 0).show();
 				break;
 
 			case 12:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnByb3A=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnByb3A=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnByb3A=" , 0))).toString(), 0).show();
 				break;
 
 			case 13:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnB5" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnB5" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnB5" , 0))).toString(), 0).show();
 				break;
 
 			case 14:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnNo" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnNo" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnNo" , 0))).toString(), 0).show();
 				break;
 
 			case 15:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnNtYWxp" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnNtYWxp" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnNtYWxp" , 0))).toString(), 0).show();
 				break;
 
 			case 16:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnhtbA==" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnhtbA==" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnhtbA==" , 0))).toString(), 0).show();
 				break;
 
 			case 17:
 				FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==" , 0))).append(new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=" , 0))).toString()).append(new String(Base64.decode("LnlhbWw=" , 0))).toString()).toString(), BlurTextJavaMakerActivity.getInputEdit(TypeDialogClickListener.getActivity(this.owner)).getText().toString());
-				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResourceId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnlhbWw=" , 0))).toString(), 0).show();
+				Toast.makeText(TypeDialogClickListener.getActivity(this.owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener.getActivity(this.owner).getResources().getString(TypeDialogClickListener.getActivity(this.owner).getResId("saved_blur_text_java", "string"))).append(new String(Base64.decode("LnlhbWw=" , 0))).toString(), 0).show();
 				break;
 
 			// Any position outside 0 to 17, including a negative one, writes nothing and shows no

@@ -23,10 +23,10 @@ public class Mode3CheckedListener implements CompoundButton.OnCheckedChangeListe
         // the calls do not recurse.
         if (isChecked) {
             // Hides and clears the old output so that text from another mode is not shown.
-            BlurTextJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
+            BlurTextJavaMakerActivity.getInputEdit(activity).setVisibility(View.INVISIBLE);
             BlurTextJavaMakerActivity.getPlainCheckbox(activity).setChecked(false);
             BlurTextJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
-            BlurTextJavaMakerActivity.getResultView(activity).setText("");
+            BlurTextJavaMakerActivity.getInputEdit(activity).setText("");
             BlurTextJavaMakerActivity.setMode(activity, 3);
         }
     }

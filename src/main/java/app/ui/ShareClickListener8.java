@@ -25,10 +25,10 @@ public class ShareClickListener8 implements View.OnClickListener {
         // Base64.DEFAULT.
         myIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==",0)));
         myIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=",0)));
-        myIntent.putExtra(Intent.EXTRA_TEXT, BlurTextJavaMakerActivity.getTextEdit(activity).getText().toString());
-        activity.startActivity(Intent.createChooser(myIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
+        myIntent.putExtra(Intent.EXTRA_TEXT, BlurTextJavaMakerActivity.getInputEdit(activity).getText().toString());
+        activity.startActivity(Intent.createChooser(myIntent, activity.getResources().getString(activity.getResId("share", "string"))));
         // This runs right after the chooser is launched, before the user picks a target or
         // cancels.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")),0).show();
     }
 }

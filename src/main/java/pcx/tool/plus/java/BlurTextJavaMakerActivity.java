@@ -91,7 +91,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         return activity.titleEdit;
     }
     
-    public static void setStoredValue(BlurTextJavaMakerActivity activity, double value) {
+    public static void setMode(BlurTextJavaMakerActivity activity, double value) {
         activity.storedValue = value;
     }
     
@@ -103,7 +103,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         activity.dialog = dialog;
     }
     
-    public static TextView getResultText(BlurTextJavaMakerActivity activity) {
+    public static TextView getInputEdit(BlurTextJavaMakerActivity activity) {
         return activity.resultText;
     }
     
@@ -111,7 +111,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         return activity.sizeEdit;
     }
     
-    public static double getStoredValue(BlurTextJavaMakerActivity activity) {
+    public static double getMode(BlurTextJavaMakerActivity activity) {
         return activity.storedValue;
     }
     
@@ -135,7 +135,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         return activity.base64Checkbox;
     }
     
-    public static RadioButton getOriginalCheckbox(BlurTextJavaMakerActivity activity) {
+    public static RadioButton getPlainCheckbox(BlurTextJavaMakerActivity activity) {
         return activity.originalCheckbox;
     }
     
@@ -399,7 +399,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{colorValueRipple}), gr, null));  
     }  
     
-    public void copyResultToClipboard(TextView textView) {
+    public void exportText(TextView textView) {
         // The service name and the clip label both come from the same decoded literal.
         ClipboardManager clipboard = (ClipboardManager) getSystemService(
            new String(
@@ -497,7 +497,7 @@ public class BlurTextJavaMakerActivity extends Activity{
     }
     
     
-public void showColorPicker() {
+public void generate() {
     colorPickerDialog.show();
 }
     
@@ -579,7 +579,7 @@ public void showColorPicker() {
         }
     }
     
-    public void setColorEditText(String text) {
+    public void applyBlurColor(String text) {
          // Lowercasing is harmless because Color.parseColor accepts either case; "#FF100080" is
          // stored as "#ff100080".
          colorEdit.setText(text.toLowerCase());
