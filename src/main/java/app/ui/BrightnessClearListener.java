@@ -13,19 +13,19 @@ public class BrightnessClearListener implements View.OnClickListener
   {	public void onClick(View v) {
 	    BrightnessJavaMakerActivity.getResultText(activity).setText("");
 	    BrightnessJavaMakerActivity.getTxtEdit(activity).setText("");
-	    BrightnessJavaMakerActivity.getLabelText(activity).setText("");
-	    BrightnessJavaMakerActivity.getNoteText(activity).setText("");
-	    BrightnessJavaMakerActivity.getHintText(activity).setText("");
+	    BrightnessJavaMakerActivity.getIdEdit(activity).setText("");
+	    BrightnessJavaMakerActivity.getPackageEdit(activity).setText("");
+	    BrightnessJavaMakerActivity.getCodeText(activity).setText("");
 	    // All three radios are unchecked, so no output format stays selected after a reset.
 	    BrightnessJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
 	    BrightnessJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-	    BrightnessJavaMakerActivity.getPlainRadio(activity).setChecked(false);
-	    // INVISIBLE keeps the preview and help views' layout space, so the screen does not shift
+	    BrightnessJavaMakerActivity.getByteRadio(activity).setChecked(false);
+	    // INVISIBLE keeps the manifest and code labels' layout space, so the screen does not shift
 	    // when they are shown again.
-	    BrightnessJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
-	    BrightnessJavaMakerActivity.getHelpView(activity).setVisibility(View.INVISIBLE);
+	    BrightnessJavaMakerActivity.getOutputLayout(activity).setVisibility(View.INVISIBLE);
+	    BrightnessJavaMakerActivity.getPreviewLayout(activity).setVisibility(View.INVISIBLE);
 	    Toast.makeText(activity.getApplicationContext(),
-        activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
+        activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
         Toast.LENGTH_SHORT).show();
 	    
 

@@ -15,10 +15,10 @@ public class BrightnessShareListener implements View.OnClickListener
   i.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("QnJpZ2h0bmVzcyBKYXZhIE1ha2Vy", 0)));
   // Reads the result at click time, so after a reset the shared text is empty.
   i.putExtra(Intent.EXTRA_TEXT, BrightnessJavaMakerActivity.getResultText(activity).getText().toString());
-  activity.startActivity(Intent.createChooser(i, activity.getResources().getString(activity.getResourceId("share", "string"))));
+  activity.startActivity(Intent.createChooser(i, activity.getResources().getString(activity.getResId("share", "string"))));
   // The toast shows as soon as the chooser opens, whether or not a target is picked.
   Toast.makeText(activity.getApplicationContext(),
-  activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
+  activity.getResources().getString(activity.getResId("shared_successfully", "string")),
   Toast.LENGTH_SHORT).show();
   
 }

@@ -11,7 +11,7 @@ public class BrightnessTextSizeListener implements SeekBar.OnSeekBarChangeListen
 	    BrightnessJavaMakerActivity.getResultText(activity).setTextSize((float) i);
 	    // This runs on every progress step, so a drag queues one toast per step.
 	    ToastMaker.makeToast(activity.getApplicationContext(),
-	    activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))
+	    activity.getResources().getString(activity.getResId("snackbar_progress", "string"))
 	    + i, Toast.LENGTH_LONG, 5);
 }
 private final BrightnessJavaMakerActivity activity; public BrightnessTextSizeListener(BrightnessJavaMakerActivity activity) {
@@ -21,7 +21,7 @@ private final BrightnessJavaMakerActivity activity; public BrightnessTextSizeLis
   }
 public void onStartTrackingTouch(SeekBar sb) {
 	    ToastMaker.makeToast(activity.getApplicationContext(),
-	    activity.getResources().getString(activity.getResourceId("snackbar_start", "string")),
+	    activity.getResources().getString(activity.getResId("snackbar_start", "string")),
 	    Toast.LENGTH_LONG, 1);
 
 	
@@ -29,7 +29,7 @@ public void onStartTrackingTouch(SeekBar sb) {
 }
 public void onStopTrackingTouch(SeekBar sb) {
 	    ToastMaker.makeToast(activity.getApplicationContext(),
-	    activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")),
+	    activity.getResources().getString(activity.getResId("snackbar_stop", "string")),
 	    Toast.LENGTH_LONG, 3);
 
 	

@@ -25,10 +25,10 @@ public class ConvertClickListener5 implements View.OnClickListener {
         if (TextUtils.isEmpty(BrightnessJavaMakerActivity.getTxtEdit(activity).getText().toString())
                 || TextUtils.isEmpty(BrightnessJavaMakerActivity.getIdEdit(activity).getText().toString())
                 || TextUtils.isEmpty(BrightnessJavaMakerActivity.getPackageEdit(activity).getText().toString())) {
-            BrightnessJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            BrightnessJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            BrightnessJavaMakerActivity.getPackageEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),0).show();
+            BrightnessJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            BrightnessJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            BrightnessJavaMakerActivity.getPackageEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")),0).show();
         } else {
             // The permission line is the same in every mode. WRITE_SETTINGS is what lets the
             // generated Settings.System.putInt calls change the brightness.
@@ -136,7 +136,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
                 String txt = BrightnessJavaMakerActivity.getTxtEdit(activity).getText().toString();
                 String id = BrightnessJavaMakerActivity.getIdEdit(activity).getText().toString();
                 // pkg here holds the encoded text, not the package name itself.
-                String pkg = BrightnessCodec.encodeBase64String(BrightnessJavaMakerActivity.getPackageEdit(activity).getText().toString());
+                String pkg = StringCodec2.encodeBase64String(BrightnessJavaMakerActivity.getPackageEdit(activity).getText().toString());
                 BrightnessJavaMakerActivity.getResultText(activity).setText(""
                         + "TextView textView = (TextView) findViewById(R.id." + ""
                         + txt + "" + ""
@@ -217,7 +217,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
                 String id = BrightnessJavaMakerActivity.getIdEdit(activity).getText().toString();
                 // Each value must lie in -128..127 to compile as a byte literal without a cast, so
                 // bytes above 127 have to appear as negatives.
-                String pkg = BrightnessCodec.encodeBytes(BrightnessJavaMakerActivity.getPackageEdit(activity).getText().toString());
+                String pkg = StringCodec2.encodeBytes(BrightnessJavaMakerActivity.getPackageEdit(activity).getText().toString());
                 BrightnessJavaMakerActivity.getResultText(activity).setText(""
                         + "TextView textView = (TextView) findViewById(R.id." + ""
                         + txt + "" + ""
@@ -293,7 +293,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
             }
             // Shown after every conversion that passed the empty-field check, whichever mode
             // branch ran.
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")),0).show();
         }
     }
 }

@@ -14,8 +14,7 @@ public class ExportButtonListener3 implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Shows the format dialog for the current editor. Nothing is written until a format is
-        // picked.
+        // Copies the generated code and shows it in a dialog.
         activity.showFormatDialog(BrightnessJavaMakerActivity.getTxtEdit(activity));
     }
 }

@@ -27,7 +27,7 @@ public class FileTypeDialogListener3 implements View.OnClickListener{
     public void onClick(View view) {
 		BrightnessJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 		
-		String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResId("type_file", "string"));
 		ForegroundColorSpan[] foregroundSpans = new ForegroundColorSpan[1];
 
 		foregroundSpans[0] = new ForegroundColorSpan(Color.RED);
@@ -42,9 +42,9 @@ public class FileTypeDialogListener3 implements View.OnClickListener{
 		// The cast truncates, so a value of 1.9 preselects item 1.
 		currentLevel = (int)BrightnessJavaMakerActivity.getBrightnessValue(activity);
 		
-		BrightnessJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), currentLevel, new ExportFormatListener(this));
+		BrightnessJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file","array"), currentLevel, new ExportFormatListener(this));
 
-		BrightnessJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
+		BrightnessJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 		BrightnessJavaMakerActivity.setDialog(activity, BrightnessJavaMakerActivity.getDialogBuilder(activity).create());
 
 		// Background Color and Corners
@@ -57,7 +57,7 @@ public class FileTypeDialogListener3 implements View.OnClickListener{
 		// the corners get 20 px instead of 27.5.
 		shape.setCornerRadius(10 * (int)mDensity);
 		
-		BrightnessJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+		BrightnessJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		BrightnessJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		BrightnessJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(shape);
 		// With both cancel paths off, only the OK button, which dismisses by default, closes the

@@ -428,7 +428,7 @@ private void showNotification() {
 	 * Copies resultText to the clipboard and then shows the same text in a dialog. The service
 	 * name and clip label come from a decoded constant.
 	 */
-	public void copyResultToClipboard(TextView _textview) {
+	public void showFormatDialog(TextView _textview) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 			ClipData clip = ClipData.newPlainText(new String( Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
             clipboard.setPrimaryClip(clip);
@@ -460,23 +460,23 @@ private void showNotification() {
 /**
  * Returns whichever dialog this activity built most recently, from any of its dialog methods.
  */
-public static AlertDialog getAlertDialog(BrightnessJavaMakerActivity activity) {
+public static AlertDialog getDialog(BrightnessJavaMakerActivity activity) {
 	return activity.android;
 }
 
-public static void setAlertDialog(BrightnessJavaMakerActivity activity, AlertDialog dialog) {
+public static void setDialog(BrightnessJavaMakerActivity activity, AlertDialog dialog) {
 	activity.android = dialog;
 }
 
-public static AlertDialog.Builder getAlertDialogBuilder(BrightnessJavaMakerActivity activity) {
+public static AlertDialog.Builder getDialogBuilder(BrightnessJavaMakerActivity activity) {
 	return activity.android_maker;
 }
 
-public static void setAlertDialogBuilder(BrightnessJavaMakerActivity activity, AlertDialog.Builder builder) {
+public static void setDialogBuilder(BrightnessJavaMakerActivity activity, AlertDialog.Builder builder) {
 	activity.android_maker = builder;
 }
 
-public static RadioButton getOriginal(BrightnessJavaMakerActivity activity) {
+public static RadioButton getOriginalRadio(BrightnessJavaMakerActivity activity) {
 	return activity.original;
 }
 
@@ -488,31 +488,31 @@ public static RadioButton getByteRadio(BrightnessJavaMakerActivity activity) {
 	return activity.byteRadio;
 }
 
-public static TextView getCodeManifest(BrightnessJavaMakerActivity activity) {
+public static TextView getCodeText(BrightnessJavaMakerActivity activity) {
 	return activity.CodeManifest;
 }
 
-public static TextView getCodeJava(BrightnessJavaMakerActivity activity) {
+public static TextView getPreviewLayout(BrightnessJavaMakerActivity activity) {
 	return activity.CodeJava;
 }
 
-public static double getValueString(BrightnessJavaMakerActivity activity) {
+public static double getMode(BrightnessJavaMakerActivity activity) {
 	return activity.valueString;
 }
 
-public static double getSeekValue(BrightnessJavaMakerActivity activity) {
+public static double getBrightnessValue(BrightnessJavaMakerActivity activity) {
 	return activity.seekValue;
 }
 
-public static EditText getSeekdt(BrightnessJavaMakerActivity activity) {
+public static EditText getIdEdit(BrightnessJavaMakerActivity activity) {
 	return activity.seekdt;
 }
 
-public static EditText getOpenString(BrightnessJavaMakerActivity activity) {
+public static EditText getPackageEdit(BrightnessJavaMakerActivity activity) {
 	return activity.openString;
 }
 
-public static void setValueString(BrightnessJavaMakerActivity activity, double valueString) {
+public static void setMode(BrightnessJavaMakerActivity activity, double valueString) {
 	activity.valueString = valueString;
 }
 
@@ -520,11 +520,11 @@ public static TextView getResultText(BrightnessJavaMakerActivity activity) {
 	return activity.resultText;
 }
 
-public static EditText getTxtString(BrightnessJavaMakerActivity activity) {
+public static EditText getTxtEdit(BrightnessJavaMakerActivity activity) {
 	return activity.txtString;
 }
 	
-public static TextView getAndroidManifest(BrightnessJavaMakerActivity activity) {
+public static TextView getOutputLayout(BrightnessJavaMakerActivity activity) {
 	return activity.AndroidManifest;
 }
 }
