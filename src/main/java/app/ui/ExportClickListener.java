@@ -14,7 +14,7 @@ public class ExportClickListener implements View.OnClickListener{
     
     @Override
     public void onClick(View view) {
-        // Opens the save dialog for the result view, fetched anew on every tap.
+        // Copies the result view, fetched anew on every tap, and shows it in a dialog.
         activity.showSaveDialog(CalendarJavaMakerActivity.getResultText(activity));
     }
     

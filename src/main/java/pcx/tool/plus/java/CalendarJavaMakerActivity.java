@@ -279,7 +279,7 @@ public class CalendarJavaMakerActivity extends Activity
 		super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleContextWrapper.getLanguage(newBase)));
 	}
 	
-	public void copyResultText(TextView tv)
+	public void showSaveDialog(TextView tv)
 	{
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
         ClipData clip = ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
@@ -428,7 +428,7 @@ public class CalendarJavaMakerActivity extends Activity
 		activity.dialog = dialog;
 	}
 
-	public static TextView getCodeJavaText(CalendarJavaMakerActivity activity) {
+	public static TextView getCodeText(CalendarJavaMakerActivity activity) {
 		return activity.codeJavaText;
 	}
 
@@ -436,7 +436,7 @@ public class CalendarJavaMakerActivity extends Activity
 		return activity.dialog;
 	}
 
-	public static TextView getAndroidManifestText(CalendarJavaMakerActivity activity) {
+	public static TextView getPreviewView(CalendarJavaMakerActivity activity) {
 		return activity.androidManifestText;
 	}
 
@@ -444,11 +444,11 @@ public class CalendarJavaMakerActivity extends Activity
 		return activity.dialogBuilder;
 	}
 
-	public static double getTextSize(CalendarJavaMakerActivity activity) {
+	public static double getSelectedIndex(CalendarJavaMakerActivity activity) {
 		return activity.textSize;
 	}
 
-	public static TextView getCodeAndroidManifestText(CalendarJavaMakerActivity activity) {
+	public static TextView getPermissionText(CalendarJavaMakerActivity activity) {
 		return activity.codeAndroidManifestText;
 	}
 
