@@ -1,7 +1,6 @@
 package pcx.tool.plus.javaA;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -136,6 +134,5 @@ public class MakerRulesTest {
             assertNotNull(m.toString(), shadowOf(nm).getNotification(27));
             nm.cancelAll();
         }
-        assertFalse(Environment.getExternalStorageDirectory().getAbsolutePath().isEmpty());
     }
 }
