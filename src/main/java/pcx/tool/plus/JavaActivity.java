@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.LogcatReader;
-import app.ui.ListViewStyler;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.ui.ItemListAdapter;
 import app.ui.JavaActivityRefreshListener;
 import app.ui.LabeledIcon;
@@ -145,7 +145,7 @@ public class JavaActivity extends Activity {
 		adapter = new ItemListAdapter(this, itemList);
 		listView.setAdapter(adapter);
 		// Styling is applied after the adapter is set on the list.
-		ListViewStyler.style(listView);
+		OverScrollDecoratorHelper.setUpOverScroll(listView);
         
         swipeRefresh.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
         // The listener receives this activity. The static getters give it access to the list and
