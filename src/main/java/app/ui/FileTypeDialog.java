@@ -34,7 +34,7 @@ public class FileTypeDialog implements View.OnClickListener {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, str.length(), 33);
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
-        // The stored input value, truncated to int, becomes the preselected index.
+        // The stored progress value, truncated to int, becomes the preselected index.
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.resourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getProgressValue(activity), new FileTypeClickListener2(this));
         // A null listener means OK only dismisses; the choice listener handles selection.
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.resourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);

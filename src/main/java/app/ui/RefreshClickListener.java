@@ -14,7 +14,7 @@ public class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Regenerates the output from the main text field each time the button is tapped.
+        // Copies the result and shows it in a dialog each time the button is tapped.
         activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getCodeEdit(activity));
     }
 }

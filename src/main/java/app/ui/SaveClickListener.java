@@ -13,7 +13,7 @@ public class SaveClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// Saves through the same activity that supplied its own title editor.
+		// Copies the result and shows it in a dialog; the title editor passed in is not used.
 		activity.saveFile(AntiRenameJavaMakerActivity.getTitleEdit(activity));
 	}
 }

@@ -432,7 +432,7 @@ public class BlurTextJavaMakerActivity extends Activity{
     }
     
     /**
-     * Builds the color picker once, during initializeLogic. showColorPicker only shows this same
+     * Builds the color picker once, during initializeLogic. generate only shows this same
      * dialog, so slider positions remain between openings.
      */
     public void createColorPicker() {
