@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
-import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -105,9 +102,6 @@ public class MakerScreensTest {
     public void brightnessPreviewSetsTheSystemBrightness() {
         Maker m = Makers.get(BrightnessJavaMakerActivity.class);
         AlertDialog d = preview(m);
-        AppOpsManager ops = (AppOpsManager) m.activity.getSystemService(Context.APP_OPS_SERVICE);
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), m.activity.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
         ((SeekBar) in(d, m, "seek_bar")).setProgress(100);
         assertEquals(100, Settings.System.getInt(m.activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
         assertEquals("100/255", ((TextView) in(d, m, "text_view")).getText().toString());
