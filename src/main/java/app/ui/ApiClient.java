@@ -1,23 +1,33 @@
 package app.ui;
 
+import com.google.gson.Gson;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Process-wide singleton; every request shares one lazily built HTTP client.
  */
 public class ApiClient
 {
-	protected HttpClient client;
+	protected OkHttpClient client;
 
 	/**
 	 * Built on first use with a 15 s connect timeout and 25 s read and write timeouts.
 	 */
-	private HttpClient getClient()
+	private OkHttpClient getClient()
 	{
 		if (client == null)
 		{
-			HttpClientBuilder builder = new HttpClientBuilder();
+			OkHttpClient.Builder builder = new OkHttpClient.Builder();
 			try
 			{
 				builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
@@ -56,9 +66,9 @@ public class ApiClient
 	 */
 	public void send(final ApiRequest request, final String requestType, final String url, final String tag, final ApiCallback callback)
 	{
-		final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		ParamsBuilder headerBuilder = new ParamsBuilder();
-		final HttpCall call;
+		final Request.Builder requestBuilder = new Request.Builder();
+		Headers.Builder headerBuilder = new Headers.Builder();
+		final Request call;
 
 		if (request.getHeaders().size() > 0)
 		{
@@ -75,7 +85,7 @@ public class ApiClient
 			{
 				if (requestType.equals("GET"))
 				{
-					UrlBuilder urlBuilder;
+					HttpUrl.Builder urlBuilder;
 					try
 					{
 						// An unparsable url shows up here as NullPointerException; rethrowing it
@@ -96,7 +106,7 @@ public class ApiClient
 				}
 				else
 				{
-					FormBuilder formBuilder = new FormBuilder();
+					FormBody.Builder formBuilder = new FormBody.Builder();
 
 					if (request.getParams().size() > 0)
 					{

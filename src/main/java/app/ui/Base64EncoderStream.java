@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.sun.mail.util.BASE64EncoderStream;
+
 import java.io.OutputStream;
 
-public class Base64EncoderStream extends LineEncoderStream {
+public class Base64EncoderStream extends BASE64EncoderStream {
     public Base64EncoderStream(OutputStream out) {
         super(out, Integer.MAX_VALUE);
     }

@@ -10,7 +10,7 @@ public class ByteEncoder {
     /**
      * Each signed byte is followed by a comma: "AB" gives "65,66,", and empty text gives "".
      */
-    public static String toByteString(String text) {
+    public static String encodeBytes(String text) {
         byte[] bytes = text.getBytes();
         String result = "";
         for (int i = 0; i < bytes.length; i++) {

@@ -18,7 +18,7 @@ public class EncodingHelper {
     /**
      * "AB" gives "65,66,": signed byte values, each with a trailing comma.
      */
-    public static String toByteList(String input) {
+    public static String encodeByteList(String input) {
         byte[] bytesArray = input.getBytes();
         String s = "";
 

@@ -10,7 +10,7 @@ public class EncodingUtils3 {
     /**
      * Gives signed byte values with a trailing comma: "Hi" gives "72,105,", and "" gives "".
      */
-    public static String toByteList(String text) {
+    public static String encodeBytes(String text) {
         byte[] bytes = text.getBytes();
         String dataList = "";
 

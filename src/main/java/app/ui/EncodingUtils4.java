@@ -7,12 +7,12 @@ public class EncodingUtils4 {
     /**
      * Uses the platform default charset, and the DEFAULT flag adds line breaks to the output.
      */
-    public static String encodeBase64(String text) {
+    public static String encodeToBase64(String text) {
         return new String(Base64.encode(text.getBytes(), Base64.DEFAULT));
     }
 
     // Lists the string's bytes as decimal values, each followed by a comma
-    public static String toByteList(String text) {
+    public static String encodeToByteArray(String text) {
         // Bytes are signed, so values run from -128 to 127; an empty string returns "".
         byte[] tmp = text.getBytes();
         String bytes = "";

@@ -66,7 +66,7 @@ public class FontGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) gridViews.findViewById(getResourceId("image", "id"));
         imageView.setImageResource(items.get(position).getIcon());
         TextView titleName = (TextView) gridViews.findViewById(getResourceId("title", "id"));
-        titleName.setText(items.get(position).getTitle());
+        titleName.setText(items.get(position).getLabel());
         gridViews.setOnClickListener(new InfoClickListener(this, position));
         Animation dropdown = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         // Each cell slides in from the left over 500 ms.

@@ -72,7 +72,7 @@ public class MenuAdapter extends BaseAdapter {
 
         ((ImageView)view.findViewById(getResourceId("image", "id"))).setImageResource(items.get(position).getIcon());
 
-        ((TextView)view.findViewById(getResourceId("title", "id"))).setText(items.get(position).getTitle());
+        ((TextView)view.findViewById(getResourceId("title", "id"))).setText(items.get(position).getLabel());
 
         // A new listener is made per row, bound to the position this view is drawn for.
         view.setOnClickListener(new SmaliLauncherClickListener(this, position));

@@ -2,10 +2,14 @@ package app.ui;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Moves the HTTP client's background callbacks onto the requesting activity's UI thread.
  */
-class NetworkCallback implements HttpCallback
+class NetworkCallback implements Callback
 {
 	private final ApiClient client;
 	private final ApiRequest request;
@@ -21,13 +25,13 @@ class NetworkCallback implements HttpCallback
 	}
 
 	@Override
-	public void onFailure(HttpRequest request, final IOException e)
+	public void onFailure(Call request, final IOException e)
 	{
 		this.request.getActivity().runOnUiThread(new FailureRunnable(this, callback, tag, e));
 	}
 
 	@Override
-	public void onResponse(HttpRequest request, final HttpResponse response)
+	public void onResponse(Call request, final Response response) throws IOException
 	{
 		// The body is read and trimmed on this callback thread, before posting, so the UI thread
 		// does no network reading.

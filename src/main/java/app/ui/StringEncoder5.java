@@ -11,7 +11,7 @@ public class StringEncoder5 {
     /**
      * Bytes print signed, each followed by a comma, e.g. "AB" gives "65,66,".
      */
-    public static String toByteString(String input) {
+    public static String toByteList(String input) {
         byte[] bytes = input.getBytes();
         String result = "";
         for (byte aByte : bytes) {

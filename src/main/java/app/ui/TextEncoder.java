@@ -6,7 +6,7 @@ public class TextEncoder {
     /**
      * Base64.DEFAULT wraps output lines and ends with a newline.
      */
-    public static String toBase64(String value) {
+    public static String encodeBase64(String value) {
         return new String(Base64.encode(value.getBytes(), Base64.DEFAULT));
     }
 
