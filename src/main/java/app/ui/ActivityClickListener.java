@@ -13,6 +13,6 @@ public class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showSaveDialog(TextRepeaterActivity.getInputField(activity));
+        activity.copyResult(TextRepeaterActivity.getResultView(activity));
     }
 }

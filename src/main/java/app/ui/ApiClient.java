@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.*;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -8,16 +10,16 @@ import java.util.concurrent.TimeUnit;
  */
 public class ApiClient
 {
-	protected HttpClient client;
+	protected OkHttpClient client;
 
 	/**
 	 * Built on first use with a 15 s connect timeout and 25 s read and write timeouts.
 	 */
-	private HttpClient getClient()
+	private OkHttpClient getClient()
 	{
 		if (client == null)
 		{
-			HttpClientBuilder builder = new HttpClientBuilder();
+			OkHttpClient.Builder builder = new OkHttpClient.Builder();
 			try
 			{
 				builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
@@ -56,9 +58,9 @@ public class ApiClient
 	 */
 	public void send(final ApiRequest request, final String requestType, final String url, final String tag, final ApiCallback callback)
 	{
-		final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-		ParamsBuilder headerBuilder = new ParamsBuilder();
-		final HttpCall call;
+		final Request.Builder requestBuilder = new Request.Builder();
+		Headers.Builder headerBuilder = new Headers.Builder();
+		final Request call;
 
 		if (request.getHeaders().size() > 0)
 		{
@@ -75,7 +77,7 @@ public class ApiClient
 			{
 				if (requestType.equals("GET"))
 				{
-					UrlBuilder urlBuilder;
+					HttpUrl.Builder urlBuilder;
 					try
 					{
 						// An unparsable url shows up here as NullPointerException; rethrowing it
@@ -96,7 +98,7 @@ public class ApiClient
 				}
 				else
 				{
-					FormBuilder formBuilder = new FormBuilder();
+					FormBody.Builder formBuilder = new FormBody.Builder();
 
 					if (request.getParams().size() > 0)
 					{
@@ -113,7 +115,7 @@ public class ApiClient
 			{
 				// JSON mode serializes the whole params map, but a GET drops the body, so its
 				// params are not sent.
-				RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(request.getParams()));
+				RequestBody body = RequestBody.create(MediaType.parse("application/json"), new com.google.gson.Gson().toJson(request.getParams()));
 
 				if (requestType.equals("GET"))
 					requestBuilder.url(url).headers(headerBuilder.build()).get();

@@ -19,7 +19,7 @@ public class ClearButtonListener implements View.OnClickListener {
 		WebsiteActivity.getUrlEdit(activity).setText("");
 		Toast.makeText(
 			activity.getApplicationContext(),
-			activity.getResources().getString(activity.getStringId("cleaned_successfully", "string")),
+			activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
 			Toast.LENGTH_SHORT)
 			.show();
 	}

@@ -18,7 +18,7 @@ public class ClearTextClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextToSpeechActivity.getInputText(activity).setText("");
+        TextToSpeechActivity.getEditText(activity).setText("");
         // The toast text is looked up by resource name on each click.
         Toast.makeText(
             activity.getApplicationContext(),

@@ -16,11 +16,11 @@ public class ClearTextListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Empties all three text fields and unchecks both boxes before the toast, so the
 		// confirmation appears after everything is reset.
-		TextRepeaterActivity.getInputField(activity).setText("");
-		TextRepeaterActivity.getOutputField(activity).setText("");
-		TextRepeaterActivity.getCountField(activity).setText("");
-		TextRepeaterActivity.getFirstCheck(activity).setChecked(false);
-		TextRepeaterActivity.getSecondCheck(activity).setChecked(false);
+		TextRepeaterActivity.getInputEdit(activity).setText("");
+		TextRepeaterActivity.getResultView(activity).setText("");
+		TextRepeaterActivity.getLimitEdit(activity).setText("");
+		TextRepeaterActivity.getLineSwitch(activity).setChecked(false);
+		TextRepeaterActivity.getIndexSwitch(activity).setChecked(false);
 		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

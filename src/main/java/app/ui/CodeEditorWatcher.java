@@ -21,8 +21,8 @@ public class CodeEditorWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String sourceCode = CodesSnippetActivity.getCodeEditor(this.activity).getText().toString();
-        CodesSnippetActivity.getCodePreview(this.activity).setText(sourceCode);
+        String sourceCode = CodesSnippetActivity.getCodeMakerInput(this.activity).getText().toString();
+        CodesSnippetActivity.getCodeViewer(this.activity).setText(sourceCode);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class CodePreviewWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String sourceCode = CodesSnippetActivity.getPreviewSource(this.activity).getText().toString();
-        CodesSnippetActivity.getPreviewTarget(this.activity).setText(sourceCode);
+        String sourceCode = CodesSnippetActivity.getOwnersInput(this.activity).getText().toString();
+        CodesSnippetActivity.getOwnersViewer(this.activity).setText(sourceCode);
     }
 
     @Override

@@ -26,163 +26,163 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 	public void onItemSelected(AdapterView<?> p , View view, int position, long id) {
 	
 		if(position == 0){
-			ConverterActivity.setPendingText(activity, TextCodecs.md5(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.md5(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 1){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 2){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha1(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha1(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 3){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha224(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha224(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 4){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha256(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha256(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 5){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha384(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha384(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 6){
-			ConverterActivity.setPendingText(activity, TextCodecs.sha512(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.setPendingText(activity, TextCodecs.sha512(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		
 		if(position == 7){
 
 			// The CRC covers the input's default-charset bytes. Long.toHexString drops leading
 			// zeros, so a checksum can show fewer than eight digits.
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 
 			CRC32 crcinput = new CRC32();
 			crcinput.update(ConverterActivity.getPendingText(activity).getBytes());
-			ConverterActivity.getOutputField(activity).setText(Long.toHexString(crcinput.getValue()));
+			ConverterActivity.getOutputText(activity).setText(Long.toHexString(crcinput.getValue()));
 		}
 		if(position == 8){
 			try {
 				
 				// If encoding fails, pending text keeps its earlier value and the output field
 				// shows that value.
-				ConverterActivity.setPendingText(activity, TextCodecs.utf8Hex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.utf8Hex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		
 		if(position == 9){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.utf16Hex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.utf16Hex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 10){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.utf16leHex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.utf16leHex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 11){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.utf16beHex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.utf16beHex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 12){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.asciiHex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.asciiHex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 13){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.isoLatin1Hex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.isoLatin1Hex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 14){
 			try {
-				ConverterActivity.setPendingText(activity, TextCodecs.cp1251Hex(ConverterActivity.getInputField(activity).getText().toString()));
+				ConverterActivity.setPendingText(activity, TextCodecs.cp1251Hex(ConverterActivity.getInputText(activity).getText().toString()));
 				
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 		}
 		if(position == 15){
 			// Positions 15 to 19 need a decimal int. Empty or out-of-range input throws
 			// NumberFormatException, which is not caught here.
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String s = ConverterActivity.getPendingText(activity);
 			String no2 = Integer.toBinaryString(Integer.parseInt(s));
-			ConverterActivity.getOutputField(activity).setText(no2);
+			ConverterActivity.getOutputText(activity).setText(no2);
 		}
 		if(position == 16){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String s = ConverterActivity.getPendingText(activity);
 			String no8 = Integer.toOctalString(Integer.parseInt(s));
-			ConverterActivity.getOutputField(activity).setText(no8);
+			ConverterActivity.getOutputText(activity).setText(no8);
 		}
 		if(position == 17){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String no = ConverterActivity.getPendingText(activity);
 			int i = Integer.parseInt(no);
 			// Negative input gives the two's-complement form, e.g. -1 gives "ffffffff". Positive
 			// values carry no leading zeros, e.g. 255 gives "ff".
 			String no16 = Integer.toHexString(i);
 			
-			ConverterActivity.getOutputField(activity).setText(no16);
+			ConverterActivity.getOutputText(activity).setText(no16);
 		}
 		if(position == 18){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String no = ConverterActivity.getPendingText(activity);
 			int i = Integer.parseInt(no);
 			String no16 = Integer.toHexString(i);
 			
 			// The same fixed prefix goes in front whatever the digit count, so short values are
 			// not padded to a width.
-			ConverterActivity.getOutputField(activity).setText( new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(no16).toString());
+			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(no16).toString());
 		}
 		if(position == 19){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String no = ConverterActivity.getPendingText(activity);
 			int i = Integer.parseInt(no);
 			String no16 = Integer.toHexString(i);
 			
-			ConverterActivity.getOutputField(activity).setText( new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(no16).toString());
+			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(no16).toString());
 		}
 		
 		if(position == 20){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String snigle = ConverterActivity.getPendingText(activity);
 			// Positions 20 to 24 show the raw IEEE 754 bits of the parsed float. For 1.0 the bits
 			// are 0x3f800000, shown as binary 111111100000000000000000000000 (leading zeros
@@ -192,45 +192,45 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 			
 			String fbi = Integer.toBinaryString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputField(activity).setText(fbi);
+			ConverterActivity.getOutputText(activity).setText(fbi);
 		}
 		if(position == 21){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String snigle = ConverterActivity.getPendingText(activity);
 			Float fs = new Float(snigle);
 			
 			String fbo = Integer.toOctalString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputField(activity).setText(fbo);
+			ConverterActivity.getOutputText(activity).setText(fbo);
 		}
 		if(position == 22){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String snigle = ConverterActivity.getPendingText(activity);
 			Float fs = new Float(snigle);
 
 			String fb16 = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputField(activity).setText(fb16);
+			ConverterActivity.getOutputText(activity).setText(fb16);
 		}
 		
 		if(position == 23){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String snigle = ConverterActivity.getPendingText(activity);
 			Float fs = new Float(snigle);
 
 			String fb16x = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputField(activity).setText(new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(fb16x).toString());
+			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(fb16x).toString());
 		}
 		
 		if(position == 24){
-			ConverterActivity.setPendingText(activity, ConverterActivity.getInputField(activity).getText().toString());
+			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String snigle = ConverterActivity.getPendingText(activity);
 			Float fs = new Float(snigle);
 
 			String fb16x = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputField(activity).setText(new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(fb16x).toString());
+			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(fb16x).toString());
 		}
 		
 		
@@ -238,8 +238,8 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 			try{
 				// Any failure, a non-integer input included, is swallowed and leaves both pending
 				// text and output unchanged.
-				ConverterActivity.setPendingText(activity, IntConverter.encodeInt(Integer.parseInt(ConverterActivity.getInputField(activity).getText().toString())));
-				ConverterActivity.getOutputField(activity).setText(ConverterActivity.getPendingText(activity));
+				ConverterActivity.setPendingText(activity, IntConverter.encodeInt(Integer.parseInt(ConverterActivity.getInputText(activity).getText().toString())));
+				ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
 			}
 			catch(Exception ex){
 				
@@ -248,8 +248,8 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 		if(position == 26){
 			
 			// Input must parse as a double; a NumberFormatException here is not caught.
-			String degToDMS = activity.formatDouble(Double.parseDouble(ConverterActivity.getInputField(activity).getText().toString()));
-			ConverterActivity.getOutputField(activity).setText(degToDMS);
+			String degToDMS = activity.formatCompact(Double.parseDouble(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(degToDMS);
 		}
 		
 	}

@@ -32,7 +32,7 @@ public class ConverterSpinnerAdapter extends ArrayAdapter {
 		  TextView v = (TextView) super.getDropDownView(position, convertView, parent);
 	       
 	       v.setTextColor(Color.parseColor("#ff0077ff")); 
-	       activity.setRippleBackground(v, "#ffffffff", 0, "#ff808080");
+	       activity.applyRippleBackground(v, "#ffffffff", 0, "#ff808080");
 	       // This runs on every bind, recycled rows included, so each opening of the list replays
 	       // the slide; 500 ms overrides the resource's own duration.
 	       Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), android.R.anim.slide_in_left);
@@ -47,7 +47,7 @@ public class ConverterSpinnerAdapter extends ArrayAdapter {
 		TextView mTextView = (TextView) super.getView(position, convertView, parent);
 
 		mTextView.setTextColor(Color.parseColor("#ff0077ff"));
-		activity.setRippleBackground(mTextView, "#ffffffff", 20, "#ff808080");
+		activity.applyRippleBackground(mTextView, "#ffffffff", 20, "#ff808080");
 		return mTextView;
 		
 	}	

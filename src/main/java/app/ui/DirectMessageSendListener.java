@@ -24,8 +24,8 @@ public class DirectMessageSendListener implements View.OnClickListener {
     public void onClick(View v) {
         // If any one of phone, country code or message is empty, all three fields get the error,
         // including those already filled.
-        if ((TextUtils.isEmpty(DirectMessageActivity.getPhoneField(activity).getText().toString())) || (TextUtils.isEmpty(DirectMessageActivity.getCountryCodeField(activity).getText().toString())) || (TextUtils.isEmpty(DirectMessageActivity.getMessageField(activity).getText().toString()))) {
-            DirectMessageActivity.getPhoneField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+        if ((TextUtils.isEmpty(DirectMessageActivity.getWhatsappField(activity).getText().toString())) || (TextUtils.isEmpty(DirectMessageActivity.getCountryCodeField(activity).getText().toString())) || (TextUtils.isEmpty(DirectMessageActivity.getMessageField(activity).getText().toString()))) {
+            DirectMessageActivity.getWhatsappField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getCountryCodeField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getMessageField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
@@ -36,7 +36,7 @@ public class DirectMessageSendListener implements View.OnClickListener {
             sendIntent.addCategory(new String(Base64.decode("YW5kcm9pZC5pbnRlbnQuY2F0ZWdvcnkuQlJPV1NBQkxF", Base64.DEFAULT)));
             // Order matters: prefix, country code, phone, fixed separator, then message. Values
             // are appended exactly as typed, with no trimming.
-            sendIntent.setData(Uri.parse(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("aHR0cHM6Ly93YS5tZS8=", Base64.DEFAULT))).append(DirectMessageActivity.getCountryCodeField(activity).getText().toString()).toString()).append(DirectMessageActivity.getPhoneField(activity).getText().toString()).toString()).append(new String(Base64.decode("Lz90ZXh0PQ==", Base64.DEFAULT))).toString()).append(DirectMessageActivity.getMessageField(activity).getText().toString()).toString()));
+            sendIntent.setData(Uri.parse(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("aHR0cHM6Ly93YS5tZS8=", Base64.DEFAULT))).append(DirectMessageActivity.getCountryCodeField(activity).getText().toString()).toString()).append(DirectMessageActivity.getWhatsappField(activity).getText().toString()).toString()).append(new String(Base64.decode("Lz90ZXh0PQ==", Base64.DEFAULT))).toString()).append(DirectMessageActivity.getMessageField(activity).getText().toString()).toString()));
             // startActivity throws ActivityNotFoundException if no installed app handles this
             // intent.
             activity.startActivity(sendIntent);

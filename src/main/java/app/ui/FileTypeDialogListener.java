@@ -37,7 +37,7 @@ public class FileTypeDialogListener implements View.OnClickListener
     		b.setSpan(c, 0, t.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		ReadManifestActivity.getDialogBuilder(activity).setTitle(b);
 		// Preselects the activity's current selection, cast to int for the list position.
-		ReadManifestActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ReadManifestActivity.getSelectedIndex(activity), new ManifestSaveListener(this));
+		ReadManifestActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ReadManifestActivity.getProgress(activity), new ManifestSaveListener(this));
 		// With a null listener the OK button just dismisses the dialog.
 		ReadManifestActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		ReadManifestActivity.setDialog(activity, ReadManifestActivity.getDialogBuilder(activity).create());

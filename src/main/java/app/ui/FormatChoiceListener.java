@@ -32,10 +32,10 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
             case 0:
                 // The directory is the public directory followed by the decoded subfolder.
                 String directory = new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString();
-                CodesSnippetActivity.setDirectory(FormatDialogClickListener.getActivity(this.dialogListener), directory);
+                CodesSnippetActivity.setCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener), directory);
                 CodesSnippetActivity.setOwnersText(FormatDialogClickListener.getActivity(this.dialogListener), new StringBuffer().append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).append(new String(Base64.decode("LmpwZw==", 0))).toString());
                 // The file name is the code output followed by the activity's file extension.
-                FormatDialogClickListener.getActivity(this.dialogListener).saveViewToFile(CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)), CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener)), new StringBuffer().append(CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener))).append(CodesSnippetActivity.getFileExtension(FormatDialogClickListener.getActivity(this.dialogListener))).toString());
+                FormatDialogClickListener.getActivity(this.dialogListener).saveViewAsImage(CodesSnippetActivity.getContentLayout(FormatDialogClickListener.getActivity(this.dialogListener)), CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener)), new StringBuffer().append(CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener))).append(CodesSnippetActivity.getOwnersText(FormatDialogClickListener.getActivity(this.dialogListener))).toString());
                 Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LmpwZw==", 0))).toString(), 0).show();
                 return;
             case 1:
@@ -46,12 +46,12 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
                     // The page takes the view's current size. A view that has not been laid out
                     // has width or height 0, and then the builder throws and the catch below
                     // handles it.
-                    PdfDocument.Page page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)).getWidth(), CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)).getHeight(), 1).create());
+                    PdfDocument.Page page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(CodesSnippetActivity.getContentLayout(FormatDialogClickListener.getActivity(this.dialogListener)).getWidth(), CodesSnippetActivity.getContentLayout(FormatDialogClickListener.getActivity(this.dialogListener)).getHeight(), 1).create());
                     Canvas canvas = page.getCanvas();
                     // A default Paint fills the page opaque black before the view is drawn over
                     // it.
                     canvas.drawPaint(new Paint());
-                    CodesSnippetActivity.getCodeView(FormatDialogClickListener.getActivity(this.dialogListener)).draw(canvas);
+                    CodesSnippetActivity.getContentLayout(FormatDialogClickListener.getActivity(this.dialogListener)).draw(canvas);
                     pdfDocument.finishPage(page);
                     FileUtils.writeFile(CodesSnippetActivity.getMakerCode(FormatDialogClickListener.getActivity(this.dialogListener)), "");
                     File file = new File(CodesSnippetActivity.getMakerCode(FormatDialogClickListener.getActivity(this.dialogListener)));

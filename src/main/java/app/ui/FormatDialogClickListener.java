@@ -37,7 +37,7 @@ public class FormatDialogClickListener implements View.OnClickListener {
         CodesSnippetActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The array resource supplies the choices. The stored format, cast to int, marks the
         // preselected row, and each pick goes to FormatChoiceListener.
-        CodesSnippetActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_document", "array"), (int) CodesSnippetActivity.getSelectedFormat(this.activity), new FormatChoiceListener(this));
+        CodesSnippetActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_document", "array"), (int) CodesSnippetActivity.getCornerRadius(this.activity), new FormatChoiceListener(this));
         // With a null listener the OK button only dismisses the dialog.
         CodesSnippetActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
         CodesSnippetActivity.setDialog(this.activity, CodesSnippetActivity.getDialogBuilder(this.activity).create());

@@ -25,10 +25,10 @@ public class LanguageDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Each click stores a new builder on the activity, replacing any earlier one.
 		TextToSpeechActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		TextToSpeechActivity.getDialogBuilder(activity).setTitle(activity.getResources().getString(activity.getResourceId("select_language", "string")));
+		TextToSpeechActivity.getDialogBuilder(activity).setTitle(activity.getResources().getString(activity.getResId("select_language", "string")));
 		activity.showLanguageChoice(TextToSpeechActivity.getDialogBuilder(activity), TextToSpeechActivity.getLanguages(activity));
-		TextToSpeechActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("choose_button_label", "string")), new LanguagePickerListener(this));
-		TextToSpeechActivity.getDialogBuilder(activity).setNegativeButton(activity.getResources().getString(activity.getResourceId("button_cancel", "string")), null);
+		TextToSpeechActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("choose_button_label", "string")), new LanguagePickerListener(this));
+		TextToSpeechActivity.getDialogBuilder(activity).setNegativeButton(activity.getResources().getString(activity.getResId("button_cancel", "string")), null);
 		// The window is styled after create() and before show(), so the styling applies on first
 		// display.
 		TextToSpeechActivity.setDialog(activity, TextToSpeechActivity.getDialogBuilder(activity).create());
@@ -39,7 +39,7 @@ public class LanguageDialogListener implements View.OnClickListener {
 		int paddingDp = (int) scale;
 		tempBackground.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		tempBackground.setCornerRadius(paddingDp * 10);
-		TextToSpeechActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+		TextToSpeechActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		// A transparent decor lets the rounded background's corners show through.
 		TextToSpeechActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		TextToSpeechActivity.getDialog(activity).getWindow().setBackgroundDrawable(tempBackground);

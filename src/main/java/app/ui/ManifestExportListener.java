@@ -27,6 +27,6 @@ public class ManifestExportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the field returned by getResultText, not a String snapshot of its text.
-        activity.exportManifest(ReadManifestActivity.getResultText(activity));
+        activity.copyResult(ReadManifestActivity.getResultText(activity));
     }
 }

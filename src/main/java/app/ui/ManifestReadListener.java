@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import net.dongliu.apk.parser.ApkFile;
+
 import pcx.tool.plus.ReadManifestActivity;
 
 public class ManifestReadListener implements View.OnClickListener
@@ -31,10 +33,10 @@ public class ManifestReadListener implements View.OnClickListener
 			StringBuilder b = new StringBuilder();
 			// try-with-resources closes the reader even when reading fails. A failure is only
 			// logged, and the code after the catch then runs with an empty result.
-			try (ApkReader reader = new ApkReader(new File(ReadManifestActivity.getPathEdit(activity).getText().toString())))
+			try (ApkFile reader = new ApkFile(new File(ReadManifestActivity.getPathEdit(activity).getText().toString())))
 			{
-				String data = reader.readManifest();
-				reader.readEntry("AndroidManifest.xml");
+				String data = reader.getManifestXml();
+				reader.getFileData("AndroidManifest.xml");
 				b.append(new StringBuffer().append(data).append("\n").toString());
 			}
 			catch(Exception e)

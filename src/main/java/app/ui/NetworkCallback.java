@@ -1,11 +1,13 @@
 package app.ui;
 
+import okhttp3.*;
+
 import java.io.IOException;
 
 /**
  * Moves the HTTP client's background callbacks onto the requesting activity's UI thread.
  */
-class NetworkCallback implements HttpCallback
+class NetworkCallback implements okhttp3.Callback
 {
 	private final ApiClient client;
 	private final ApiRequest request;
@@ -21,13 +23,13 @@ class NetworkCallback implements HttpCallback
 	}
 
 	@Override
-	public void onFailure(HttpRequest request, final IOException e)
+	public void onFailure(Call request, final IOException e)
 	{
 		this.request.getActivity().runOnUiThread(new FailureRunnable(this, callback, tag, e));
 	}
 
 	@Override
-	public void onResponse(HttpRequest request, final HttpResponse response)
+	public void onResponse(Call request, final Response response) throws IOException
 	{
 		// The body is read and trimmed on this callback thread, before posting, so the UI thread
 		// does no network reading.

@@ -19,8 +19,8 @@ public class PasteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clipboard contents replace the input text rather than being appended to it.
-        TextToSpeechActivity.getInputText(activity).setText(clipboard.getText());
+        TextToSpeechActivity.getEditText(activity).setText(clipboard.getText());
         // This toast is shown after every paste, whether or not the clipboard held text.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("paste_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("paste_successfully", "string")), 0).show();
     }
 }

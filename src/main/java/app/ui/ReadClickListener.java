@@ -14,6 +14,6 @@ public class ReadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The input view itself is passed, so cutText sees its current text at each click.
-        activity.cutText(TextToSpeechActivity.getInputText(activity));
+        activity.cutText(TextToSpeechActivity.getEditText(activity));
     }
 }

@@ -14,6 +14,6 @@ public class SaveButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click opens the format dialog for the activity's input field, fetched fresh.
-        activity.showFormatDialog(StringsProtectorActivity.getInputField(activity));
+        activity.copyText(StringsProtectorActivity.getResultView(activity));
     }
 }

@@ -14,6 +14,6 @@ public class SaveButtonListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Passes the result view itself, not its text; reading the text is left to saveSourceCode.
-		activity.saveSourceCode(WebsiteActivity.getResultText(activity));
+		activity.copyResult(WebsiteActivity.getResultText(activity));
 	}	
 }

@@ -17,7 +17,7 @@ public class ShowLoadingRunnable implements Runnable
 	public void run()
 	{
 		// Sets the "loading" string resource, looked up by name, then makes the label visible.
-		RootCheckerActivity.getLoadingText(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task))).setText(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task)).getResources().getString(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task)).getResourceId("loading", "string")));
+		RootCheckerActivity.getLoadingText(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task))).setText(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task)).getResources().getString(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task)).getResId("loading", "string")));
 		RootCheckerActivity.getLoadingText(RootCheckClickListener.getActivity(ShowLoadingTask.getOwner(task))).setVisibility(View.VISIBLE);
 	}
 }

@@ -14,6 +14,6 @@ public class SpeakClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The input view itself is passed, so its current text is used at each click.
-        activity.speakText(TextToSpeechActivity.getInputText(activity));
+        activity.copyText(TextToSpeechActivity.getEditText(activity));
     }
 }

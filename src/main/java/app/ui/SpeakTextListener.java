@@ -16,14 +16,14 @@ public class SpeakTextListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Only zero-length text counts as empty. Text made of spaces goes on to speech.
-		boolean textEmpty = TextUtils.isEmpty(TextToSpeechActivity.getTextField(activity).getText().toString());
+		boolean textEmpty = TextUtils.isEmpty(TextToSpeechActivity.getEditText(activity).getText().toString());
 		if (textEmpty) {
 			// The same warning string is set as the field's error and also shown as a toast.
-			TextToSpeechActivity.getTextField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
+			TextToSpeechActivity.getEditText(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			TextToSpeechActivity.triggerSpeak(activity);
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("start_successfully", "string")), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("start_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

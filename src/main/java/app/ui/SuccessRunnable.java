@@ -1,16 +1,18 @@
 package app.ui;
 
+import okhttp3.*;
+
 import java.util.HashMap;
 
 class SuccessRunnable implements Runnable
 {
 	private final NetworkCallback networkCallback;
-	private final HttpResponse response;
+	private final Response response;
 	private final ApiCallback callback;
 	private final String tag;
 	private final String body;
 
-	SuccessRunnable(NetworkCallback networkCallback, HttpResponse response, ApiCallback callback, String tag, String body)
+	SuccessRunnable(NetworkCallback networkCallback, Response response, ApiCallback callback, String tag, String body)
 	{
 		this.networkCallback = networkCallback;
 		this.response = response;
@@ -23,7 +25,7 @@ class SuccessRunnable implements Runnable
 	public void run()
 	{
 		// Headers are copied into a plain map so callers need no HTTP types.
-		HeaderMap headers = response.headers();
+		Headers headers = response.headers();
 		HashMap<String, Object> hash = new HashMap<>();
 
 		for (String name : headers.names())

@@ -44,7 +44,7 @@ public class SynthesizeSaveListener implements DialogInterface.OnClickListener {
                 // the engine chooses the encoding. The call queues the request and returns at
                 // once, and the file is written later. Every case passes the same utterance id, so
                 // a progress listener cannot tell the formats apart by id.
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 // Shown as soon as the request is queued, before the file is complete; the suffix
                 // is appended to the resource text so the user sees which format was chosen.
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LmFjYw==", 0))).toString(), 0).show();
@@ -55,91 +55,91 @@ public class SynthesizeSaveListener implements DialogInterface.OnClickListener {
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LmFsYWM=", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LmFsYWM=", 0))).toString(), 0).show();
                 break;
             case 2:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LmFtcg==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LmFtcg==", 0))).toString(), 0).show();
                 break;
             case 3:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LmFpZmY=", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LmFpZmY=", 0))).toString(), 0).show();
                 break;
             case 4:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm1pZGk=", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm1pZGk=", 0))).toString(), 0).show();
                 break;
             case 5:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LmZsYWM=", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LmZsYWM=", 0))).toString(), 0).show();
                 break;
             case 6:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm00YQ==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm00YQ==", 0))).toString(), 0).show();
                 break;
             case 7:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm1pZA==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm1pZA==", 0))).toString(), 0).show();
                 break;
             case 8:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm1wMw==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm1wMw==", 0))).toString(), 0).show();
                 break;
             case 9:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm9nZw==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm9nZw==", 0))).toString(), 0).show();
                 break;
             case 10:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lm9wdXM=", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lm9wdXM=", 0))).toString(), 0).show();
                 break;
             case 11:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LnBjbQ==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LnBjbQ==", 0))).toString(), 0).show();
                 break;
             case 12:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("Lndhdg==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("Lndhdg==", 0))).toString(), 0).show();
                 break;
             case 13:
                 TextToSpeechActivity.setLastText(activity, new StringBuffer().append(FileUtils.getBaseDir()).append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new StringBuffer().append(new String(Base64.decode("VFRT", 0))).append(new String(Base64.decode("LndtYQ==", 0))).toString()).toString()).toString());
                 file = new File(TextToSpeechActivity.getLastText(activity));
                 FileUtils.writeFile(TextToSpeechActivity.getLastText(activity), "");
-                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getInputText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
+                TextToSpeechActivity.getTts(activity).synthesizeToFile(TextToSpeechActivity.getEditText(activity).getText(), (Bundle) null, file, new String(Base64.decode("VFRT", 0)));
                 Toast.makeText(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResId("saved_text_to_speech", "string"))).append(new String(Base64.decode("LndtYQ==", 0))).toString(), 0).show();
                 break;
         }

@@ -15,7 +15,7 @@ public class TextSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is used directly as the text size in sp. For example, progress 0 gives size 0.
-		TextRepeaterActivity.getInputField(activity).setTextSize(progress);
+		TextRepeaterActivity.getResultView(activity).setTextSize(progress);
 		// Runs on every change, from the user or from code, and appends the raw progress number to
 		// the message.
 		ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, Toast.LENGTH_LONG, 5);

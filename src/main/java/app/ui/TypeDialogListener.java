@@ -28,15 +28,15 @@ public class TypeDialogListener implements View.OnClickListener {
 		// A new builder is made on each click and stored on the activity, along with the dialog it
 		// creates.
 		WebsiteActivity.setBuilder(activity, new AlertDialog.Builder(activity));
-		String ترجمة = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		String ترجمة = activity.getResources().getString(activity.getResId("type_file", "string"));
 		// 0xffff0000 is opaque red in ARGB and spans the whole title.
 		ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
 		SpannableStringBuilder spannable = new SpannableStringBuilder(ترجمة);
 		spannable.setSpan(span, 0,ترجمة.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		WebsiteActivity.getBuilder(activity).setTitle(spannable);
-		WebsiteActivity.getBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) WebsiteActivity.getCheckedItem(activity), new SaveFormatDialogListener2(this));
+		WebsiteActivity.getBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) WebsiteActivity.getTextSize(activity), new SaveFormatDialogListener2(this));
 		// A null listener still lets OK close the dialog.
-		WebsiteActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		WebsiteActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
 		WebsiteActivity.setDialog(activity, WebsiteActivity.getBuilder(activity).create());
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		// The density is truncated, so at 1.5 dp is 1 and the radius is 10 px, not 15.
@@ -44,7 +44,7 @@ public class TypeDialogListener implements View.OnClickListener {
 		String color = new String(Base64.decode("I2ZmZmZmZmZm", 0));
 		gradientDrawable.setColor(Color.parseColor(color));
 		gradientDrawable.setCornerRadius(10 * dp);
-		WebsiteActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
+		WebsiteActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		// A transparent decor lets the rounded drawable's corners show.
 		WebsiteActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		WebsiteActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);

@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.LogcatReader;
-import app.ui.OptionAdapter;
-import app.ui.OptionSelectListener;
+import app.ui.ConverterSpinnerAdapter;
+import app.ui.ConverterSelectionListener;
 import app.ui.LocaleContextWrapper;
 
 public class ConverterActivity extends Activity
@@ -164,9 +164,9 @@ warningView.setText(getResources().getString(getResId("message_warning", "string
 		options.add(getResources().getString(getResId("number_to_formatting", "string")));
 		// The activity is passed twice because the adapter takes it both as context and as
 		// activity.
-		OptionAdapter optionAdapter = new OptionAdapter(ConverterActivity.this, ConverterActivity.this, android.R.layout.simple_list_item_1, android.R.id.text1, options);
+		ConverterSpinnerAdapter optionAdapter = new ConverterSpinnerAdapter(ConverterActivity.this, ConverterActivity.this, android.R.layout.simple_list_item_1, android.R.id.text1, options);
 		spinner.setAdapter(optionAdapter);
-		spinner.setOnItemSelectedListener(new OptionSelectListener(ConverterActivity.this));
+		spinner.setOnItemSelectedListener(new ConverterSelectionListener(ConverterActivity.this));
 	}
 }
 private void showWarningNotification(){

@@ -220,7 +220,7 @@ public class TemperatureUnitActivity extends Activity {
             final NotificationCompat.BigTextStyle message_style = new NotificationCompat.BigTextStyle();
             message_style.bigText(getResources().getString(getResourceId("message_warning", "string")));
             Intent intent;
-            intent = new Intent(getApplicationContext(), TextToSpeechActivity.class);
+            intent = new Intent(getApplicationContext(), TemperatureUnitActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             final PendingIntent pending_intent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
