@@ -49,7 +49,7 @@ public class SaveFormatDialogListener2 implements DialogInterface.OnClickListene
 		// file that was written. Any return value of saveToFile is ignored, so this toast shows
 		// whenever the save call returns normally. The resource name is passed as a plain string,
 		// so renaming that string resource is not caught at compile time.
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnR4dA==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		// Each case must end with break. Without it, one tap would fall through and write one more
 		// file for every suffix in the cases below.
 		break;
@@ -59,89 +59,89 @@ public class SaveFormatDialogListener2 implements DialogInterface.OnClickListene
 		// together, plus an item at the matching position in the dialog list.
 		case 1:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LmJhdA==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmJhdA==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 2:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LmM=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmM=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmM=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 3:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LmNwcA==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmNwcA==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 4:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LmNzcw==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmNzcw==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 5:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("Lmh0bWw=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmh0bWw=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 6:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LmphdmE=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LmphdmE=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 7:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("Lmpz", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmpz", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 8:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("Lmpzb24=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmpzb24=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 9:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("Lmt0", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmt0", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 10:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("Lmx1YQ==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("Lmx1YQ==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 11:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnBocA==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnBocA==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 12:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnByb3A=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnByb3A=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 13:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnB5", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnB5", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnB5", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 14:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnNo", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnNo", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnNo", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 15:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnNtYWxp", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnNtYWxp", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		case 16:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnhtbA==", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnhtbA==", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		// Highest index handled. If the dialog list holds more than 18 items, the extra ones do
 		// nothing when tapped.
 		case 17:
 		FileUtils.writeFile(FileUtils.getBaseDir()+(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("U291cmNlIENvZGUgV2Vic2l0ZQ==", 0))).toString())).append(new String(Base64.decode("LnlhbWw=", 0))).toString(), (WebsiteActivity.getResultText(TypeDialogListener.getActivity(typeDialogListener))).getText().toString());
-		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getStringId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(TypeDialogListener.getActivity(typeDialogListener).getApplicationContext(), (new StringBuffer().append(TypeDialogListener.getActivity(typeDialogListener).getResources().getString(TypeDialogListener.getActivity(typeDialogListener).getResId("saved_source_code_website", "string"))).append(new String(Base64.decode("LnlhbWw=", 0))).toString()), Toast.LENGTH_SHORT).show();
 		break;
 		
 		}
