@@ -1,9 +1,17 @@
 package app.ui;
 
-import okhttp3.*;
+import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Process-wide singleton; every request shares one lazily built HTTP client.
@@ -115,7 +123,7 @@ public class ApiClient
 			{
 				// JSON mode serializes the whole params map, but a GET drops the body, so its
 				// params are not sent.
-				RequestBody body = RequestBody.create(MediaType.parse("application/json"), new com.google.gson.Gson().toJson(request.getParams()));
+				RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(request.getParams()));
 
 				if (requestType.equals("GET"))
 					requestBuilder.url(url).headers(headerBuilder.build()).get();

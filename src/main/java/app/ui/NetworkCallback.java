@@ -1,13 +1,15 @@
 package app.ui;
 
-import okhttp3.*;
-
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Moves the HTTP client's background callbacks onto the requesting activity's UI thread.
  */
-class NetworkCallback implements okhttp3.Callback
+class NetworkCallback implements Callback
 {
 	private final ApiClient client;
 	private final ApiRequest request;

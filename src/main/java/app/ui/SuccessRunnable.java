@@ -1,8 +1,9 @@
 package app.ui;
 
-import okhttp3.*;
-
 import java.util.HashMap;
+
+import okhttp3.Headers;
+import okhttp3.Response;
 
 class SuccessRunnable implements Runnable
 {
