@@ -9,7 +9,7 @@ import pcx.tool.plus.StringsProtectorActivity;
 /**
  * Handles a tap on one item of a list dialog. The item index picks which encoded suffix is
  * appended to a fixed save path. The text written is always the current content of the activity's
- * input field. Every case holds the same two statements and differs only in that suffix, so a new
+ * result view. Every case holds the same two statements and differs only in that suffix, so a new
  * format needs a new case with its suffix repeated in both the write and the toast.
  */
 public class FormatChooserListener implements DialogInterface.OnClickListener {
@@ -35,14 +35,14 @@ public class FormatChooserListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Each list item saves the input text with its own file extension
+        // Each list item saves the result text with its own file extension
         switch (which) {
             // The path is built from four parts in this order: the save directory, two encoded
             // segments that are identical in every case, and the case's own encoded suffix. Only
             // the suffix differs, so two different items target two different paths side by side,
             // while the same item chosen twice targets the same path.
             case 0:
-                // The text is read from the input field at tap time, and nothing checks it first.
+                // The text is read from the result view at tap time, and nothing checks it first.
                 // An empty field still leads to a write with an empty string. Each new String on
                 // decoded bytes uses the platform default charset, which is UTF-8 on Android.
                 FileUtils.writeFile(FileUtils.getBaseDir() + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U3RyaW5ncyBQcm90ZWN0b3I=", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("LnR4dA==", android.util.Base64.DEFAULT)), StringsProtectorActivity.getResultView(FileTypeDialogListener2.getActivity(listener)).getText().toString());

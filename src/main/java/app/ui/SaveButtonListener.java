@@ -13,7 +13,7 @@ public class SaveButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click opens the format dialog for the activity's input field, fetched fresh.
+        // Copies the result view through the activity's copyText on each click.
         activity.copyText(StringsProtectorActivity.getResultView(activity));
     }
 }

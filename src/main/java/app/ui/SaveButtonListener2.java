@@ -13,7 +13,7 @@ public class SaveButtonListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Passes the result view itself, not its text; reading the text is left to saveSourceCode.
+		// Passes the result view itself, not its text; copyResult reads and copies the text.
 		activity.copyResult(WebsiteActivity.getResultText(activity));
 	}	
 }

@@ -20,7 +20,7 @@ public class SaveFormatDialogListener implements android.content.DialogInterface
         this.listener = listener;
     }
 
-    // Each option saves the input text with its own file extension and confirms with a toast.
+    // Each option saves the result text with its own file extension and confirms with a toast.
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // which is the position of the tapped list item. Case numbers must stay in the same order
@@ -31,7 +31,7 @@ public class SaveFormatDialogListener implements android.content.DialogInterface
             // that are the same in every case. So all formats share one base name and differ only
             // in the final suffix.
             case 0:
-                // The text is read from the input field at the moment of the tap, not when the
+                // The text is read from the result view at the moment of the tap, not when the
                 // dialog was opened. new String(byte[]) decodes with the default charset, which is
                 // UTF-8 on Android.
                 FileUtils.writeFile(FileUtils.getBaseDir() + (new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("VGV4dCBSZXBlYXRlcg==", Base64.DEFAULT))).toString()) + (new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), TextRepeaterActivity.getResultView(FileTypeClickListener.getActivity(listener)).getText().toString());

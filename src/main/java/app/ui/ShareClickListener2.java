@@ -18,7 +18,7 @@ public class ShareClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
-		intent.putExtra(Intent.EXTRA_SUBJECT, "Strings Protector");
+		intent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("U3RyaW5ncyBQcm90ZWN0b3I=", Base64.DEFAULT)));
 		intent.putExtra(Intent.EXTRA_TEXT, StringsProtectorActivity.getResultView(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(intent, new String(Base64.decode("U2hhcmU=", Base64.DEFAULT))));
 		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();

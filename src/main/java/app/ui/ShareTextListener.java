@@ -19,7 +19,7 @@ public class ShareTextListener implements View.OnClickListener {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
 		intent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("VGV4dCBSZXBlYXRlcg==", Base64.DEFAULT)));
-		// Shares the input field's text as it is at click time. An empty field is still sent.
+		// Shares the result view's text as it is at click time. An empty result is still sent.
 		intent.putExtra(Intent.EXTRA_TEXT, TextRepeaterActivity.getResultView(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(intent, new String(android.util.Base64.decode("U2hhcmU=", Base64.DEFAULT))));
 		// Shown right after the chooser starts, whether or not the user ends up picking a target.

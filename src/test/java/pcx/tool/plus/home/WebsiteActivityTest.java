@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,17 @@ public class WebsiteActivityTest {
         Home.click(activity, "converter");
 
         assertTrue(Home.text(activity, "result").contains("not a url"));
+    }
+
+    @Test
+    public void withoutNetworkTheRetryDialogShows() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        WebsiteActivity offline = Home.start(WebsiteActivity.class);
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(offline.getResId("bt_try_again", "id")));
     }
 
     @Test
