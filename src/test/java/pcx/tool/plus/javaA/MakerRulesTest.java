@@ -50,7 +50,7 @@ public class MakerRulesTest {
     public void emptyInputGetsTheWarning() {
         for (Maker m : Makers.all()) {
             m.open().click("converter");
-            assertEquals(m.toString(), "Fill in every field", ShadowToast.getTextOfLatestToast());
+            assertEquals(m.toString(), "Please fill in this field", ShadowToast.getTextOfLatestToast());
             assertNotNull(m.toString(), ((TextView) m.view(m.inputs[0])).getError());
             assertEquals(m.toString(), "", m.text("result"));
         }
