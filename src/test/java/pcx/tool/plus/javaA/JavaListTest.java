@@ -2,6 +2,7 @@ package pcx.tool.plus.javaA;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 import pcx.tool.plus.java.CalendarJavaMakerActivity;
 import pcx.tool.plus.java.CameraJavaMakerActivity;
 
-/** The Java makers' list: 35 rows, pull-to-refresh, and the rows of part javaA open their makers. */
+/** The Java makers' list: 35 rows, pull-to-refresh, and every row opens its own maker. */
 @RunWith(RobolectricTestRunner.class)
 public class JavaListTest {
 
@@ -54,6 +55,24 @@ public class JavaListTest {
             @SuppressWarnings("unchecked")
             Class<? extends android.app.Activity> screen = (Class<? extends android.app.Activity>) m[1];
             assertEquals(m[2], Robolectric.buildActivity(screen, next).setup().get().getActionBar().getTitle());
+        }
+        // Every row, those of the other Java parts too, opens a maker of its own that starts.
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int i = 0; i < 35; i++) {
+            rows.getAdapter().getView(i, null, rows).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertTrue(next.getComponent().getClassName(), opened.add(next.getComponent().getClassName()));
+            Robolectric.buildActivity(next.getComponent().getClassName().startsWith("pcx.tool.plus.java.")
+                    ? loadScreen(next) : null, next).setup();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Activity> loadScreen(Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -2,6 +2,7 @@ package pcx.tool.plus.start;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -18,7 +19,7 @@ import pcx.tool.plus.R;
 public class StartTest {
 
     @Test
-    public void launcherHandsOnToMainScreenWithItsSixteenLabelledRows() throws Exception {
+    public void launcherHandsOnToMainScreenWhoseRowsAndMenuOpenTheirScreens() throws Exception {
         Intent next = StartFlow.launchSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -33,5 +34,21 @@ public class StartTest {
                 "Encoder decoder tools", "Temperature unit", "Font downloader", "Strings protector",
                 "Direct message", "Text to speech", "Current activity", "Codes snippet", "Read manifest",
                 "Text repeater", "Root checker", "Ads regex", "Converter"}, labels);
+
+        String[] screens = {"JavaActivity", "SmaliActivity", "WebsiteActivity", "EncoderDecoderActivity",
+                "TemperatureUnitActivity", "FontDownloaderActivity", "StringsProtectorActivity",
+                "DirectMessageActivity", "TextToSpeechActivity", "CurrentActivity", "CodesSnippetActivity",
+                "ReadManifestActivity", "TextRepeaterActivity", "RootCheckerActivity", "AdsRegexActivity",
+                "ConverterActivity"};
+        for (int i = 0; i < 16; i++) {
+            list.getAdapter().getView(i, null, list).performClick();
+            assertEquals("pcx.tool.plus." + screens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        int[] items = {R.id.Device, R.id.About, R.id.Settings, R.id.Feedback};
+        String[] menuScreens = {"DeviceInfoActivity", "AboutActivity", "SettingsActivity", "FeedbackActivity"};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(main).clickMenuItem(items[i]);
+            assertEquals("pcx.tool.plus." + menuScreens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
