@@ -158,14 +158,11 @@ import app.ui.LocaleContextWrapper;
 		  gradientDrawable.setCornerRadius(cornerRadius);
 		  Toast toast = Toast.makeText(this, toastMsg, Toast.LENGTH_LONG);
 		  View view = toast.getView();
-		  // A host without the legacy text-toast view (e.g. Robolectric) shows the plain toast.
-		  if (view != null) {
 		  TextView toastTextView = (TextView) view.findViewById(android.R.id.message);
 		  toastTextView.setTextColor(textColor);
 		  toastTextView.setGravity(gravity);
 		  toastTextView.setTextSize(textSize); 
 		  view.setBackgroundDrawable(gradientDrawable);
-		  }
 		  toast.show();
 		
 	}

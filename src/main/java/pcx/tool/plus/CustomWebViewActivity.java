@@ -192,14 +192,11 @@ public class CustomWebViewActivity extends Activity {
         shapeDrawable.setCornerRadius(10 * dp);
         Toast toast = Toast.makeText(this, text, Toast.LENGTH_LONG);
         View view = toast.getView();
-        // A host without the legacy text-toast view (e.g. Robolectric) shows the plain toast.
-        if (view != null) {
-            TextView toast_text = view.findViewById(android.R.id.message);
-            toast_text.setTextColor(Color.WHITE);
-            toast_text.setGravity(Gravity.CENTER);
-            toast_text.setTextSize(15);
-            view.setBackgroundDrawable(shapeDrawable);
-        }
+        TextView toast_text = view.findViewById(android.R.id.message);
+        toast_text.setTextColor(Color.WHITE);
+        toast_text.setGravity(Gravity.CENTER);
+        toast_text.setTextSize(15);
+        view.setBackgroundDrawable(shapeDrawable);
         toast.show();
     }
 

@@ -305,14 +305,11 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
         gradient.setCornerRadius(densityMultiplier * 10);
         Toast t = Toast.makeText(this, message, Toast.LENGTH_LONG);
         View toastView = t.getView();
-        // A host without the legacy text-toast view (e.g. Robolectric) shows the plain toast.
-        if (toastView != null) {
-            TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
-            toastMessage.setTextColor(Color.WHITE);
-            toastMessage.setGravity(Gravity.CENTER);
-            toastMessage.setTextSize(15);
-            toastView.setBackgroundDrawable(gradient);
-        }
+        TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
+        toastMessage.setTextColor(Color.WHITE);
+        toastMessage.setGravity(Gravity.CENTER);
+        toastMessage.setTextSize(15);
+        toastView.setBackgroundDrawable(gradient);
         t.show();
     }
 

@@ -854,15 +854,11 @@ public class TextEditorActivity extends Activity
 		Toast toast;
 		toast = Toast.makeText(TextEditorActivity.this, bodyText, Toast.LENGTH_LONG);
 		View toastView = toast.getView();
-		// A host without the legacy text-toast view (e.g. Robolectric) shows the plain toast.
-		if (toastView != null)
-		{
-			TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
-			toastMessage.setTextColor(Color.WHITE);
-			toastMessage.setGravity(Gravity.CENTER);
-			toastMessage.setTextSize(15);
-			toastView.setBackgroundDrawable(gd);
-		}
+		TextView toastMessage = (TextView) toastView.findViewById(android.R.id.message);
+		toastMessage.setTextColor(Color.WHITE);
+		toastMessage.setGravity(Gravity.CENTER);
+		toastMessage.setTextSize(15);
+		toastView.setBackgroundDrawable(gd);
 		toast.show();
 	}
 
