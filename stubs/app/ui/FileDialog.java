@@ -1,8 +1,9 @@
 /*
  * Stand-in for the file-picker dialog of the FilePicker library (com.developer.filepicker, its
  * FilePickerDialog), which no package registry serves. It lists config.startDirectory (folders
- * first), opens a folder on tap, marks a file on tap, and its choose button hands the marked path
- * to the select listener (ActionClickListener5); ChooseButtonUpdater keeps that button current.
+ * first), opens a folder (and "..", the parent, even one the machine lacks) on tap, marks a file
+ * on tap, and its choose button hands the marked path to the select listener
+ * (ActionClickListener5); ChooseButtonUpdater keeps that button current.
  */
 package app.ui;
 
@@ -65,7 +66,7 @@ public class FileDialog extends Dialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 File file = entries.get(position);
-                if (file.isDirectory()) {
+                if (file.isDirectory() || "..".equals(names.get(position))) {
                     directory = file;
                     load();
                 } else {

@@ -82,7 +82,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void chosenLanguageRestartsHomeAndWrapsEveryScreen() {
+    public void chosenLanguageRestartsHomeAndWrapsEveryScreenUntilSystemIsChosen() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         choose(settings, "language", 3);
         assertEquals("ru", LocaleContextWrapper.getLanguage(settings));
@@ -90,6 +90,9 @@ public class SettingsTest {
         SystemActivity system = Robolectric.buildActivity(SystemActivity.class).setup().get();
         assertEquals("ru", system.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(((TextView) system.findViewById(system.getResourceId("Language", "id"))).getText().toString().startsWith("русский"));
+        choose(settings, "language", 0);
+        system = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        assertTrue(((TextView) system.findViewById(system.getResourceId("Language", "id"))).getText().toString().startsWith("English"));
     }
 
     @Test

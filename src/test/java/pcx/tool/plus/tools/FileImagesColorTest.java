@@ -15,18 +15,24 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,8 +83,29 @@ public class FileImagesColorTest {
         AlertDialog storage = (AlertDialog) ShadowDialog.getLatestDialog();
         storage.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof FileDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        FileDialog picker = (FileDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        // The device folder it starts in is missing here: ".." still opens the parent, marking nothing.
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        assertEquals("..", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        assertFalse(((ViewGroup) root.getChildAt(1)).getChildAt(1).isEnabled());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void colorAndImagesButtonsAreDarkBehindTheirWhiteText() {
+        for (Activity a : new Activity[]{open(ColorActivity.class), open(ImagesActivity.class)}) {
+            for (String id : a instanceof ColorActivity ? new String[]{"encoder", "decoder"} : new String[]{"pick", "decode"}) {
+                View button = Screen.view(a, id);
+                Bitmap shot = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+                button.draw(new Canvas(shot));
+                int pixel = shot.getPixel(button.getWidth() / 10, button.getHeight() / 2);
+                assertEquals(255, Color.alpha(pixel));
+                assertTrue(id, Color.luminance(pixel) < 0.4f);
+            }
+        }
     }
 
     @Test
