@@ -32,7 +32,8 @@ import app.ui.OverlayPermissionHelper;
 /**
  * Current activity: a switch shows a floating window with the package and class of the app in
  * front (reported by WatchingAccessibilityService), another switch the notification that pauses,
- * resumes or stops it. The window needs overlay permission and the accessibility service.
+ * resumes or stops it. The window needs overlay permission; without the accessibility service
+ * WatchingService polls the task on top instead.
  */
 public class CurrentActivity extends Activity implements CompoundButton.OnCheckedChangeListener {
 
@@ -44,8 +45,7 @@ public class CurrentActivity extends Activity implements CompoundButton.OnChecke
 
     /** Shows the window's and the notification's current state on the two switches. */
     public static void refreshSwitches(CurrentActivity activity) {
-        activity.windowSwitch.setChecked(OverlayPermissionHelper.hasOverlayPermission(activity)
-                && WatchingAccessibilityService.getInstance() != null);
+        activity.windowSwitch.setChecked(OverlayPermissionHelper.hasOverlayPermission(activity));
         activity.notificationSwitch.setChecked(OverlayPermissionHelper.hasPermission(activity));
     }
 
@@ -115,14 +115,14 @@ public class CurrentActivity extends Activity implements CompoundButton.OnChecke
         if (isChecked && WatchingAccessibilityService.getInstance() == null) {
             showSettingsDialog("dialog_enable_accessibility_msg", "dialog_enable_accessibility_positive_btn",
                     new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
-            button.setChecked(false);
-            return;
+            startService(new Intent(this, WatchingService.class));
         }
         OverlayPermissionHelper.setRunning(this, isChecked);
         if (isChecked) {
             FloatingWindow.showMessage(this, getPackageName() + "\n" + getClass().getName());
         } else {
             FloatingWindow.dismiss(this);
+            stopService(new Intent(this, WatchingService.class));
         }
         sendBroadcast(new Intent("pcx.tool.plus.ACTION.UPDATE_TITLE"));
     }

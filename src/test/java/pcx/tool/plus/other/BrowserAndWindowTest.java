@@ -150,7 +150,7 @@ public class BrowserAndWindowTest {
     }
 
     @Test
-    public void withoutOverlayPermissionOrAccessibilityTheSwitchAsksForThem() throws Exception {
+    public void withoutOverlayPermissionTheSwitchAsksForIt() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         CurrentActivity current = Robolectric.buildActivity(CurrentActivity.class).setup().get();
         Switch window = current.findViewById(R.id.sw_window);
@@ -161,13 +161,23 @@ public class BrowserAndWindowTest {
         Intent overlay = shadowOf(current).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
         assertEquals(Uri.parse("package:pcx.tool.plus"), overlay.getData());
+    }
 
+    @Test
+    public void withoutAccessibilityTheSwitchRunsTheWatchingServiceAndOffersTheSettings() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
+        CurrentActivity current = Robolectric.buildActivity(CurrentActivity.class).setup().get();
+        Switch window = current.findViewById(R.id.sw_window);
         window.performClick();
-        assertFalse(window.isChecked());
+        idle();
+        assertTrue(window.isChecked());
+        assertEquals(WatchingService.class.getName(), shadowOf(current.getApplication()).getNextStartedService().getComponent().getClassName());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(current).getNextStartedActivity().getAction());
+
+        window.performClick();
+        assertEquals(WatchingService.class.getName(), shadowOf(current.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertNull(windowText());
     }
 

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import pcx.tool.plus.EncoderDecoderActivity;
 import pcx.tool.plus.MainActivity;
 import pcx.tool.plus.R;
 
@@ -50,5 +56,28 @@ public class StartTest {
             shadowOf(main).clickMenuItem(items[i]);
             assertEquals("pcx.tool.plus." + menuScreens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Colour of a screen's background: the shadowed wallpaper is gray, the solid mode #ff101d24. */
+    private static int background(Activity screen) {
+        View layout = screen.findViewById(screen.getResources().getIdentifier("relativeLayout", "id", screen.getPackageName()));
+        return ((ColorDrawable) layout.getBackground()).getColor();
+    }
+
+    @Test
+    public void theUpButtonSwitchesToTheWallpaperAndBackAndScreensFollowTheStoredMode() throws Exception {
+        MainActivity main = StartFlow.openMain(StartFlow.launchSplash());
+        ListView list = main.findViewById(main.getResourceId("listView", "id"));
+        assertEquals(Color.parseColor("#ff101d24"), background(main));
+
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        assertEquals(Color.GRAY, background(main));
+        list.getAdapter().getView(3, null, list).performClick();
+        Intent encoder = shadowOf(main).getNextStartedActivity();
+        assertEquals(Color.GRAY, background(Robolectric.buildActivity(EncoderDecoderActivity.class, encoder).setup().get()));
+
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        assertEquals(Color.parseColor("#ff101d24"), background(main));
+        assertEquals(Color.parseColor("#ff101d24"), background(Robolectric.buildActivity(EncoderDecoderActivity.class, encoder).setup().get()));
     }
 }
