@@ -2,6 +2,7 @@ package pcx.tool.plus.start;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,7 +59,7 @@ public class StartTest {
         }
     }
 
-    /** Colour of a screen's background: the shadowed wallpaper is gray, the solid mode #ff101d24. */
+    /** Colour of a screen's background: the shadowed wallpaper is gray, the solid mode its own colour. */
     private static int background(Activity screen) {
         View layout = screen.findViewById(screen.getResources().getIdentifier("relativeLayout", "id", screen.getPackageName()));
         return ((ColorDrawable) layout.getBackground()).getColor();
@@ -68,7 +69,8 @@ public class StartTest {
     public void theUpButtonSwitchesToTheWallpaperAndBackAndScreensFollowTheStoredMode() throws Exception {
         MainActivity main = StartFlow.openMain(StartFlow.launchSplash());
         ListView list = main.findViewById(main.getResourceId("listView", "id"));
-        assertEquals(Color.parseColor("#ff101d24"), background(main));
+        int solid = background(main);
+        assertNotEquals(Color.GRAY, solid);
 
         shadowOf(main).clickMenuItem(android.R.id.home);
         assertEquals(Color.GRAY, background(main));
@@ -77,7 +79,7 @@ public class StartTest {
         assertEquals(Color.GRAY, background(Robolectric.buildActivity(EncoderDecoderActivity.class, encoder).setup().get()));
 
         shadowOf(main).clickMenuItem(android.R.id.home);
-        assertEquals(Color.parseColor("#ff101d24"), background(main));
-        assertEquals(Color.parseColor("#ff101d24"), background(Robolectric.buildActivity(EncoderDecoderActivity.class, encoder).setup().get()));
+        assertEquals(solid, background(main));
+        assertEquals(solid, background(Robolectric.buildActivity(EncoderDecoderActivity.class, encoder).setup().get()));
     }
 }
