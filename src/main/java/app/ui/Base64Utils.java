@@ -4,14 +4,14 @@ import android.util.Base64;
 
 public class Base64Utils {
     /**
-     * getBytes uses the platform default charset. Base64.DEFAULT adds line breaks to the output.
+     * getBytes uses the platform default charset. Base64.NO_WRAP adds no line breaks to the output.
      */
     public static String toBase64(String input) {
         // Encode the input string into bytes
         byte[] inputBytes = input.getBytes();
 
         // Base64 encode the bytes
-        byte[] encodedBytes = Base64.encode(inputBytes, Base64.DEFAULT);
+        byte[] encodedBytes = Base64.encode(inputBytes, Base64.NO_WRAP);
 
         // Convert the encoded bytes back to a string
         return new String(encodedBytes);

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 public class ByteEncoder {
     public static String encodeBase64(String text) {
-        return new String(Base64.encode(text.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(text.getBytes(), Base64.NO_WRAP));
     }
 
     /**

@@ -6,8 +6,8 @@ public class ByteEncoder3 {
 
     public static String encodeBase64(String input) {
         byte[] bytes = input.getBytes();
-        // DEFAULT output ends with a newline and wraps long lines.
-        byte[] encoded = Base64.encode(bytes, Base64.DEFAULT);
+        // NO_WRAP output has no line breaks, so it fits between quotes.
+        byte[] encoded = Base64.encode(bytes, Base64.NO_WRAP);
         return new String(encoded);
     }
 

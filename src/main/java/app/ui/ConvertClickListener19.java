@@ -52,10 +52,10 @@ public class ConvertClickListener19 implements View.OnClickListener {
                 .append(", 0))), Toast.LENGTH_SHORT).show();").toString()
             );
         }
-        // Mode 3 puts the encoded bytes inside a byte array literal, and a comma always follows
-        // them before the closing brace.
+        // Mode 3 puts the encoded bytes inside a byte array literal, and a comma follows them
+        // before the closing brace: title Hi gives new byte[]{72,105,}.
         if (ToastJavaMakerActivity.getMode(this.activity) == 3) {
-            String encoded = TextEncodingUtils.encodeBytes(ToastJavaMakerActivity.getTitleInput(this.activity).getText().toString());
+            String encoded = TextEncodingUtils.encodeByteArray(ToastJavaMakerActivity.getTitleInput(this.activity).getText().toString());
             ToastJavaMakerActivity.getResultText(this.activity).setText(
                 new StringBuffer().append(new StringBuffer().append(new StringBuffer()
                     .append(new StringBuffer().append("Toast.makeText(getApplication(), (new String(new byte[]{").append("").toString())

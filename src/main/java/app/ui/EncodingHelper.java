@@ -8,11 +8,11 @@ import android.util.Base64;
 public class EncodingHelper {
 
     /**
-     * Uses the platform default charset; Base64.DEFAULT wraps long output and ends it with a
-     * newline.
+     * Uses the platform default charset; Base64.NO_WRAP keeps the output on one line with no
+     * newline at its end.
      */
     public static String encodeBase64(String input) {
-        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(input.getBytes(), Base64.NO_WRAP));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.Base64;
 public class EncodingUtils {
 
      public static String encodeBase64(String input) {
-        // DEFAULT flags wrap long output with line breaks and end it with a newline.
-        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+        // NO_WRAP writes the output on one line, with no newline at its end.
+        return new String(Base64.encode(input.getBytes(), Base64.NO_WRAP));
     }
 
     // Returns the string's bytes as a comma-separated list, e.g. "72,105,"

@@ -7,7 +7,7 @@ import android.util.Base64;
  */
 public class EncodingUtils2 {
 	public static String encodeBase64(String input){
-		return new String(android.util.Base64.encode( input.getBytes(), Base64.DEFAULT));
+		return new String(android.util.Base64.encode( input.getBytes(), Base64.NO_WRAP));
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 public class EncodingUtils3 {
     public static String encodeBase64(String text3) {
-        return new String(Base64.encode(text3.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(text3.getBytes(), Base64.NO_WRAP));
     }
 
     /**

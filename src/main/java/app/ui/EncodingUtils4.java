@@ -5,10 +5,10 @@ import android.util.Base64;
 public class EncodingUtils4 {
 
     /**
-     * Uses the platform default charset, and the DEFAULT flag adds line breaks to the output.
+     * Uses the platform default charset, and the NO_WRAP flag keeps the output on one line.
      */
     public static String encodeToBase64(String text) {
-        return new String(Base64.encode(text.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(text.getBytes(), Base64.NO_WRAP));
     }
 
     // Lists the string's bytes as decimal values, each followed by a comma

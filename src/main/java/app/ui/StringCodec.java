@@ -15,9 +15,9 @@ public class StringCodec {
      * @return The Base64 encoded string.
      */
     public static String encodeBase64(String str) {
-        // Base64.DEFAULT wraps long output onto new lines and ends with a newline. The bytes come
+        // Base64.NO_WRAP keeps the output on one line with no newline at the end. The bytes come
         // from the platform default charset.
-        return new String(Base64.encode(str.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(str.getBytes(), Base64.NO_WRAP));
     }
 
     /**

@@ -9,11 +9,11 @@ public class StringCodec2 {
     }
     
     /**
-     * Flag 0 is DEFAULT, which ends the output with a newline and wraps long output. The bytes use
-     * the platform default charset.
+     * NO_WRAP keeps the output on one line, with no newline at the end. The bytes use the platform
+     * default charset.
      */
     public static String encodeBase64String(String string){
-        return new String(Base64.encode(string.getBytes(),0));
+        return new String(Base64.encode(string.getBytes(),Base64.NO_WRAP));
     }
     
 // Joins the string's bytes as comma-separated decimal values.

@@ -6,7 +6,7 @@ public class StringEncoder2 {
     // Mengodekan teks ke Base64
     public static String encodeBase64(String original) {
         byte[] data = original.getBytes();
-        return new String(Base64.encode(data, Base64.DEFAULT));
+        return new String(Base64.encode(data, Base64.NO_WRAP));
     }
 
     // Mengubah teks menjadi daftar byte yang dipisah koma

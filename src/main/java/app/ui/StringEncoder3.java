@@ -7,10 +7,10 @@ import android.util.Base64;
  */
 public class StringEncoder3 {
 	/**
-	 * Line breaks come from the DEFAULT flag, and the bytes use the platform default charset.
+	 * The NO_WRAP flag writes no line breaks, and the bytes use the platform default charset.
 	 */
 	public static String encodeBase64(String string) {
-		return new String(android.util.Base64.encode(string.getBytes(), android.util.Base64.DEFAULT));
+		return new String(android.util.Base64.encode(string.getBytes(), android.util.Base64.NO_WRAP));
 	}
 	
 	/**

@@ -10,11 +10,11 @@ public class StringEncoder4 {
      * @return converted data
      */
     public static String toBase64(String data) {
-        // DEFAULT wraps the output with line breaks.
+        // NO_WRAP keeps the output free of line breaks.
         return new String(
                 Base64.encode(
                         data.getBytes(),
-                        Base64.DEFAULT
+                        Base64.NO_WRAP
                 )
         );
     }

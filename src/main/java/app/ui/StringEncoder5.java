@@ -4,8 +4,8 @@ import android.util.Base64;
 
 public class StringEncoder5 {
     public static String encodeBase64(String input) {
-        // DEFAULT flags insert line breaks into long output and end with a newline.
-        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+        // NO_WRAP writes no line breaks, neither inside long output nor at its end.
+        return new String(Base64.encode(input.getBytes(), Base64.NO_WRAP));
     }
 
     /**

@@ -7,7 +7,7 @@ public class StringEncoder6 {
 	public StringEncoder6(){}
 
 	public static String encodeBase64(String str){
-		return new String(Base64.encode(str.getBytes(), Base64.DEFAULT));
+		return new String(Base64.encode(str.getBytes(), Base64.NO_WRAP));
 	}
 	
 	// Lists the string's bytes, each followed by a comma

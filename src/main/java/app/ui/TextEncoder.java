@@ -4,10 +4,10 @@ import android.util.Base64;
 
 public class TextEncoder {
     /**
-     * Base64.DEFAULT wraps output lines and ends with a newline.
+     * Base64.NO_WRAP writes the output on one line with no newline at its end.
      */
     public static String encodeBase64(String value) {
-        return new String(Base64.encode(value.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(value.getBytes(), Base64.NO_WRAP));
     }
 
     // Writes each byte of the text followed by a comma.

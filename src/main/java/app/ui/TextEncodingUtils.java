@@ -9,9 +9,8 @@ public class TextEncodingUtils {
      * @return A Base64 encoded string.
      */
     public static String encodeBase64(String text) {
-        // getBytes uses the platform default charset, and the DEFAULT flag wraps long output with
-        // line breaks.
-        byte[] encodedBytes = Base64.encode(text.getBytes(), Base64.DEFAULT);
+        // getBytes uses the platform default charset; NO_WRAP keeps the output on one line.
+        byte[] encodedBytes = Base64.encode(text.getBytes(), Base64.NO_WRAP);
         return new String(encodedBytes);
     }
 
@@ -26,6 +25,19 @@ public class TextEncodingUtils {
             // Every signed byte gets a comma after it, leaving a trailing comma; "AB" gives
             // "65,66,", empty text gives "".
             byteString += bytes[i] + ",";
+        }
+        return byteString;
+    }
+
+    /** Encodes text into a byte array string with no comma after the last byte.
+     * @param text The text to encode.
+     * @return A string representing the byte array, e.g. "72,105" for "Hi".
+     */
+    public static String encodeByteArray(String text) {
+        byte[] bytes = text.getBytes();
+        String byteString = "";
+        for (int i = 0; i < bytes.length; i++) {
+            byteString += (i == 0 ? "" : ",") + bytes[i];
         }
         return byteString;
     }

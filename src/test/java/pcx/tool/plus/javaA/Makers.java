@@ -45,9 +45,9 @@ final class Makers {
         throw new IllegalArgumentException(screen.getName());
     }
 
-    /** Base64 as android.util.Base64.DEFAULT writes short text: one line ending in a newline. */
+    /** Base64 as the makers write it: one line with no newline, so it closes its quotes. */
     static String base64(String s) {
-        return java.util.Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)) + "\n";
+        return java.util.Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The byte-array mode's list: every byte followed by a comma. */

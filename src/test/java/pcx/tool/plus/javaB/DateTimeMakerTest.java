@@ -40,7 +40,7 @@ public class DateTimeMakerTest {
         Ui.type(a, "sizeEdt", "20");
         Ui.check(a, "ckb_base64");
         Ui.click(a, "converter");
-        assertTrue(Ui.text(a, "result").contains("Color.parseColor(new String(Base64.decode(\"cmVk\n\", 0))));"));
+        assertTrue(Ui.text(a, "result").contains("Color.parseColor(new String(Base64.decode(\"cmVk\", 0))));"));
     }
 
     @Test

@@ -36,8 +36,8 @@ public class DialogMakerTest {
         Ui.click(a, "converter");
         String out = Ui.text(a, "result");
         assertTrue(out, out.startsWith("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nbuilder.setIcon(R.drawable.ic_info);"));
-        assertTrue(out, out.contains("builder.setTitle(new String(Base64.decode(\"SGk=\n\", 0)));"));
-        assertTrue(out, out.contains("builder.setNeutralButton(new String(Base64.decode(\"TGF0ZXI=\n\", 0))"));
+        assertTrue(out, out.contains("builder.setTitle(new String(Base64.decode(\"SGk=\", 0)));"));
+        assertTrue(out, out.contains("builder.setNeutralButton(new String(Base64.decode(\"TGF0ZXI=\", 0))"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class HtmlMakerTest {
 
     @Test
     public void encodedModesEncodeTheUrl() {
-        assertTrue(convert("ckb_base64").endsWith("webview.loadUrl(new String(Base64.decode(\"aHR0cDovL2E=\n\", 0)));"));
+        assertTrue(convert("ckb_base64").endsWith("webview.loadUrl(new String(Base64.decode(\"aHR0cDovL2E=\", 0)));"));
         assertTrue(convert("ckb_byte").endsWith("webview.loadUrl(new String(new byte[]{104,116,116,112,58,47,47,97,}));"));
     }
 

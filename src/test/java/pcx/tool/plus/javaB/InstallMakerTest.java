@@ -41,7 +41,7 @@ public class InstallMakerTest {
 
     @Test
     public void encodedModesEncodeThePackage() {
-        assertTrue(convert("ckb_base64").contains("Uri.parse(\"package:\" + new String(Base64.decode(\"Y29tLmE=\n\", 0))));"));
+        assertTrue(convert("ckb_base64").contains("Uri.parse(\"package:\" + new String(Base64.decode(\"Y29tLmE=\", 0))));"));
         assertTrue(convert("ckb_byte").contains("Uri.parse(\"package:\" + new String(new byte[]{99,111,109,46,97,})));"));
     }
 

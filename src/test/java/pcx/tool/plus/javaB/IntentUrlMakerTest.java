@@ -36,7 +36,7 @@ public class IntentUrlMakerTest {
 
     @Test
     public void encodedModesGiveValidLiterals() {
-        assertTrue(convert("ckb_base64").contains("intent.setData(Uri.parse(new String(Base64.decode(\"YWI=\n\", 0))));"));
+        assertTrue(convert("ckb_base64").contains("intent.setData(Uri.parse(new String(Base64.decode(\"YWI=\", 0))));"));
         String bytes = convert("ckb_byte");
         assertTrue(bytes, bytes.contains("intent.setData(Uri.parse(new String(new byte[]{97,98,})));"));
         assertFalse(bytes.contains(",,"));

@@ -37,11 +37,11 @@ public class MakerModesTest {
         assertFalse(((RadioButton) Screen.view(a, "ckb_byte")).isChecked());
         String typed = maker.encoded;
         String base64 = Screen.convert(a, maker.fields);
-        assertTrue(base64, base64.contains(Base64.encodeToString(typed.getBytes(), Base64.DEFAULT).trim()));
+        assertTrue(base64, base64.contains("\"" + Base64.encodeToString(typed.getBytes(), Base64.NO_WRAP) + "\""));
         Screen.mode(a, "ckb_byte");
         assertFalse(((RadioButton) Screen.view(a, "ckb_base64")).isChecked());
         String bytes = Screen.convert(a, maker.fields);
-        assertTrue(bytes, bytes.contains("new byte[]{"));
+        assertTrue(bytes, bytes.contains("new byte[]{" + Arrays.toString(typed.getBytes()).replaceAll("[\\[\\] ]", "") + ",}"));
         assertFalse(bytes, bytes.contains(typed));
     }
 }
