@@ -54,9 +54,8 @@ public class ConvertClickListener11 implements View.OnClickListener {
                     String _name = ShadowColorJavaMakerActivity.getIdEdit(activity).getText().toString();
                     String _color = ShadowColorJavaMakerActivity.getColorEdit(activity).getText().toString(); _color = _color.toLowerCase();
                     // Encoding runs after lowercasing, so the encoded text is of the lowercase
-                    // color. trim drops the newline that ends the encoded text, so the quotes
-                    // close on the same line. The emitted decode flag 0 is Base64.DEFAULT.
-                    _color = EncodingUtil.encodeBase64(_color).trim();
+                    // color. The emitted decode flag 0 is Base64.DEFAULT.
+                    _color = EncodingUtil.encodeBase64(_color);
                     String _elevation = ShadowColorJavaMakerActivity.getElevationEdit(activity).getText().toString();
                     ShadowColorJavaMakerActivity.getResultText(activity).setText(
                                 "LinearLayout linearLayout = (LinearLayout) findViewById(R.id." + "" + _name + "" +");" + 

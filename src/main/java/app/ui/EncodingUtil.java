@@ -5,7 +5,7 @@ import android.util.Base64;
 public class EncodingUtil {
 
     public static String encodeBase64(String input) {
-        return new String(Base64.encode(input.getBytes(), Base64.DEFAULT));
+        return new String(Base64.encode(input.getBytes(), Base64.NO_WRAP));
     }
 
     /**
