@@ -34,11 +34,7 @@ public class TextEncodingUtils {
      * @return A string representing the byte array, e.g. "72,105" for "Hi".
      */
     public static String encodeByteArray(String text) {
-        byte[] bytes = text.getBytes();
-        String byteString = "";
-        for (int i = 0; i < bytes.length; i++) {
-            byteString += (i == 0 ? "" : ",") + bytes[i];
-        }
-        return byteString;
+        String byteString = encodeBytes(text);
+        return byteString.isEmpty() ? byteString : byteString.substring(0, byteString.length() - 1);
     }
 }
