@@ -13,7 +13,7 @@ class CheckedItemListener implements CheckChangeListener {
     
     @Override
     public void onItemChecked(MaterialCheckbox checkBox, boolean isChecked) {
-        item.setHidden(isChecked);
+        item.setSelected(isChecked);
         // This branches on the item's selected flag, not on isChecked. Mode 1 selects a single
         // item; every other mode value selects multiple.
         if (item.isSelected()) {

@@ -7,7 +7,7 @@ public class FileItem implements Comparable {
     private boolean directory;
     private String name;
     private String parent;
-    private boolean isHide;
+    private boolean selected;
 
     /**
      * Raw Comparable: an argument that is not a FileItem throws ClassCastException.
@@ -58,8 +58,8 @@ public class FileItem implements Comparable {
         return parent;
     }
 
-    public boolean isHidden() {
-        return this.isHide;
+    public boolean isSelected() {
+        return this.selected;
     }
 
     public String getName() {
@@ -70,7 +70,7 @@ public class FileItem implements Comparable {
         parent = s;
     }
 
-    public void setHidden(boolean flag) {
-        isHide = flag;
+    public void setSelected(boolean flag) {
+        selected = flag;
     }
 }
