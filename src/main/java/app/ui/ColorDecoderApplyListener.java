@@ -16,6 +16,8 @@ public class ColorDecoderApplyListener implements DialogInterface.OnClickListene
 	{
 		// Index 0 converts with toHex and index 1 with toPlainHex. Any other index leaves the
 		// output unchanged.
+		try
+		{
 		if (ColorActivity.getSelectedIndex(ColorDecoderDialogListener.getActivity(dialogListener)) == 0)
 		{
 			// Integer.decode inside toHex throws on non-numeric input, so a bad entry ends the
@@ -27,6 +29,11 @@ public class ColorDecoderApplyListener implements DialogInterface.OnClickListene
 		{
 			ColorActivity.setPendingText(ColorDecoderDialogListener.getActivity(dialogListener), ColorConverter.toPlainHex(ColorActivity.getInput(ColorDecoderDialogListener.getActivity(dialogListener)).getText().toString()));
 			ColorActivity.getOutput(ColorDecoderDialogListener.getActivity(dialogListener)).setText(ColorActivity.getPendingText(ColorDecoderDialogListener.getActivity(dialogListener)));
+		}
+		}
+		catch (NumberFormatException e)
+		{
+			return;
 		}
 	}
 }
