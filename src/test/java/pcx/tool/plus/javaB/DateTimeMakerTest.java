@@ -29,7 +29,7 @@ public class DateTimeMakerTest {
         Ui.check(a, "ckb_original");
         Ui.click(a, "converter");
         String out = Ui.text(a, "result");
-        assertTrue(out, out.startsWith("TextView textView = (TextView) findViewById(R.id.clock);"));
+        assertTrue(out, out.startsWith("ViewGroup textView = (ViewGroup) findViewById(R.id.clock);"));
         assertTrue(out, out.contains("textClock.setTextColor(Color.parseColor(\"#ff0000\"));\ntextClock.setTextSize(20);"));
     }
 
