@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import pcx.tool.plus.tools.FileActivity;
 
@@ -29,16 +30,18 @@ public class DecryptFileTask extends AsyncTask<String, Void, String> {
             e.printStackTrace();
         }
 
-        // The result is always null and onPostExecute does not read it.
-        return null;
+        // decryptFile leaves the activity's result empty on success and sets it to the error on failure.
+        return FileActivity.getResult(DecryptClickListener3.getActivity(listener));
     }
 
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
-        // The output file is opened only when a saved path is set. The dialog is dismissed either
+        // The output file is opened only on success and when a saved path is set. The dialog is dismissed either
         // way.
-        if (!FileActivity.getSavedPath(DecryptClickListener3.getActivity(listener)).equals("")) {
+        if (!s.equals("")) {
+            Toast.makeText(DecryptClickListener3.getActivity(listener), s, Toast.LENGTH_LONG).show();
+        } else if (!FileActivity.getSavedPath(DecryptClickListener3.getActivity(listener)).equals("")) {
             FileUtils.openFile(FileActivity.getOutputPath(DecryptClickListener3.getActivity(listener)));
         }
         FileActivity.getProgressDialog(DecryptClickListener3.getActivity(listener)).dismiss();
