@@ -35,8 +35,8 @@ public class DirectMessageSendListener implements View.OnClickListener {
             sendIntent.setAction(new String(Base64.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVc=", Base64.DEFAULT)));
             sendIntent.addCategory(new String(Base64.decode("YW5kcm9pZC5pbnRlbnQuY2F0ZWdvcnkuQlJPV1NBQkxF", Base64.DEFAULT)));
             // Order matters: prefix, country code, phone, fixed separator, then message. Values
-            // are appended exactly as typed, with no trimming.
-            sendIntent.setData(Uri.parse(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("aHR0cHM6Ly93YS5tZS8=", Base64.DEFAULT))).append(DirectMessageActivity.getCountryCodeField(activity).getText().toString()).toString()).append(DirectMessageActivity.getWhatsappField(activity).getText().toString()).toString()).append(new String(Base64.decode("Lz90ZXh0PQ==", Base64.DEFAULT))).toString()).append(DirectMessageActivity.getMessageField(activity).getText().toString()).toString()));
+            // are appended as typed, with no trimming; the message is URL-encoded.
+            sendIntent.setData(Uri.parse(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("aHR0cHM6Ly93YS5tZS8=", Base64.DEFAULT))).append(DirectMessageActivity.getCountryCodeField(activity).getText().toString()).toString()).append(DirectMessageActivity.getWhatsappField(activity).getText().toString()).toString()).append(new String(Base64.decode("Lz90ZXh0PQ==", Base64.DEFAULT))).toString()).append(Uri.encode(DirectMessageActivity.getMessageField(activity).getText().toString())).toString()));
             // startActivity throws ActivityNotFoundException if no installed app handles this
             // intent.
             activity.startActivity(sendIntent);
