@@ -6,7 +6,7 @@ class EntryIterator extends EntryIterator2 {
     final EntrySet entrySet;
 
     EntryIterator(EntrySet entrySet) {
-        super(entrySet.map);
+        super(entrySet.entryMap);
         this.entrySet = entrySet;
     }
 
