@@ -81,9 +81,13 @@ public class FileUtils {
                 if (docId.startsWith("raw:")) {
                     return docId.substring(4);
                 }
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
-                return getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                    return getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    return getDataColumn(context, uri, null, null);
+                }
             }
             if ("com.android.providers.media.documents".equals(authority) && split.length > 1) {
                 Uri contentUri = MediaStore.Files.getContentUri("external");
