@@ -17,9 +17,13 @@ public class HexDecryptClick implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input leaves the previous result unchanged.
         if (!HexadecimalActivity.getInputText(activity).getText().toString().equals("")) {
-            HexadecimalActivity.getResultText(activity).setText(HexCodec2.decode(HexadecimalActivity.getInputText(activity).getText().toString()));
+            try {
+                HexadecimalActivity.getResultText(activity).setText(HexCodec2.decode(HexadecimalActivity.getInputText(activity).getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
-        // The input is cleared and the toast is shown whether or not decoding took place.
+        // Unless the input is not valid hexadecimal, the input is cleared and the toast is shown whether or not decoding took place.
         HexadecimalActivity.getInputText(activity).setText("");
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(
                 activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
