@@ -70,7 +70,7 @@ public final class JsonTreeWriter extends JsonWriter {
             // Without a pending name, a value may only go into an open array; a bare value inside
             // an object throws.
             if (element instanceof JsonArray) {
-                ((JsonArray) element).add2(value);
+                ((JsonArray) element).add(value);
             } else {
                 throw new IllegalStateException();
             }
