@@ -15,9 +15,14 @@ public class OctalDecryptListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Empty input skips decoding, but the input is still cleared and the success toast is
-        // still shown. A parse exception from decode escapes before the clearing.
+        // still shown. Input that decode cannot parse is reported and left in place.
         if (!OctalActivity.getInputText(activity).getText().toString().equals("")) {
-            OctalActivity.getResultText(activity).setText(OctalCodec.decode(OctalActivity.getInputText(activity).getText().toString()));
+            try {
+                OctalActivity.getResultText(activity).setText(OctalCodec.decode(OctalActivity.getInputText(activity).getText().toString()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Invalid input", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         OctalActivity.getInputText(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
