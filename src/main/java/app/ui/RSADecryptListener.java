@@ -29,14 +29,19 @@ public class RSADecryptListener implements View.OnClickListener {
                 RSAActivity.getOutputField(activity).setText(RSAActivity.getPendingText(activity));
             } catch (InvalidKeyException e) {
                 e.printStackTrace();
+                return;
             } catch (BadPaddingException e) {
                 e.printStackTrace();
+                return;
             } catch (NoSuchPaddingException e) {
                 e.printStackTrace();
+                return;
             } catch (IllegalBlockSizeException e) {
                 e.printStackTrace();
+                return;
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
+                return;
             }
         }
         RSAActivity.getInputField(activity).setText("");
