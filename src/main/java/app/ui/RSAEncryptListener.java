@@ -31,14 +31,24 @@ public class RSAEncryptListener implements View.OnClickListener {
                 RSAActivity.getOutputField(activity).setText(RSAActivity.getPendingText(activity));
             } catch (InvalidKeyException e) {
                 e.printStackTrace();
+                showError(e);
+                return;
             } catch (BadPaddingException e) {
                 e.printStackTrace();
+                showError(e);
+                return;
             } catch (NoSuchPaddingException e) {
                 e.printStackTrace();
+                showError(e);
+                return;
             } catch (IllegalBlockSizeException e) {
                 e.printStackTrace();
+                showError(e);
+                return;
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
+                showError(e);
+                return;
             }
         }
         RSAActivity.getInputField(activity).setText("");
@@ -46,5 +56,9 @@ public class RSAEncryptListener implements View.OnClickListener {
                 activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
                 Toast.LENGTH_SHORT).show();
 
+    }
+
+    private void showError(Exception e) {
+        Toast.makeText(activity.getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
     }
 }
