@@ -3,7 +3,7 @@ package app.ui;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import app.ui.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Date;
 
