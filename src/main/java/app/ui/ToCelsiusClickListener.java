@@ -23,7 +23,14 @@ public class ToCelsiusClickListener implements View.OnClickListener {
             TemperatureUnitActivity.getFahrenheitInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
-            TemperatureUnitActivity.setFahrenheit(activity, Double.parseDouble(input));
+            double value;
+            try {
+                value = Double.parseDouble(input);
+            } catch (NumberFormatException e) {
+                TemperatureUnitActivity.getFahrenheitInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+                return;
+            }
+            TemperatureUnitActivity.setFahrenheit(activity, value);
             TemperatureUnitActivity.setCelsius(activity, (TemperatureUnitActivity.getFahrenheit(activity) - 32) * 5 / 9);
             TemperatureUnitActivity.getResultView(activity).setText(activity.getResources().getString(activity.getResourceId("result_celsius", "string")) + " " + String.format(java.util.Locale.US, "%.2f", TemperatureUnitActivity.getCelsius(activity)) + " °C");
             TemperatureUnitActivity.getDetailsView(activity).setText("(" + input + " °F − 32) × 5/9 = " + String.format(java.util.Locale.US, "%.2f", TemperatureUnitActivity.getCelsius(activity)) + " °C");
