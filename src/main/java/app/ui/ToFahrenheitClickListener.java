@@ -23,7 +23,12 @@ public class ToFahrenheitClickListener implements View.OnClickListener {
             TemperatureUnitActivity.getCelsiusInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
-            TemperatureUnitActivity.setCelsius(activity, Double.parseDouble(input));
+            try {
+                TemperatureUnitActivity.setCelsius(activity, Double.parseDouble(input));
+            } catch (NumberFormatException e) {
+                TemperatureUnitActivity.getCelsiusInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+                return;
+            }
             TemperatureUnitActivity.setFahrenheit(activity, TemperatureUnitActivity.getCelsius(activity) * 9 / 5 + 32);
             TemperatureUnitActivity.getResultView(activity).setText(activity.getResources().getString(activity.getResourceId("result_fahrenheit", "string")) + " " + String.format(java.util.Locale.US, "%.2f", TemperatureUnitActivity.getFahrenheit(activity)) + " °F");
             TemperatureUnitActivity.getDetailsView(activity).setText("(" + input + " °C × 9/5) + 32 = " + String.format(java.util.Locale.US, "%.2f", TemperatureUnitActivity.getFahrenheit(activity)) + " °F");
