@@ -23,6 +23,9 @@ public class WatchTask extends TimerTask {
         // getRunningTasks(1) yields at most one task, the one on top; get(0) throws if the list
         // comes back empty.
         List<ActivityManager.RunningTaskInfo> tasks = WatchingService.getActivityManager(service).getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return;
+        }
         String component = new StringBuffer().append(new StringBuffer().append(tasks.get(0).topActivity.getPackageName()).append("\n").toString()).append(tasks.get(0).topActivity.getClassName()).toString();
         // Package and class are joined by a newline, and work is posted only when this pair
         // changes. It is stored even without overlay permission, so that change is not replayed
