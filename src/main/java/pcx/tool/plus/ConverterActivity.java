@@ -499,11 +499,15 @@ public static EditText getInputText(ConverterActivity _this) {
 // Shortens a number to engineering notation with a K/M/B/T suffix
 public String formatCompact(double d) {
   String formatted = new java.text.DecimalFormat("##0E0").format(d);
-  // Engineering notation keeps the exponent a multiple of three, so its last digit is 0, 3, 6 or 9
-  // and dividing by three picks "", K, M or B from suffixes. For example, 1000 formats as "1E3",
-  // and 3 / 3 = 1 gives "1K".
-  int index = Character.getNumericValue(formatted.charAt(formatted.length() - 1)) / 3;
-  formatted = formatted.replaceAll("E[0-9]", suffixes[index]);
+  // Engineering notation keeps the exponent a multiple of three, so dividing the whole exponent by
+  // three picks "", K, M, B or T from suffixes. For example, 1000 formats as "1E3", and 3 / 3 = 1
+  // gives "1K". An exponent with no matching suffix is returned in engineering notation.
+  int exponent = Integer.parseInt(formatted.substring(formatted.indexOf('E') + 1));
+  if (exponent < 0 || exponent / 3 >= suffixes.length) {
+	return formatted;
+  }
+  int index = exponent / 3;
+  formatted = formatted.replaceAll("E[0-9]+", suffixes[index]);
   // While the text is longer than precision, the character just before the suffix is dropped so
   // the suffix stays last. For example, "12.34K" becomes "12.3K" and then "12.K".
   while (formatted.length() > precision || formatted.matches("[0-9]+\\.[a-z]")) {
