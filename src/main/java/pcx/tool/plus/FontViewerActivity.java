@@ -149,7 +149,7 @@ dialogBuilder = new AlertDialog.Builder(this);
     }
         
     // One typeface is shared by all six size samples and the header.
-    Typeface font = Typeface.createFromFile(fontPath);
+    Typeface font = fontPath.isEmpty() ? Typeface.DEFAULT : Typeface.createFromFile(fontPath);
     text12.setTypeface(font);
     text18.setTypeface(font);
     text24.setTypeface(font);
