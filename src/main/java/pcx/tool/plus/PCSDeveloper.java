@@ -86,6 +86,8 @@ public class PCSDeveloper extends View
 		//尺寸变化时，重新计算一遍基波
 		sampleCount = w;
 		centerY = h;
+		offset1 = 0;
+		offset2 = 0;
 		
 		baseWave = new float[sampleCount];
 		wave1 = new float[sampleCount];
