@@ -127,6 +127,16 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
     }
 
     @Override
+    protected void onDestroy() {
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onPreferenceChange(Preference preference, Object value) {
         // The cast holds because only the flashlight SwitchPreference is given this listener. Its
         // value is a Boolean.
@@ -163,6 +173,9 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
             }
         } else {
             if (Build.VERSION.SDK_INT >= 23) {
+                if (cameraManager == null) {
+                    cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+                }
                 try {
                     String cameraId = cameraManager.getCameraIdList()[0];
                     cameraManager.setTorchMode(cameraId, false);
@@ -171,7 +184,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
                 }
             } else {
                 try {
-                    if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+                    if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) && camera != null) {
                         camera.stopPreview();
                         camera.release();
                         // Clearing the field lets the next "on" open a fresh Camera.
@@ -269,7 +282,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
         // Restarting MainActivity lets the new language be applied through attachBaseContext.
         if (TextUtils.equals(key, "language")) {
             Intent mStartActivity = new Intent(this, MainActivity.class);
-            mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mStartActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mStartActivity);
         }
     }
