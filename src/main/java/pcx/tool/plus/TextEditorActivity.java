@@ -46,6 +46,7 @@ import android.widget.Toast;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -518,7 +519,7 @@ public class TextEditorActivity extends Activity
 		Intent intent = getIntent();
 		
 		// Only ACTION_VIEW launches load a file; its path is also shown, scrolling, in the title.
-		if (intent.getAction().equals(Intent.ACTION_VIEW))
+		if (Intent.ACTION_VIEW.equals(intent.getAction()))
 		{
 			titleView.setText(intent.getData().getPath());
 			enableMarquee(titleView);
@@ -532,7 +533,7 @@ public class TextEditorActivity extends Activity
 			try
 			{
 				File file = new File(filePath4);
-				FileInputStream fis = new FileInputStream(file);
+				InputStream fis = "content".equals(intent.getData().getScheme()) ? getContentResolver().openInputStream(intent.getData()) : new FileInputStream(file);
 				BufferedReader br = new BufferedReader(new InputStreamReader(fis));
 				String strLine = "";
 				StringBuffer sb = new StringBuffer();
@@ -643,7 +644,7 @@ public class TextEditorActivity extends Activity
 					
 					// The substring starts at the dot, so "/f/A.TTF" gives ".ttf". Only the first
 					// picked path is examined, even when several were picked.
-					fileExtension = paths.get(0).substring(paths.get(0).lastIndexOf("."), paths.get(0).length()).toUpperCase().toLowerCase();
+					fileExtension = (paths.get(0) == null || paths.get(0).lastIndexOf(".") < 0) ? "" : paths.get(0).substring(paths.get(0).lastIndexOf("."), paths.get(0).length()).toUpperCase().toLowerCase();
 				
 					if (fileExtension.contains("ttf"))
 					{
