@@ -86,6 +86,8 @@ public class PCSDeveloper extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         sampleCount = w;
         viewHeight = h;
+        offset1 = 0;
+        offset2 = 0;
         baseWave = new float[sampleCount];
         wave1 = new float[sampleCount];
         wave2 = new float[sampleCount];
