@@ -146,6 +146,12 @@ public class MemoryActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onStart(){
 		// Reapplied on every start so a changed orientation preference takes effect when the user
 		// returns to this screen.
