@@ -146,9 +146,9 @@ public class StorageActivity extends Activity {
 			storageTotalBytes = totalBlocks * blockSize;
 			storageAvailableBytes = availableBlocks * blockSize;
 		} else {
-			long blockSize = stat.getBlockSizeLong();
-			long totalBlocks = stat.getBlockCountLong();
-			long availableBlocks = stat.getAvailableBlocksLong();
+			long blockSize = stat.getBlockSize();
+			long totalBlocks = stat.getBlockCount();
+			long availableBlocks = stat.getAvailableBlocks();
 			storageTotalBytes = totalBlocks * blockSize;
 			storageAvailableBytes = availableBlocks * blockSize;
 		}
@@ -223,6 +223,12 @@ public class StorageActivity extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	 /**
 	  * size is a decimal string of bytes. The thresholds are binary and the comparisons strict, so
 	  * exactly 1073741824 bytes shows as "1024.0 MB". TB and GB are cut, not rounded, to two
@@ -233,10 +239,10 @@ public class StorageActivity extends Activity {
 		 
 		 if (Double.parseDouble(size) > 1099511627776L ) {
 			 String TBytes = String.valueOf(Double.parseDouble(size) / 1024 / 1024 / 1024 / 1024);
-			 textV.setText(new StringBuffer().append(TBytes.substring(0,TBytes.lastIndexOf(".") + 3)).append(" TB").toString());
+			 textV.setText(new StringBuffer().append(TBytes.substring(0,Math.min(TBytes.lastIndexOf(".") + 3, TBytes.length()))).append(" TB").toString());
 		 } else if (Double.parseDouble(size) > 1073741824) {
 	    	 String gigs = String.valueOf(Double.parseDouble(size) / 1024 / 1024 / 1024);
-			 textV.setText(new StringBuffer().append(gigs.substring(0,gigs.lastIndexOf(".") + 3)).append(" GB").toString());
+			 textV.setText(new StringBuffer().append(gigs.substring(0,Math.min(gigs.lastIndexOf(".") + 3, gigs.length()))).append(" GB").toString());
 		 } else if (Double.parseDouble(size) > 1048576) {
 			 double megs = Double.parseDouble(size) / 1024 / 1024;
 	    	 textV.setText(new StringBuffer().append(String.valueOf(megs)).append(" MB").toString());
