@@ -378,8 +378,8 @@ if ("0".equals(orientation))
 			this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 			this.dialog.getWindow().setBackgroundDrawable(d);
 			this.dialog.setCanceledOnTouchOutside(false);
-			// The dialog is not cancelable, so only its buttons can close it.
-			this.dialog.setCancelable(false);
+			// The dialog is cancelable only when no button has a label; otherwise only its buttons can close it.
+			this.dialog.setCancelable(yesEdit.getText().length() == 0 && noEdit.getText().length() == 0 && neutralEdit.getText().length() == 0);
 			this.dialog.show();
 			break;
 			
