@@ -318,15 +318,25 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 			dialogBuilder.setTitle(getResources().getString(getResId("preview", "string")));
 			TextView textPreview = new TextView(this);
 			Animation blink = new AlphaAnimation(0, 1);
-			blink.setDuration(Integer.parseInt(durationEdit.getText().toString()));
+			int blinkDuration;
+			int previewColor;
+			int previewSize;
+			try {
+				blinkDuration = Integer.parseInt(durationEdit.getText().toString());
+				previewColor = Color.parseColor(String.valueOf(colorEdit.getText().toString()));
+				previewSize = Integer.parseInt(sizeEdit.getText().toString());
+			} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+				return true;
+			}
+			blink.setDuration(blinkDuration);
 			blink.setStartOffset(100);
 			blink.setRepeatMode(Animation.REVERSE);
 			blink.setRepeatCount(Animation.INFINITE);
 			textPreview.startAnimation(blink);
 			textPreview.setText(titleEdit.getText().toString());
 			textPreview.setGravity(17);
-			textPreview.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
-			textPreview.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+			textPreview.setTextColor(previewColor);
+			textPreview.setTextSize(previewSize);
 			dialogBuilder.setView(textPreview);
 			dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 			dialog = dialogBuilder.create();
