@@ -280,11 +280,17 @@ public class BlurTextJavaMakerActivity extends Activity{
                 previewText.getPaint().setMaskFilter(blurFilter);
                 previewText.setGravity(Gravity.CENTER);
                 // The color field must hold a string Color.parseColor accepts, such as
-                // "#ff0077ff"; anything else throws before the dialog is built.
-                previewText.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
-                // The size is read as whole sp units; an empty or non-numeric field throws
-                // NumberFormatException and no dialog appears.
-                previewText.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+                // "#ff0077ff"; anything else leaves the default text color.
+                try {
+                    previewText.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                }
+                // The size is read as whole sp units; an empty or non-numeric field leaves the
+                // default text size.
+                try {
+                    previewText.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+                } catch (NumberFormatException e) {
+                }
                 dialogBuilder.setView(previewText);
                 dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
                 dialog = dialogBuilder.create();
