@@ -140,9 +140,13 @@ public class DateTimeJavaMakerActivity extends Activity {
         clock.setFormat24Hour("EEEE, dd-MM-yyyy HH:mm:ss a");
         clock.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         // The color field must hold a string Color.parseColor accepts and the size field a whole
-        // number. Otherwise these calls throw, and nothing here catches it.
-        clock.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
-        clock.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+        // number. Otherwise these calls throw, and the preview is not shown.
+        try {
+          clock.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
+          clock.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+          return true;
+        }
         dialogBuilder.setView(clock);
         dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
