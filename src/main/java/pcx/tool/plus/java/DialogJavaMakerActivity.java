@@ -357,7 +357,7 @@ public class DialogJavaMakerActivity extends Activity {
                 builder.setTitle(titleEdit.getText().toString());
                 builder.setMessage(messageEdit.getText().toString());
                 // An empty field hides its button. If all three fields are empty, the dialog
-                // cannot be closed because it is non-cancelable.
+                // becomes cancelable so that back can close it.
                 builder.setPositiveButton(yesButtonEdit.getText().toString(), null);
                 builder.setNegativeButton(noButtonEdit.getText().toString(), null);
                 builder.setNeutralButton(neutralButtonEdit.getText().toString(), null);
@@ -370,7 +370,9 @@ public class DialogJavaMakerActivity extends Activity {
                 dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                 dialog.getWindow().setBackgroundDrawable(shape);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setCancelable(false);
+                dialog.setCancelable(TextUtils.isEmpty(yesButtonEdit.getText())
+                        && TextUtils.isEmpty(noButtonEdit.getText())
+                        && TextUtils.isEmpty(neutralButtonEdit.getText()));
                 dialog.show();
                 break;
             default:
