@@ -365,7 +365,11 @@ public class IntentURLJavaMakerActivity extends Activity
 				i.addCategory(new String(Base64.decode("YW5kcm9pZC5pbnRlbnQuY2F0ZWdvcnkuQlJPV1NBQkxF", Base64.DEFAULT)));
 				// The field text is passed unvalidated; Uri.parse accepts any string.
 				i.setData(Uri.parse(urlEdit.getText().toString()));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (android.content.ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 				return true;
 			default:
 			return super.onOptionsItemSelected(item);
