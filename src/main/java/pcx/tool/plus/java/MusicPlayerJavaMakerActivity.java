@@ -384,7 +384,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 							selectedPathArrayList.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 						}
 					}
-					selectedPath = (String) selectedPathArrayList.get(0);
+					if (!selectedPathArrayList.isEmpty()) {
+						selectedPath = (String) selectedPathArrayList.get(0);
+					}
 				}
 				break;
 			default:
