@@ -363,12 +363,20 @@ public class TextLinkJavaMakerActivity extends Activity {
                 Linkify.addLinks(textPreview, Linkify.ALL);
                 textPreview.setTextColor(Color.BLACK);
                 // The color field must hold text Color.parseColor accepts, such as "#rrggbb" or
-                // "#aarrggbb". Empty or malformed text throws IllegalArgumentException.
-                textPreview.setLinkTextColor(Color.parseColor((String.valueOf(colorEdit.getText().toString()))));
+                // "#aarrggbb". Empty or malformed text keeps the default link color.
+                try {
+                    textPreview.setLinkTextColor(Color.parseColor((String.valueOf(colorEdit.getText().toString()))));
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                }
                 textPreview.setLinksClickable(true);
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text. The
-                // value is used as a size in sp.
-                textPreview.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+                // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
+                // the default size is kept. The value is used as a size in sp.
+                try {
+                    textPreview.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
 
                 textPreview.setClickable(true);
 
