@@ -249,12 +249,18 @@ public class TextRunningJavaMakerActivity extends Activity {
 			// A marquee scrolls only while its view is selected.
 			textView.setSelected(true);
 			textView.setText(titleEdit.getText().toString());
-			// Color.parseColor throws IllegalArgumentException unless colorEdit holds a form it
-			// knows, such as "#rrggbb" or "#aarrggbb".
-			textView.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
-			// sizeEdit must hold a whole number. Empty or non-numeric text throws
-			// NumberFormatException, and the dialog is never shown. The value is taken in sp.
-			textView.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+			// Color.parseColor accepts forms such as "#rrggbb" or "#aarrggbb"; any other text
+			// leaves the default text color.
+			try {
+				textView.setTextColor(Color.parseColor(String.valueOf(colorEdit.getText().toString())));
+			} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+			}
+			// sizeEdit holds a whole number, taken in sp. Empty or non-numeric text leaves the default
+			// text size.
+			try {
+				textView.setTextSize(Integer.parseInt(sizeEdit.getText().toString()));
+			} catch (NumberFormatException e) {
+			}
 			dialogBuilder.setView(textView);
 			dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 			
