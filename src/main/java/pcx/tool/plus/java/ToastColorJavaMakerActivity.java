@@ -325,7 +325,11 @@ public class ToastColorJavaMakerActivity extends Activity {
 				// colorEdit must hold a format Color.parseColor accepts, or showCustomToast throws
 				// IllegalArgumentException. An empty field also throws. 5 becomes an elevation of
 				// 5 px.
-				showCustomToast(titleEdit.getText().toString(), colorEdit.getText().toString(), 5);
+				try {
+					showCustomToast(titleEdit.getText().toString(), colorEdit.getText().toString(), 5);
+				} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+					e.printStackTrace();
+				}
 
 				break;
 			default:
