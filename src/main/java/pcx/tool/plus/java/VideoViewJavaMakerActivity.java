@@ -327,7 +327,9 @@ public class VideoViewJavaMakerActivity extends Activity {
 				}
 				// Only the first picked path is kept, even when several items come back in
 				// ClipData.
-				videoPath = _filePath.get((int)(0));
+				if (!_filePath.isEmpty()) {
+					videoPath = _filePath.get((int)(0));
+				}
 			}
 			break;
 			default:
