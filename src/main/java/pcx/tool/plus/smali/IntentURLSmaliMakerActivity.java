@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -292,13 +293,17 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		int _id = item.getItemId();
 		switch (_id) {
 			// The URL field is parsed as typed. If no app can handle the resulting URI,
-			// startActivity throws ActivityNotFoundException.
+			// the tap does nothing.
 			case R.id.Preview: {
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.addCategory(Intent.CATEGORY_BROWSABLE);
 				intent.setData(Uri.parse(urlEdit.getText().toString()));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 				return true;
 			}
 			default: {
