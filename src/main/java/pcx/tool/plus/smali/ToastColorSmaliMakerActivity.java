@@ -335,7 +335,11 @@ public class ToastColorSmaliMakerActivity extends Activity {
 			// The Preview item is matched by its compiled ID, while everything else is resolved by
 			// name. An empty or malformed color field makes Color.parseColor throw.
 			case R.id.Preview:
-				showCustomToast(gettitle.getText().toString(), getcolorText.getText().toString(), 5);
+				try {
+					showCustomToast(gettitle.getText().toString(), getcolorText.getText().toString(), 5);
+				} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+					e.printStackTrace();
+				}
 				handled = true;
 				break;
 			default:
