@@ -373,6 +373,8 @@ public class AESActivity extends Activity {
 			resultField.setText(dec);
 		} catch (Exception e) {
 			e.printStackTrace();
+			resultField.setText("");
+			resultField.setError(e.toString());
 		}
 	}
 
