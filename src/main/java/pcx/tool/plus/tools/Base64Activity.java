@@ -305,8 +305,8 @@ public class Base64Activity extends Activity {
                     swapped = false;
                     inputText.setHint(getResources().getString(getResId("input", "string")));
                     resultText.setHint(getResources().getString(getResId("output", "string")));
-                    String input = String.valueOf(inputText.getText());
-                    String result = String.valueOf(resultText.getText());
+                    String input = String.valueOf(resultText.getText());
+                    String result = String.valueOf(inputText.getText());
                     inputText.setText(input);
                     resultText.setText(result);
                     break;
