@@ -38,8 +38,10 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -405,9 +407,10 @@ public class FileActivity extends Activity {
 
 	public void decryptFile(String inputPath, String outputPath, String keyString) {
 		result = "";
+		FileOutputStream fos = null;
 		try {
 			FileInputStream fis = new FileInputStream(inputPath);
-			FileOutputStream fos = new FileOutputStream(outputPath);
+			fos = new FileOutputStream(outputPath);
 			SecretKeySpec key = createKey(keyString);
 			Cipher cipher = Cipher.getInstance(algorithm);
 			cipher.init(Cipher.DECRYPT_MODE, key);
@@ -423,6 +426,14 @@ public class FileActivity extends Activity {
 			cis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			result = e.toString();
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ignored) {
+				}
+				new File(outputPath).delete();
+			}
 		}
 	}
 

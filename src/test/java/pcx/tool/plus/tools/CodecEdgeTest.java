@@ -1,6 +1,7 @@
 package pcx.tool.plus.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static pcx.tool.plus.tools.Screen.decrypt;
@@ -12,8 +13,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.charset.StandardCharsets;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the codecs rest on: empty input, malformed input and a wrong key. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,8 @@ public class CodecEdgeTest {
         Screen.type(aes, "password", "wrong");
         assertNotEquals("plain text", decrypt(aes, cipher));
 
-        assertNotEquals("a secret note, longer than one block",
-                new String(FileImagesColorTest.fileRoundTrip("right", "wrong"), StandardCharsets.UTF_8));
+        // The failed decryption leaves no output file and tells the user why.
+        assertFalse(FileImagesColorTest.fileRoundTrip("right", "wrong").exists());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("BadPaddingException"));
     }
 }

@@ -48,7 +48,7 @@ import pcx.tool.plus.R;
 public class FileImagesColorTest {
 
     /** Encrypts a file with a password, then decrypts the .enc file back (in the background). */
-    static byte[] fileRoundTrip(String encryptKey, String decryptKey) throws Exception {
+    static File fileRoundTrip(String encryptKey, String decryptKey) throws Exception {
         Activity a = open(FileActivity.class);
         File plain = new File(Environment.getExternalStorageDirectory(), "note.txt");
         plain.getParentFile().mkdirs();
@@ -68,12 +68,12 @@ public class FileImagesColorTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        return Files.readAllBytes(plain.toPath());
+        return plain;
     }
 
     @Test
     public void fileIsEncryptedAndDecryptedWithItsPassword() throws Exception {
-        assertEquals("a secret note, longer than one block", new String(fileRoundTrip("pw", "pw"), StandardCharsets.UTF_8));
+        assertEquals("a secret note, longer than one block", new String(Files.readAllBytes(fileRoundTrip("pw", "pw").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
