@@ -202,8 +202,8 @@ if (!swapped) {
                                 // Puts the hints back to their original order.
                                 input.setHint(getResources().getString(getResId("input", "string"))); result.setHint(getResources().getString(getResId("output", "string")));
 
-                                String text_ = String.valueOf(input.getText());
-                                String text__ = String.valueOf(result.getText());
+                                String text_ = String.valueOf(result.getText());
+                                String text__ = String.valueOf(input.getText());
 
                                 input.setText(text_);
                                 result.setText(text__);
