@@ -276,8 +276,8 @@ public class UppercaseActivity extends Activity {
                     inputText.setHint(getResources().getString(getResourceId("input", "string")));
                     resultText.setHint(getResources().getString(getResourceId("output", "string")));
 
-                    String inputString = String.valueOf(inputText.getText());
-                    String resultString = String.valueOf(resultText.getText());
+                    String inputString = String.valueOf(resultText.getText());
+                    String resultString = String.valueOf(inputText.getText());
 
                     inputText.setText(inputString);
                     resultText.setText(resultString);
