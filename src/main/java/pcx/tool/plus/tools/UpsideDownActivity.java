@@ -155,8 +155,8 @@ public class UpsideDownActivity extends Activity {
                     swapped = false;
                     input.setHint(getResources().getString(getResourceId("input", "string")));
                     result.setHint(getResources().getString(getResourceId("output", "string")));
-                    String input1 = String.valueOf(input.getText());
-                    String output = String.valueOf(result.getText());
+                    String input1 = String.valueOf(result.getText());
+                    String output = String.valueOf(input.getText());
                     input.setText(input1);
                     result.setText(output);
                 } else {
