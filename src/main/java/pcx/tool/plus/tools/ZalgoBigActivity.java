@@ -329,8 +329,8 @@ public class ZalgoBigActivity extends Activity {
 				resultEdit.setHint(getResources().getString(getResourceId("output", "string")));
 				final String inputText = String.valueOf(inputEdit.getText());
 				final String resultText = String.valueOf(resultEdit.getText());
-				inputEdit.setText(inputText);
-				resultEdit.setText(resultText);
+				inputEdit.setText(resultText);
+				resultEdit.setText(inputText);
 			}
 		break;
 		default:
