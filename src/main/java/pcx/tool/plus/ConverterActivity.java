@@ -428,8 +428,8 @@ public boolean onCreateOptionsMenu(Menu menu) {
 				outputText.setHint(getResources().getString(getResId("output", "string")));
 				String input_text = String.valueOf(inputText.getText());
 				String result_text = String.valueOf(outputText.getText());
-				inputText.setText(input_text);
-				outputText.setText(result_text);
+				inputText.setText(result_text);
+				outputText.setText(input_text);
 				
 			} else {
 				swapped = true;

@@ -249,13 +249,12 @@ public class ASCIIActivity extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.Swap:
-                // This branch only restores the hints; each field keeps its current text.
                 if (swapped) {
                     swapped = false;
                     inputEdit.setHint(getResources().getString(getResId("input", "string")));
                     resultEdit.setHint(getResources().getString(getResId("output", "string")));
-                    final String InputEdit = String.valueOf(inputEdit.getText());
-                    final String ResultEdit = String.valueOf(resultEdit.getText());
+                    final String InputEdit = String.valueOf(resultEdit.getText());
+                    final String ResultEdit = String.valueOf(inputEdit.getText());
                     inputEdit.setText(InputEdit);
                     resultEdit.setText(ResultEdit);
                 } else {

@@ -268,9 +268,7 @@ public class BinaryActivity extends Activity {
     switch (item.getItemId()) {
       case (R.id.Swap): {
 
-        // Going from swapped back to normal restores the hints and writes each field's text back
-        // into the same field. Going from normal to swapped exchanges both the texts and the
-        // hints.
+        // Each press exchanges both the texts and the hints.
         if (swapped) {
 
           swapped = false;
@@ -279,8 +277,8 @@ public class BinaryActivity extends Activity {
 
           String input = String.valueOf(inputText.getText());
           String output = String.valueOf(outputText.getText());
-          inputText.setText(input);
-          outputText.setText(output);
+          inputText.setText(output);
+          outputText.setText(input);
 
         } else {
 

@@ -208,8 +208,8 @@ public class FileActivity extends Activity {
 					decoderText.setHint(getResources().getString(getResId("output", "string")));
 					String encoderTextValue = String.valueOf(encoderText.getText());
 					String decoderTextValue = String.valueOf(decoderText.getText());
-					encoderText.setText(encoderTextValue);
-					decoderText.setText(decoderTextValue);
+					encoderText.setText(decoderTextValue);
+					decoderText.setText(encoderTextValue);
 				} else {
 					isScheme = true;
 					encoderText.setHint(getResources().getString(getResId("output", "string")));

@@ -114,8 +114,7 @@ public class MorseActivity extends Activity {
                 String value;
                 String valueP;
 
-                // Turning swap off only restores the original hints, and each field is given back
-                // its own text.
+                // Turning swap off restores the original hints and exchanges the texts back.
                 if (Swap) {
                     Swap = false;
                     input.setHint(getResources().getString(getResourceId("input", "string")));
@@ -124,8 +123,8 @@ public class MorseActivity extends Activity {
                     value = String.valueOf(input.getText());
                     valueP = String.valueOf(result.getText());
 
-                    input.setText(value);
-                    result.setText(valueP);
+                    input.setText(valueP);
+                    result.setText(value);
 
                 } else {
                     // Turning swap on exchanges the two hints and the two fields' contents.

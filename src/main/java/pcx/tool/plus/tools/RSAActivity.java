@@ -301,8 +301,8 @@ public class RSAActivity extends Activity {
 			resultField.setHint(getResources().getString(getResId("output", "string")));
 			String inputText = String.valueOf(inputField.getText());
 			String outputText = String.valueOf(resultField.getText());
-			inputField.setText(inputText);
-			resultField.setText(outputText);
+			inputField.setText(outputText);
+			resultField.setText(inputText);
 			return true;
 		} else {
 			// Turning swap on exchanges the hints and moves each field's text into the other

@@ -258,8 +258,8 @@ public class SuperscriptActivity extends Activity {
 				resultField.setHint(getResources().getString(getResourceId("output", "string")));
 				String I = String.valueOf(inputField.getText());
 				String O = String.valueOf(resultField.getText());
-				inputField.setText(I);
-				resultField.setText(O);
+				inputField.setText(O);
+				resultField.setText(I);
 			} else {
 				// Entering the swapped state exchanges the two fields' texts and their hints.
 				swapped = true;

@@ -102,8 +102,7 @@ public class URLActivity extends Activity {
                 // press of Swap flips it.
                 if(swap){
 
-                    // Turning swap off restores the default hints and writes each field's current
-                    // text back into that same field.
+                    // Turning swap off restores the default hints and exchanges the texts back.
                     swap = false;
 
                     input.setHint(getResources().getString(getResId("input" ,"string")));
@@ -111,8 +110,8 @@ public class URLActivity extends Activity {
 
                     String inputString = String.valueOf(input.getText());
                     String outputString = String.valueOf(result.getText());
-                    input.setText(inputString);
-                    result.setText(outputString);
+                    input.setText(outputString);
+                    result.setText(inputString);
 
                     return true;
 
