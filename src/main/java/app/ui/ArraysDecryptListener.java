@@ -17,7 +17,11 @@ public class ArraysDecryptListener implements View.OnClickListener {
         // Decoding runs only for non-empty input, yet the input is cleared and the success toast
         // shown either way, so an empty click still reports success.
         if (!ArraysActivity.getInput(activity).getText().toString().equals("")) {
-            ArraysActivity.getResult(activity).setText(HexCodec.decode(ArraysActivity.getInput(activity).getText().toString()));
+            try {
+                ArraysActivity.getResult(activity).setText(HexCodec.decode(ArraysActivity.getInput(activity).getText().toString()));
+            } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
+                return;
+            }
         }
         ArraysActivity.getInput(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),

@@ -14,10 +14,14 @@ public class UnicodeDecryptListener implements View.OnClickListener{
     public void onClick(View v) {
         EditText inputField = UnicodeActivity.getInputField(activity);
         EditText resultField = UnicodeActivity.getResultField(activity);
-        // A malformed escape makes unescape throw before the input is cleared or the toast shows.
+        // A malformed escape ends the click before the input is cleared or the toast shows.
         // Empty input keeps the old result.
         if (!inputField.getText().toString().equals("")) {
-            resultField.setText(UnicodeEscapeUtils.unescape(inputField.getText().toString()));
+            try {
+                resultField.setText(UnicodeEscapeUtils.unescape(inputField.getText().toString()));
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                return;
+            }
         }
         inputField.setText("");
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")), Toast.LENGTH_SHORT).show();
