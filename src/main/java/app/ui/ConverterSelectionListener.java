@@ -24,7 +24,7 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 
 	@Override
 	public void onItemSelected(AdapterView<?> p , View view, int position, long id) {
-	
+		try {
 		if(position == 0){
 			ConverterActivity.setPendingText(activity, TextCodecs.md5(ConverterActivity.getInputText(activity).getText().toString()));
 			ConverterActivity.getOutputText(activity).setText(ConverterActivity.getPendingText(activity));
@@ -140,7 +140,7 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 		}
 		if(position == 15){
 			// Positions 15 to 19 need a decimal int. Empty or out-of-range input throws
-			// NumberFormatException, which is not caught here.
+			// NumberFormatException, which leaves the output as it was.
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String s = ConverterActivity.getPendingText(activity);
 			String no2 = Integer.toBinaryString(Integer.parseInt(s));
@@ -247,11 +247,13 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 		}
 		if(position == 26){
 			
-			// Input must parse as a double; a NumberFormatException here is not caught.
+			// Input must parse as a double; a NumberFormatException leaves the output as it was.
 			String degToDMS = activity.formatCompact(Double.parseDouble(ConverterActivity.getInputText(activity).getText().toString()));
 			ConverterActivity.getOutputText(activity).setText(degToDMS);
 		}
-		
+		} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
+			// Input the chosen conversion cannot read leaves the output as it was.
+		}
 	}
 
 	/**
