@@ -644,7 +644,7 @@ public class TextEditorActivity extends Activity
 					
 					// The substring starts at the dot, so "/f/A.TTF" gives ".ttf". Only the first
 					// picked path is examined, even when several were picked.
-					fileExtension = (paths.get(0) == null || paths.get(0).lastIndexOf(".") < 0) ? "" : paths.get(0).substring(paths.get(0).lastIndexOf("."), paths.get(0).length()).toUpperCase().toLowerCase();
+					fileExtension = (paths.isEmpty() || paths.get(0) == null || paths.get(0).lastIndexOf(".") < 0) ? "" : paths.get(0).substring(paths.get(0).lastIndexOf("."), paths.get(0).length()).toUpperCase().toLowerCase();
 				
 					if (fileExtension.contains("ttf"))
 					{

@@ -144,7 +144,9 @@ public class DialogImageSmaliMakerActivity extends Activity {
 				}
 				// Only the first picked item is kept in filePath. Any further paths from a
 				// multi-item pick are collected and then dropped.
-				filePath = _filePath.get((int)(0));
+				if (!_filePath.isEmpty()) {
+					filePath = _filePath.get((int)(0));
+				}
 			}
 			break;
 			default:
