@@ -407,7 +407,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(dialogBg);
 					dialog.setCanceledOnTouchOutside(false);
-					dialog.setCancelable(false);
+					dialog.setCancelable(TextUtils.isEmpty(yesButtonEdit.getText()) && TextUtils.isEmpty(noButtonEdit.getText()));
 					dialog.show();
 				}
 				isTrue = true;

@@ -302,7 +302,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(gradientdrawable);
 				dialog.setCanceledOnTouchOutside(false);
-				dialog.setCancelable(false);
+				dialog.setCancelable(TextUtils.isEmpty(yesEdit.getText()) && TextUtils.isEmpty(noEdit.getText()) && TextUtils.isEmpty(neutralEdit.getText()));
 				
 				dialog.show();
 				

@@ -214,10 +214,10 @@ public class DialogSmaliMakerActivity extends Activity {
 			// through.
 			dialog.getWindow().getDecorView().setBackgroundColor(0);
 			dialog.getWindow().setBackgroundDrawable(gradientDrawable);
-			// The dialog cannot be closed by touching outside it or by Back. Only its buttons
-			// close it.
+			// The dialog cannot be closed by touching outside it. Back closes it only when it has
+			// no button.
 			dialog.setCanceledOnTouchOutside(false);
-			dialog.setCancelable(false);
+			dialog.setCancelable(TextUtils.isEmpty(yes.getText()) && TextUtils.isEmpty(no.getText()) && TextUtils.isEmpty(neutral.getText()));
 			dialog.show();
 		break;
 		default:
