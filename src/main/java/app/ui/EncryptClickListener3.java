@@ -21,8 +21,10 @@ public class EncryptClickListener3 implements View.OnClickListener {
         activity.readInputs();
         activity.encryptFile(FileActivity.getEncoderInput(activity), FileActivity.getEncoderInput(activity) + ".enc",
                 FileActivity.getEncoderPassword(activity).getText().toString());
-        Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
+        // A failed encryption shows its error in place of the success message.
+        Toast.makeText(activity.getApplicationContext(), FileActivity.getResult(activity).equals("")
+                ? activity.getResources().getString(activity.getResId("encrypt_successfully", "string"))
+                : FileActivity.getResult(activity),
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -402,6 +402,7 @@ public class FileActivity extends Activity {
 			fileInputStream.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			result = ex.toString();
 		}
 	}
 
