@@ -338,6 +338,12 @@ public class PowerActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onStart(){
 		setOrientation();
 		super.onStart();
