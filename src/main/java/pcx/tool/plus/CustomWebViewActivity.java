@@ -365,6 +365,11 @@ public class CustomWebViewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         LogcatReader.install(CustomWebViewActivity.this, "fn.android.studip");
         super.onCreate(savedInstanceState);
+        // Started without a page address, as by an explicit intent, there is nothing to show.
+        if (getIntent().getData() == null) {
+            finish();
+            return;
+        }
         setContentView(this.getResourceId("activity_custom_webview", "layout"));
         bindViews(savedInstanceState);
         initialize();

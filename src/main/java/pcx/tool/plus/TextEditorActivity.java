@@ -519,7 +519,7 @@ public class TextEditorActivity extends Activity
 		Intent intent = getIntent();
 		
 		// Only ACTION_VIEW launches load a file; its path is also shown, scrolling, in the title.
-		if (Intent.ACTION_VIEW.equals(intent.getAction()))
+		if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null)
 		{
 			titleView.setText(intent.getData().getPath());
 			enableMarquee(titleView);
