@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.FileUtils;
 import app.ui.LogcatReader;
 import app.ui.FontViewerApplyListener;
 import app.ui.FontViewerDismissListener;
@@ -142,14 +143,14 @@ dialogBuilder = new AlertDialog.Builder(this);
 	
 	try {
         // When the intent has no data, getData() is null. The exception is logged and fontPath
-        // keeps its previous value.
-        fontPath = getIntent().getData().getPath();
+        // keeps its previous value. A content URI is resolved to the file it names, or to null.
+        fontPath = FileUtils.getPath(this, getIntent().getData());
     } catch (Exception e) {
         e.printStackTrace();
     }
         
     // One typeface is shared by all six size samples and the header.
-    Typeface font = fontPath.isEmpty() ? Typeface.DEFAULT : Typeface.createFromFile(fontPath);
+    Typeface font = fontPath == null || fontPath.isEmpty() ? Typeface.DEFAULT : Typeface.createFromFile(fontPath);
     text12.setTypeface(font);
     text18.setTypeface(font);
     text24.setTypeface(font);
