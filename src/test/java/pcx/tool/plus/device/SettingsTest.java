@@ -86,7 +86,10 @@ public class SettingsTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         choose(settings, "language", 3);
         assertEquals("ru", LocaleContextWrapper.getLanguage(settings));
-        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // The old screens go with the old language: a new task replaces them.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         SystemActivity system = Robolectric.buildActivity(SystemActivity.class).setup().get();
         assertEquals("ru", system.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(((TextView) system.findViewById(system.getResourceId("Language", "id"))).getText().toString().startsWith("русский"));

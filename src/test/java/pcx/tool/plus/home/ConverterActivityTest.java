@@ -39,6 +39,9 @@ public class ConverterActivityTest {
         assertEquals("minus seven hundred", convert("-700", 25));
         assertEquals("twelve million five", convert("12000005", 25));
         assertEquals("1.5M", convert("1500000", 26));
+        assertEquals("1T", convert("1000000000000", 26));
+        // Text that is no number leaves the output as it was (the MD5 of the empty input at start).
+        assertEquals(convert("", 0), convert("abc", 15));
     }
 
     @Test
@@ -50,6 +53,10 @@ public class ConverterActivityTest {
 
         assertEquals("out", Home.text(activity, "input"));
         assertEquals("in", Home.text(activity, "result"));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.Swap));
+        assertEquals("in", Home.text(activity, "input"));
+        assertEquals("out", Home.text(activity, "result"));
     }
 
     @Test

@@ -31,6 +31,12 @@ public class DirectMessageActivityTest {
         String link = intent.getData().toString();
         assertTrue(link, link.contains("6281234567"));
         assertTrue(link, link.endsWith("hello"));
+
+        // The message is URL-encoded, so "&" and "?" reach the chat as typed.
+        Home.type(activity, "message", "fish & chips?");
+        Home.click(activity, "send");
+        link = shadowOf(activity).getNextStartedActivity().getData().toString();
+        assertTrue(link, link.endsWith("fish%20%26%20chips%3F"));
     }
 
     @Test

@@ -48,6 +48,14 @@ public class TemperatureUnitActivityTest {
 
         assertNotNull(Home.<EditText>view(activity, "fahrenheit").getError());
         assertEquals("", Home.text(activity, "result"));
+
+        // A lone sign is no number: both sides warn instead of crashing.
+        Home.type(activity, "fahrenheit", "-");
+        Home.type(activity, "celsius", ".");
+        Home.click(activity, "Celsius");
+        Home.click(activity, "Fahrenheit");
+        assertNotNull(Home.<EditText>view(activity, "celsius").getError());
+        assertEquals("", Home.text(activity, "result"));
     }
 
     @Test

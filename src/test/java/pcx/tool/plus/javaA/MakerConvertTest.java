@@ -47,6 +47,7 @@ public class MakerConvertTest {
         String code = Makers.get(AntiRenameJavaMakerActivity.class).open().convert("ckb_byte");
         assertHas(code, "equals(new String(new byte[]{" + Makers.bytes("MyApp") + "}))",
                 "R.drawable.ic_warn", Makers.bytes("Please reinstall"), "System.exit(0)");
+        assertHas(Makers.get(AntiRenameJavaMakerActivity.class).open().convert("ckb_original"), ".equals(\"MyApp\")) {");
     }
 
     @Test
@@ -85,7 +86,9 @@ public class MakerConvertTest {
     @Test
     public void calendarWritesDatePickerAndPermissions() {
         Maker m = Makers.get(CalendarJavaMakerActivity.class).open();
-        assertHas(m.convert(null), "R.id.datePicker1", "datePicker.init(year, month, day");
+        String code = m.convert(null);
+        assertHas(code, "R.id.datePicker1", "datePicker.init(year, month, day");
+        assertEquals(code.indexOf("DatePicker datePicker ="), code.lastIndexOf("DatePicker datePicker ="));
         assertHas(m.text("CodeAndroidManifest"), "READ_CALENDAR", "WRITE_CALENDAR");
     }
 

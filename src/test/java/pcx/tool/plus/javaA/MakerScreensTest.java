@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
@@ -17,9 +18,13 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import pcx.tool.plus.R;
 import pcx.tool.plus.java.ActionBarJavaMakerActivity;
@@ -30,6 +35,13 @@ import pcx.tool.plus.java.BlurTextJavaMakerActivity;
 import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 import pcx.tool.plus.java.CalendarJavaMakerActivity;
 import pcx.tool.plus.java.CameraJavaMakerActivity;
+import pcx.tool.plus.java.DateTimeJavaMakerActivity;
+import pcx.tool.plus.java.IntentURLJavaMakerActivity;
+import pcx.tool.plus.java.TextLinkJavaMakerActivity;
+import pcx.tool.plus.java.TextRunningJavaMakerActivity;
+import pcx.tool.plus.java.ToastColorJavaMakerActivity;
+import pcx.tool.plus.smali.IntentURLSmaliMakerActivity;
+import pcx.tool.plus.smali.ToastColorSmaliMakerActivity;
 
 /** The colour pickers and the Preview menu of the makers. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +126,28 @@ public class MakerScreensTest {
         picker.updateDate(2024, 1, 5);
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("5-2-2024", ((TextView) toast.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void previewsOfAnEmptyColourOrAnUnopenableUrlKeepTheScreen() {
+        for (Class<? extends Activity> screen : Arrays.asList(BlinkAnimatedJavaMakerActivity.class,
+                BlurTextJavaMakerActivity.class, DateTimeJavaMakerActivity.class, TextLinkJavaMakerActivity.class,
+                TextRunningJavaMakerActivity.class, ToastColorJavaMakerActivity.class, ToastColorSmaliMakerActivity.class)) {
+            Activity a = Robolectric.buildActivity(screen).setup().get();
+            for (String id : new String[]{"title", "durationEdt", "sizeEdt"}) {
+                View field = a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+                if (field != null) {
+                    ((TextView) field).setText(id.equals("title") ? "Hi" : "20");
+                }
+            }
+            shadowOf(a).clickMenuItem(R.id.Preview);
+            assertFalse(screen.getSimpleName(), a.isFinishing());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> screen : Arrays.asList(IntentURLJavaMakerActivity.class, IntentURLSmaliMakerActivity.class)) {
+            Activity a = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(a).clickMenuItem(R.id.Preview);
+            assertFalse(screen.getSimpleName(), a.isFinishing());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package pcx.tool.plus.javaB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,13 @@ public class DialogMakerTest {
         assertEquals("Hi", shadowOf(d).getTitle().toString());
         assertEquals("Body", shadowOf(d).getMessage().toString());
         assertEquals("Later", d.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertFalse(shadowOf(d).isCancelable());
+
+        // Without any button label the preview has no button, so back closes it.
+        for (String button : new String[]{"yesButton", "noButton", "neutralButton"}) {
+            Ui.type(a, button, "");
+        }
+        shadowOf(a).clickMenuItem(R.id.Preview);
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 }

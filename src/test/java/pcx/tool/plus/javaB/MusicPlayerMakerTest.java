@@ -49,6 +49,8 @@ public class MusicPlayerMakerTest {
         Ui.click(a, "file");
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("audio/*", pick.getType());
+        // A pick that returns no data keeps the screen as it was.
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, null);
         Uri song = Uri.fromFile(new File("/sdcard/song.mp3"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, song), new ShadowMediaPlayer.MediaInfo(1000, 0));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(song));

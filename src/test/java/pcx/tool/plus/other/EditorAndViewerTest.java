@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.FileUtils;
+import pcx.tool.plus.CustomWebViewActivity;
 import pcx.tool.plus.FontViewerActivity;
 import pcx.tool.plus.R;
 import pcx.tool.plus.TextEditorActivity;
@@ -173,5 +174,15 @@ public class EditorAndViewerTest {
             assertEquals("Hello fonts", ((TextView) view(viewer, "font_" + size)).getText().toString());
         }
         assertTrue(!edit.isShowing());
+    }
+
+    @Test
+    public void startedWithoutADataUriTheViewersOpenEmptyOrClose() {
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, new Intent()).setup().get();
+        assertEquals("", ((EditText) view(editor, "result")).getText().toString());
+        Robolectric.buildActivity(TextEditorActivity.class, new Intent(Intent.ACTION_VIEW)).setup();
+        FontViewerActivity viewer = Robolectric.buildActivity(FontViewerActivity.class, new Intent(Intent.ACTION_VIEW)).setup().get();
+        assertSame(Typeface.DEFAULT, ((TextView) view(viewer, "font_header")).getTypeface());
+        assertTrue(Robolectric.buildActivity(CustomWebViewActivity.class, new Intent(Intent.ACTION_VIEW)).create().get().isFinishing());
     }
 }

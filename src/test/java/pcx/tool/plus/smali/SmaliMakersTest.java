@@ -77,7 +77,7 @@ public class SmaliMakersTest {
     @Test
     public void toastColorToastsTheColouredText() {
         assertHas(result(convert(ToastColorSmaliMakerActivity.class)),
-                "<font color=\\\"#ff0000\\\"", "<b>Hello</b></font>", "Landroid/text/Html;->fromHtml(");
+                "<font color=\\\"#ff0000\\\"><b>Hello</b></font>", "Landroid/text/Html;->fromHtml(");
     }
 
     @Test

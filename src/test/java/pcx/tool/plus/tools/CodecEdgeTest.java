@@ -37,7 +37,7 @@ public class CodecEdgeTest {
     }
 
     @Test
-    public void malformedInputOnDecrypt() {
+    public void malformedInputOnDecrypt() throws Exception {
         assertTrue(decrypt(open(Base16Activity.class), "4g").startsWith("org.apache.commons.codec.DecoderException"));
         assertTrue(decrypt(open(Base64Activity.class), "A").contains("IllegalArgumentException"));
         Activity binary = open(BinaryActivity.class);
@@ -48,6 +48,14 @@ public class CodecEdgeTest {
         assertEquals("S?S", decrypt(open(MorseActivity.class), "... ...... ..."));
         assertTrue(decrypt(open(MillisTimeActivity.class), "not hex").startsWith("It only can convert"));
         assertTrue(encrypt(open(MillisTimeActivity.class), "15.01.2024").startsWith("It only can convert"));
+        // Text a decoder cannot parse stays in the input, and the screen keeps running.
+        String[][] unreadable = {{"ASCII", "72  105"}, {"Hexadecimal", "zz"}, {"Octal", "9"}, {"Arrays", "A"},
+                {"Unicode", "\\uzz"}};
+        for (String[] tool : unreadable) {
+            Activity a = open(Class.forName("pcx.tool.plus.tools." + tool[0] + "Activity").asSubclass(Activity.class));
+            decrypt(a, tool[1]);
+            assertEquals(tool[0], tool[1], Screen.text(a, "input"));
+        }
     }
 
     @Test
@@ -57,6 +65,13 @@ public class CodecEdgeTest {
         String cipher = encrypt(aes, "plain text");
         Screen.type(aes, "password", "wrong");
         assertNotEquals("plain text", decrypt(aes, cipher));
+
+        // Text too long for one RSA block is not encrypted: it stays, with the error instead of success.
+        Activity rsa = open(RSAActivity.class);
+        String tooLong = new String(new char[300]).replace('\0', 'a');
+        encrypt(rsa, tooLong);
+        assertEquals(tooLong, Screen.text(rsa, "input"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Exception"));
 
         // The failed decryption leaves no output file and tells the user why.
         assertFalse(FileImagesColorTest.fileRoundTrip("right", "wrong").exists());

@@ -91,6 +91,9 @@ public class ToolListAndFrameTest {
             shadowOf(a).clickMenuItem(R.id.Swap);
             assertEquals(tool, "out", text(a, "input"));
             assertEquals(tool, "in", text(a, out));
+            shadowOf(a).clickMenuItem(R.id.Swap);
+            assertEquals(tool, "in", text(a, "input"));
+            assertEquals(tool, "out", text(a, out));
 
             Screen.view(a, "PCDeveloper").performClick();
             assertTrue(tool, ShadowDialog.getLatestDialog().isShowing());
