@@ -144,7 +144,9 @@ public class DialogImageSmaliMakerActivity extends Activity {
 				}
 				// Only the first picked item is kept in filePath. Any further paths from a
 				// multi-item pick are collected and then dropped.
-				filePath = _filePath.get((int)(0));
+				if (!_filePath.isEmpty()) {
+					filePath = _filePath.get((int)(0));
+				}
 			}
 			break;
 			default:
@@ -300,7 +302,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(gradientdrawable);
 				dialog.setCanceledOnTouchOutside(false);
-				dialog.setCancelable(false);
+				dialog.setCancelable(TextUtils.isEmpty(yesEdit.getText()) && TextUtils.isEmpty(noEdit.getText()) && TextUtils.isEmpty(neutralEdit.getText()));
 				
 				dialog.show();
 				
