@@ -21,8 +21,8 @@ public class ClearTextClickListener5 implements View.OnClickListener {
         CameraSmaliMakerActivity.getTitleEdit(activity).setText("");
         CameraSmaliMakerActivity.getClassNameEdit(activity).setText("");
         CameraSmaliMakerActivity.getManifestText(activity).setText("");
-        CameraSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(4);
-        CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(4);
+        CameraSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(View.INVISIBLE);
+        CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(View.INVISIBLE);
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
     }
 }

@@ -45,7 +45,7 @@ public class ColorDialogClickListener implements View.OnClickListener {
         drawable.setCornerRadius(dens_pixels * 10);
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // A transparent decor view lets the rounded drawable's corners show through.
-        ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+        ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().setBackgroundDrawable(drawable);
         // Outside touches and back presses cannot close the dialog, so it closes only through its
         // buttons or choice handling.

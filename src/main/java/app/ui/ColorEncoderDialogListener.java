@@ -47,7 +47,7 @@ public class ColorEncoderDialogListener implements View.OnClickListener {
         ColorActivity.getDialog(activity).getWindow().getAttributes().windowAnimations =
                 activity.getResourceId("DialogAnimation", "style");
         // The decor background is cleared so the rounded drawable is the only visible background.
-        ColorActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+        ColorActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ColorActivity.getDialog(activity).getWindow().setBackgroundDrawable(backgroundGradient);
         // Neither an outside touch nor back closes the dialog; only its buttons do.
         ColorActivity.getDialog(activity).setCanceledOnTouchOutside(false);

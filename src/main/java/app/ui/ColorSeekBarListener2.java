@@ -32,7 +32,7 @@ public class ColorSeekBarListener2  implements SeekBar.OnSeekBarChangeListener{
         activity.formatHexColor(r,g,b,a);
         String hex=ColorActivity.getHexColor(activity);
         preview.setBackgroundColor(Color.parseColor(hex));
-        percentView.setVisibility(0);
+        percentView.setVisibility(View.VISIBLE);
         // The percent label shows only the bar that moved, so it can differ from the other three
         // bars.
         percentView.setText(progress+"%");

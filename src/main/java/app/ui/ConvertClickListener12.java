@@ -31,7 +31,7 @@ public class ConvertClickListener12 implements View.OnClickListener {
         // 0 is View.VISIBLE. The result is shown and made selectable before the mode is checked. A
         // mode other than 1, 2 or 3 therefore leaves it visible with its previous text, and the
         // success toast still appears.
-        ShareJavaMakerActivity.getText2(activity).setVisibility(0);
+        ShareJavaMakerActivity.getText2(activity).setVisibility(View.VISIBLE);
         ShareJavaMakerActivity.getText2(activity).setTextIsSelectable(true);
         if (ShareJavaMakerActivity.getMode(activity) == 1) {
             String textt1 = ShareJavaMakerActivity.getTitleField(activity).getText().toString();

@@ -42,7 +42,7 @@ int dp2 = (int) activity.getApplicationContext().getResources().getDisplayMetric
 shapeDrawable.setCornerRadius(10 * dp2);
 // The animation and background are set before show() so the first appearance already uses them.
 CameraSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
-CameraSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+CameraSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 CameraSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(shapeDrawable);
 CameraSmaliMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);
 // With both flags off, back presses and outside taps do not close the dialog, so the button must.

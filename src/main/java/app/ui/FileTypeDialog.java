@@ -46,7 +46,7 @@ public class FileTypeDialog implements View.OnClickListener {
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         gradientDrawable.setCornerRadius(i * 10);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.resourceId("DialogAnimation", "style");
-        AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+        AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);
         // With both flags off, back and outside taps are ignored, so OK is the only way to close.
         AntiRenameJavaMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

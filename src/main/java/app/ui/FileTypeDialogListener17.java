@@ -43,7 +43,7 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       gd.setCornerRadius((float) (10 * scale));
       ShareSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
       // A transparent decor view lets the rounded drawable's corners show.
-      ShareSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(0);
+      ShareSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
       ShareSmaliMakerActivity.getDialog(this.activity).getWindow().setBackgroundDrawable(gd);
       // Back presses and outside taps do not dismiss the dialog.
       ShareSmaliMakerActivity.getDialog(this.activity).setCanceledOnTouchOutside(false);

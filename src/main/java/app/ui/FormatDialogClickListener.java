@@ -50,7 +50,7 @@ public class FormatDialogClickListener implements View.OnClickListener {
         // The window is styled after create() and before show().
         CodesSnippetActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
         // Clearing the decor background lets the rounded drawable's corners show.
-        CodesSnippetActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(0);
+        CodesSnippetActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         CodesSnippetActivity.getDialog(this.activity).getWindow().setBackgroundDrawable(gradientDrawable);
         // The dialog can only be closed with its OK button.
         CodesSnippetActivity.getDialog(this.activity).setCanceledOnTouchOutside(false);

@@ -21,7 +21,7 @@ implements View.OnClickListener {
         // All three fields must be non-empty, or nothing is generated. On failure every field is
         // flagged, even ones already filled.
         if (!TextUtils.isEmpty(InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString()) && !TextUtils.isEmpty(InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString()) && !TextUtils.isEmpty(InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString())) {
-            InstallSmaliMakerActivity.getCodeSmaliText(this.activity).setVisibility(0);
+            InstallSmaliMakerActivity.getCodeSmaliText(this.activity).setVisibility(View.VISIBLE);
             InstallSmaliMakerActivity.getPermissionText(this.activity).setTextIsSelectable(true);
             TextView textView = InstallSmaliMakerActivity.getPermissionText(this.activity);
             StringBuffer stringBuffer = new StringBuffer();
@@ -33,7 +33,7 @@ implements View.OnClickListener {
             String string = InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString();
             String string2 = InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString();
             String string3 = InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString();
-            InstallSmaliMakerActivity.getCodeSmaliView(this.activity).setVisibility(0);
+            InstallSmaliMakerActivity.getCodeSmaliView(this.activity).setVisibility(View.VISIBLE);
             InstallSmaliMakerActivity.getResultText(this.activity).setTextIsSelectable(true);
             // The title becomes the method name, for example ".method public
             // installApk(Landroid/view/View;)V". The name is appended to "package:" at run time.

@@ -48,7 +48,7 @@ implements View.OnClickListener {
         gradientDrawable.setCornerRadius(n * 10);
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows.
-        InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(0);
+        InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().setBackgroundDrawable(gradientDrawable);
         // Back presses and outside taps do not close the dialog.
         InstallSmaliMakerActivity.getDialog(this.activity).setCanceledOnTouchOutside(false);

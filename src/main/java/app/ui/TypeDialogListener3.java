@@ -49,7 +49,7 @@ public class TypeDialogListener3 implements View.OnClickListener {
 
         IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // Clearing the decor background lets the rounded drawable's corners show through.
-        IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+        IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         IDDeviceJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
         // Outside touches and Back are ignored, so the user must leave through a button.
         IDDeviceJavaMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

@@ -47,7 +47,7 @@ public class TypeDialogListener6 implements View.OnClickListener {
         gd.setCornerRadius(radius * 10);
         ToastJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor lets the rounded corners of the drawable show.
-        ToastJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(0);
+        ToastJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ToastJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
         // Only the button can close the dialog.
         ToastJavaMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

@@ -248,7 +248,7 @@ public class ReadManifestActivity extends Activity
 					
 					// With the decor view transparent, only the rounded shape shows behind the
 					// content.
-					dialog.getWindow().getDecorView().setBackgroundColor(0);
+					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(dialogShape);
 					
 					// The OK button is the only way to close the dialog.
@@ -342,7 +342,7 @@ public class ReadManifestActivity extends Activity
 		
 		dialog.getWindow().getAttributes().windowAnimations=getResourceId("DialogAnimation", "style");
 		
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(dialogShape);
 		
 		dialog.setCanceledOnTouchOutside(false);

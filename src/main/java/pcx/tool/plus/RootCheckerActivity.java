@@ -124,7 +124,7 @@ public class RootCheckerActivity extends Activity {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String orientation = sharedPreferences.getString("orientation", "false");
         if (("0").equals(orientation)) {
-            setRequestedOrientation(3);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else if (("1").equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if (("2").equals(orientation)) {

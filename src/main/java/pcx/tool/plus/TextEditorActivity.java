@@ -177,7 +177,7 @@ public class TextEditorActivity extends Activity
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 				// A transparent decor background leaves only the rounded drawable visible at the
 				// corners.
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(formBackgroundColor);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
@@ -218,7 +218,7 @@ public class TextEditorActivity extends Activity
 				formBackgroundColorSD.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				formBackgroundColorSD.setCornerRadius((float) (int) (tDensity * 10.00f));
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(formBackgroundColorSD);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
@@ -291,7 +291,7 @@ public class TextEditorActivity extends Activity
 				formBackgroundColorStats.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				formBackgroundColorStats.setCornerRadius((float) (int) (cDensity * 10.00f));
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(formBackgroundColorStats);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
@@ -378,7 +378,7 @@ public class TextEditorActivity extends Activity
 				formBackgroundColor3.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				formBackgroundColor3.setCornerRadius((float) (int) (dDensity * 10.00f));
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(formBackgroundColor3);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
@@ -447,7 +447,7 @@ public class TextEditorActivity extends Activity
 				formBackgroundColor2.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				formBackgroundColor2.setCornerRadius((float) (int) (eDensity * 10.00f));
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(formBackgroundColor2);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
@@ -737,7 +737,7 @@ public class TextEditorActivity extends Activity
 		formBackgroundColorCopy.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		formBackgroundColorCopy.setCornerRadius((float) (int) (10.00f * yDensity));
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(formBackgroundColorCopy);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -775,7 +775,7 @@ public class TextEditorActivity extends Activity
 		int iDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		formBackgroundColorPicker.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		formBackgroundColorPicker.setCornerRadius((float) (int) (10.00f * iDensity));
-		colorDialog.getWindow().getDecorView().setBackgroundColor(0);
+		colorDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		colorDialog.getWindow().setBackgroundDrawable(formBackgroundColorPicker);
 		
 		String defaultColor = "#000000";

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -69,7 +70,7 @@ public class CpuActivity extends Activity {
     private void applyOrientation() {
         String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
         if ("0".equals(orientation)) {
-            this.setRequestedOrientation(3);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else if ("1".equals(orientation))
             this.setRequestedOrientation(1); 
          else if ("2".equals(orientation)) {

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -154,7 +155,7 @@ public class ActionBarJavaMakerActivity extends Activity {
     private void applyOrientation() {
         String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
         if ("0".equals(orientation)) {
-            setRequestedOrientation(3);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
             return;
         }
         if ("1".equals(orientation)) {

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -334,7 +335,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 			blink.setRepeatCount(Animation.INFINITE);
 			textPreview.startAnimation(blink);
 			textPreview.setText(titleEdit.getText().toString());
-			textPreview.setGravity(17);
+			textPreview.setGravity(Gravity.CENTER);
 			textPreview.setTextColor(previewColor);
 			textPreview.setTextSize(previewSize);
 			dialogBuilder.setView(textPreview);

@@ -230,7 +230,7 @@ public void Warning(View view) {
                 dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* animation for dialog*/;
                 // A colour of 0 is fully transparent, so the decor view's own background does not
                 // show behind the rounded corners of the drawable set next.
-                dialog.getWindow().getDecorView().setBackgroundColor(0);
+                dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                 dialog.getWindow().setBackgroundDrawable(dragGradientDrawable);
                 // Both flags together make the positive button the only way to close the dialog. A
                 // null click listener still dismisses it.
@@ -351,7 +351,7 @@ private void firstNotification() {
             dragGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)) /* color for backdrop */));
             dragGradientDrawable.setCornerRadius(dpRadius * desity);
             dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* style for dialog*/;
-            dialog.getWindow().getDecorView().setBackgroundColor(0);
+            dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
             dialog.getWindow().setBackgroundDrawable(dragGradientDrawable);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
@@ -382,7 +382,7 @@ private void firstNotification() {
         dragGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)) /* color for backdrop */));
         dragGradientDrawable.setCornerRadius(dpRadius * desity);
         dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* style for option */;
-        dialog.getWindow().getDecorView().setBackgroundColor(0);
+        dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(dragGradientDrawable);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

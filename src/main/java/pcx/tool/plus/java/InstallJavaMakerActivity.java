@@ -263,7 +263,7 @@ public class InstallJavaMakerActivity extends Activity  {
 				gd.setCornerRadius(dimen * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 				// Clears the decor colour so it does not show past the rounded corners.
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(gd);
 				// With both set, only the OK button closes the dialog.
 				dialog.setCanceledOnTouchOutside(false);
@@ -405,7 +405,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
 		gd.setCornerRadius(dimen * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gd);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

@@ -10,6 +10,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -126,7 +127,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
 
 		if ("0".equals(orientation)) {
-			setRequestedOrientation(3);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(1);
 		} else if ("2".equals(orientation)) {

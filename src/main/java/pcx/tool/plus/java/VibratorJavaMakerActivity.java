@@ -196,7 +196,7 @@ public class VibratorJavaMakerActivity extends Activity
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					// The decor colour is cleared so the rounded shape set next shows its corners
 					// instead of a square backdrop.
-					dialog.getWindow().getDecorView().setBackgroundColor(0);
+					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(dialogShape);
 					// With both cancel paths off, the dialog closes only through the OK button.
 					dialog.setCanceledOnTouchOutside(false);
@@ -305,7 +305,7 @@ public class VibratorJavaMakerActivity extends Activity
         dialogShape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         dialogShape.setCornerRadius((int) radius);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-        dialog.getWindow().getDecorView().setBackgroundColor(0);
+        dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(dialogShape);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -289,7 +289,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					// The decor view is made transparent so the rounded drawable's corners are not
 					// hidden behind a square background.
-					dialog.getWindow().getDecorView().setBackgroundColor(0);
+					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(gd);
 					// Neither touching outside nor the back key closes it; only the positive
 					// button does.
@@ -384,7 +384,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gd.setCornerRadius(dialogCorner * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gd);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -437,7 +437,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 			gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			gd.setCornerRadius(dialogCorner * 10);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-			dialog.getWindow().getDecorView().setBackgroundColor(0);
+			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 			dialog.getWindow().setBackgroundDrawable(gd);
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.setCancelable(false);

@@ -210,7 +210,7 @@ public class AntiScreenshotSmaliActivity extends Activity
 				dialogDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				dialogDrawable.setCornerRadius(d * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(dialogDrawable);
 				// The dialog can be closed only with its positive button.
 				dialog.setCanceledOnTouchOutside(false);
@@ -292,7 +292,7 @@ public class AntiScreenshotSmaliActivity extends Activity
 		dialogDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		dialogDrawable.setCornerRadius(d * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(dialogDrawable);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

@@ -212,7 +212,7 @@ public class DialogSmaliMakerActivity extends Activity {
 			dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
 			// A transparent decor view lets the rounded corners of the window background show
 			// through.
-			dialog.getWindow().getDecorView().setBackgroundColor(0);
+			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 			dialog.getWindow().setBackgroundDrawable(gradientDrawable);
 			// The dialog cannot be closed by touching outside it. Back closes it only when it has
 			// no button.
@@ -267,7 +267,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
 		gdrops.setCornerRadius(dps * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gdrops);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -297,7 +297,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
 		gdrops.setCornerRadius(dps * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gdrops);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

@@ -203,7 +203,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		background.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(background);
 		// Back and outside touches are ignored, so only the OK button closes this dialog.
 		dialog.setCanceledOnTouchOutside(false);
@@ -374,7 +374,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		background.setCornerRadius(density * 10);
-		colorDialog.getWindow().getDecorView().setBackgroundColor(0);
+		colorDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		colorDialog.getWindow().setBackgroundDrawable(background);
 		TextView colorTexts = (TextView) colorPick.findViewById(getResourceId("colorText", "id"));
 		// The picker always opens on black, with the text and the swatch kept in step.
@@ -531,7 +531,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		background.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(background);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

@@ -273,7 +273,7 @@ setContentView(getResourceId("activity_uninstall_smali_maker","layout"));
 				dialog.getWindow().getAttributes().windowAnimations =getResourceId("DialogAnimation", "style"); 
 				// The decor background is cleared so only the rounded drawable shows behind the
 				// content.
-				dialog.getWindow().getDecorView().setBackgroundColor(0);
+				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(drawable);
 				dialog.setCanceledOnTouchOutside(false);
 				// The dialog can be closed only through its button.
@@ -360,7 +360,7 @@ setContentView(getResourceId("activity_uninstall_smali_maker","layout"));
 		drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		drawable.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style"); 
-		dialog.getWindow().getDecorView().setBackgroundColor(0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(drawable);
 		dialog.setCanceledOnTouchOutside(false);
   	    dialog.setCancelable(false);

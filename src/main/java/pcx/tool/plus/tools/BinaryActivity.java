@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -79,7 +80,7 @@ public class BinaryActivity extends Activity {
     String persisted = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
     if ("0".equals(persisted)) {
       // 3 is ActivityInfo.SCREEN_ORIENTATION_BEHIND, 1 is PORTRAIT and 0 is LANDSCAPE.
-      setRequestedOrientation(3);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
       return;
     } else if ("1".equals(persisted)) {
       setRequestedOrientation(1);

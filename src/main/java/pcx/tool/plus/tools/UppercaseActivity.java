@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -97,7 +98,7 @@ public class UppercaseActivity extends Activity {
         if ("0".equals(str)) {
             // 3, 1 and 0 are the platform's SCREEN_ORIENTATION_BEHIND, PORTRAIT and LANDSCAPE
             // values.
-            setRequestedOrientation(3);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else if ("1".equals(str)) {
             setRequestedOrientation(1);
         } else if ("2".equals(str)) {
@@ -221,7 +222,7 @@ public class UppercaseActivity extends Activity {
                 localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
                 localGradientDrawable.setCornerRadius(i * 10);
                 this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-                this.dialog.getWindow().getDecorView().setBackgroundColor(0);
+                this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                 this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);
                 // The dialog cannot be dismissed by Back or an outside tap, only by its OK button.
                 this.dialog.setCanceledOnTouchOutside(false);
@@ -332,7 +333,7 @@ public class UppercaseActivity extends Activity {
         localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         localGradientDrawable.setCornerRadius(i * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-        this.dialog.getWindow().getDecorView().setBackgroundColor(0);
+        this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
@@ -354,7 +355,7 @@ public class UppercaseActivity extends Activity {
         localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
         localGradientDrawable.setCornerRadius(i * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-        this.dialog.getWindow().getDecorView().setBackgroundColor(0);
+        this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
