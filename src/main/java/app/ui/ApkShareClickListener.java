@@ -30,7 +30,7 @@ public class ApkShareClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Same file as DeleteFileClickListener's, placed under this context's external cache dir.
-        File extracted = new File(new String(Base64.decode("L3N0b3JhZ2UvZW11bGF0ZWQvMC9BbmRyb2lkL2RhdGEvcGN4LnRvb2wucGx1cy9jYWNoZS9FeHRyYWN0ZWRBcGsvUEMtVG9vbCBQbHVzLmFwaw==", 0)));
+        File extracted = new File(new String(Base64.decode("L3N0b3JhZ2UvZW11bGF0ZWQvMC9BbmRyb2lkL2RhdGEvcGN4LnRvb2wucGx1cy9jYWNoZS9FeHRyYWN0ZWRBcGsvUEMtVG9vbCBQbHVzLmFwaw==", Base64.DEFAULT)));
         File dir = new File(this.activity.getExternalCacheDir(), extracted.getParentFile().getName());
         File apk = new File(dir, extracted.getName());
         try {

@@ -20,7 +20,7 @@ public class BatteryOptimizationRequestListener implements DialogInterface.OnCli
         intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
         // The data Uri is the decoded prefix followed by this package name, which tells the system
         // which app the request is for.
-        Uri data = Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=", 0))).append(this.activity.getPackageName()).toString());
+        Uri data = Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=", Base64.DEFAULT))).append(this.activity.getPackageName()).toString());
         intent.setData(data);
         // Throws ActivityNotFoundException if no activity on the device handles this action.
         this.activity.startActivity(intent);

@@ -20,7 +20,7 @@ public void onClick(View v) {
 ZalgoBigActivity.getOutputView(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

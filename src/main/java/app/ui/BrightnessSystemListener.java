@@ -26,7 +26,7 @@ public void onProgressChanged(SeekBar sb, int i, boolean bln) {
 	    // brt equals the progress (128 stays 128). SCREEN_BRIGHTNESS is read on a 0–255 scale, so
 	    // the bar's range decides what is written.
 	    int brt = (int) i * 255 / 255;
-	    textView.setText(brt + new String(Base64.decode("LzI1NQ==", 0)));
+	    textView.setText(brt + new String(Base64.decode("LzI1NQ==", Base64.DEFAULT)));
 	    // Manual mode is set first so the value written next is not overridden by automatic
 	    // brightness.
 	    Settings.System.putInt(c.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
@@ -35,7 +35,7 @@ public void onProgressChanged(SeekBar sb, int i, boolean bln) {
 	   } else {
 	    // Open the system screen where the user can allow changing system settings
 	    final Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-	    intent.setData(Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=", 0))).append(activity.getPackageName()).toString()));
+	    intent.setData(Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=", Base64.DEFAULT))).append(activity.getPackageName()).toString()));
 	    activity.startActivity(intent);
 	   }
 }

@@ -11,7 +11,7 @@ public class ByteEncoder2 {
 		final String encBase64;
 		// getBytes() uses the platform default charset. Flag 0 is Base64.DEFAULT, which inserts
 		// line breaks into long output.
-		encBase64 = new String(Base64.encode(txt.getBytes(), 0));
+		encBase64 = new String(Base64.encode(txt.getBytes(), Base64.DEFAULT));
 		return encBase64;
 	}
 	

@@ -47,7 +47,7 @@ static CalendarJavaMakerActivity getActivity(CalendarDialogListener listener) {
 		  // Density is truncated, so 2.75 gives 2 and a 20 px corner, while 0.75 gives 0 and
 		  // square corners.
 		  int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-		  shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		  shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		  shapeDrawable.setCornerRadius(radius * 10);
 		  // The window exists only after create(), so styling must happen between create() and
 		  // show().

@@ -81,7 +81,7 @@ public class CameraSaveFormatListener implements DialogInterface.OnClickListener
 
 	private void save(String suffix) {
 		CameraJavaMakerActivity activity = TypeDialogClickListener2.getActivity(dialogListener);
-		FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("Q2FtZXJhIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode(suffix, 0)), CameraJavaMakerActivity.getResultText(activity).getText().toString());
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("saved_camera_java", "string")) + new String(Base64.decode(suffix, 0)), Toast.LENGTH_SHORT).show();
+		FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("Q2FtZXJhIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode(suffix, Base64.DEFAULT)), CameraJavaMakerActivity.getResultText(activity).getText().toString());
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("saved_camera_java", "string")) + new String(Base64.decode(suffix, Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -31,6 +31,6 @@ public class ClearAllClickListener2 implements View.OnClickListener {
                 activity
                         .getResources()
                         .getString(activity.getResourceId("cleaned_successfully", "string")),
-                0).show();
+                Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,7 +36,7 @@ public class ClearButtonListener2 implements View.OnClickListener {
         Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
-                0
+                Toast.LENGTH_SHORT
         ).show();
     }
 

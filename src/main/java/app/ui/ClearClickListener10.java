@@ -22,7 +22,7 @@ public class ClearClickListener10 implements View.OnClickListener
 		VideoViewJavaMakerActivity.getRawEdit(activity).setText("");
 
 		// The confirmation toast is always shown, even when the fields were already empty.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 
 }

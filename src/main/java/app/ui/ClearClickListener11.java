@@ -20,6 +20,6 @@ public class ClearClickListener11 implements View.OnClickListener {
         ToastColorSmaliMakerActivity.getResultText(activity).setText("");
         ToastColorSmaliMakerActivity.getTitleEdit(activity).setText("");
         ToastColorSmaliMakerActivity.getColorEdit(activity).setText("");
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

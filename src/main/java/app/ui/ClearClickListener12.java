@@ -15,6 +15,6 @@ public class ClearClickListener12  implements View.OnClickListener{
         TextView outView=BinaryActivity.getOutput(activity);
         outView.setText("");
         String msg=activity.getResources().getString(activity.getResourceId("cleaned_successfully","string"));
-        Toast.makeText(activity.getApplicationContext(),msg,0).show();
+        Toast.makeText(activity.getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,6 +29,6 @@ public class ClearClickListener2 implements View.OnClickListener {
         // The confirmation toast is shown every time, after all fields have been reset.
         Toast.makeText(activity.getApplicationContext(), 
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 
-            0).show();
+            Toast.LENGTH_SHORT).show();
     }
 }

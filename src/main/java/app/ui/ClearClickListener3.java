@@ -25,6 +25,6 @@ public class ClearClickListener3 implements View.OnClickListener {
 		// INVISIBLE keeps the layouts' space reserved, so the screen does not shift.
 		CameraJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
 		CameraJavaMakerActivity.getActionLayout(activity).setVisibility(View.INVISIBLE);
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

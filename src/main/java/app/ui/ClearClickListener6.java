@@ -33,6 +33,6 @@ public class ClearClickListener6 implements View.OnClickListener {
 
         // The toast comes only after every reset step above has run.
         String cleanedSuccessfully = activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string"));
-        Toast.makeText(activity.getApplicationContext(), cleanedSuccessfully, 0).show();
+        Toast.makeText(activity.getApplicationContext(), cleanedSuccessfully, Toast.LENGTH_SHORT).show();
     }
 }

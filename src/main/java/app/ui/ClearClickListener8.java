@@ -24,6 +24,6 @@ public class ClearClickListener8 implements View.OnClickListener {
         VibratorJavaMakerActivity.getManifestView(activity).setText("");
         VibratorJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.INVISIBLE);
         VibratorJavaMakerActivity.getCodeAndroidManifestView(activity).setVisibility(View.INVISIBLE);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,6 +19,6 @@ public class ClearClickListener9 implements View.OnClickListener {
         VideoJavaMakerActivity.getResultText(activity).setText("");
         VideoJavaMakerActivity.getTitleEdit(activity).setText("");
         // The toast appears even when both fields were already empty.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -35,6 +35,6 @@ public class ClearFieldsClickListener2 implements View.OnClickListener{
 		// shift.
 		BatteryOptimizingJavaMakerActivity.getHelpView(activity).setVisibility(View.INVISIBLE);
 		BatteryOptimizingJavaMakerActivity.getNoteView(activity).setVisibility(View.INVISIBLE);
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -23,6 +23,6 @@ public class ClearFieldsClickListener3 implements View.OnClickListener {
 		CalendarJavaMakerActivity.getPermissionText(activity).setText("");
 		CalendarJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
 		CalendarJavaMakerActivity.getCodeText(activity).setVisibility(View.INVISIBLE);
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -28,6 +28,6 @@ public class ClearFieldsClickListener6 implements View.OnClickListener {
         TextLinkJavaMakerActivity.getByteRadio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getBase64Radio(activity).setChecked(false);
         TextLinkJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

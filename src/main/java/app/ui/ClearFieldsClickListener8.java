@@ -24,6 +24,6 @@ implements View.OnClickListener {
         DialogSmaliMakerActivity.getMessageEdit(this.activity).setText("");
         DialogSmaliMakerActivity.getNegativeEdit(this.activity).setText("");
         DialogSmaliMakerActivity.getNeutralEdit(this.activity).setText("");
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

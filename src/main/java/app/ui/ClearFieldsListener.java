@@ -33,6 +33,6 @@ public class ClearFieldsListener implements View.OnClickListener {
         AntiRenameJavaMakerActivity.getByteRadioButton(activity).setChecked(false);
         // The toast is shown on every click, even when the fields were already empty.
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.resourceId("cleaned_successfully", "string")), 0).show();
+                activity.getResources().getString(activity.resourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public class ClearFieldsListener5 implements View.OnClickListener {
 		RestartJavaMakerActivity.getTitleField(activity).setText("");
 
 		// The toast is shown only after both fields have been emptied.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 
 

@@ -32,7 +32,7 @@ public class ClearFieldsListener8 implements View.OnClickListener {
         Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
-                0
+                Toast.LENGTH_SHORT
         ).show();
     }
 }

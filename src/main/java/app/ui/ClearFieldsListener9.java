@@ -24,6 +24,6 @@ public class ClearFieldsListener9 implements View.OnClickListener {
       ShareAPKSmaliMakerActivity.getMessageEdit(this.activity).setText("");
       ShareAPKSmaliMakerActivity.getOpenEdit(this.activity).setText("");
       ShareAPKSmaliMakerActivity.getPackagesEdit(this.activity).setText("");
-      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("cleaned_successfully", "string")), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
    }
 }

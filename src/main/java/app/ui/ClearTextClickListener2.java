@@ -23,7 +23,7 @@ public class ClearTextClickListener2 implements View.OnClickListener {
         Toast.makeText(
             activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
-            0
+            Toast.LENGTH_SHORT
         ).show();
     }
 }

@@ -29,6 +29,6 @@ public class ClearTextClickListener3 implements View.OnClickListener {
         BlurTextJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
         // The message is found by its resource name at run time, so renaming
         // "cleaned_successfully" is not caught at compile time.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),Toast.LENGTH_SHORT).show();
     }
 }

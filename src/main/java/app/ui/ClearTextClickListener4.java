@@ -19,7 +19,7 @@ AntiScreenshotSmaliActivity.getResultText(activity).setText("");
 AntiScreenshotSmaliActivity.getOpenEdit(activity).setText("");
 Toast.makeText(activity.getApplicationContext(), 
 activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
-0).show();
+Toast.LENGTH_SHORT).show();
 }
 
 }

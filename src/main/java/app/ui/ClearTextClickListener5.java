@@ -23,6 +23,6 @@ public class ClearTextClickListener5 implements View.OnClickListener {
         CameraSmaliMakerActivity.getManifestText(activity).setText("");
         CameraSmaliMakerActivity.getCodeSmaliText(activity).setVisibility(View.INVISIBLE);
         CameraSmaliMakerActivity.getCodeManifestText(activity).setVisibility(View.INVISIBLE);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

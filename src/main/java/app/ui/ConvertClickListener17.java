@@ -32,7 +32,7 @@ public class ConvertClickListener17 implements View.OnClickListener {
             Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),
-                    0
+                    Toast.LENGTH_SHORT
             ).show();
         } else {
             // The first field is the TextView id and the second is the SeekBar id. Both are
@@ -79,7 +79,7 @@ public class ConvertClickListener17 implements View.OnClickListener {
             Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
-                    0
+                    Toast.LENGTH_SHORT
             ).show();
         }
     }

@@ -20,7 +20,7 @@ public class ConvertClickListener20 implements View.OnClickListener {
         // whitespace-only title is not empty here and passes.
         if (TextUtils.isEmpty(VideoJavaMakerActivity.getTitleEdit(activity).getText().toString())) {
             VideoJavaMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // The title is inserted verbatim as the method name. For example, "record" gives
             // "public void record(View view)".
@@ -34,7 +34,7 @@ public class ConvertClickListener20 implements View.OnClickListener {
                     "          Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);\n" +
                     "          startActivityForResult(takeVideoIntent, 500);\n" +
                     "  }");
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -38,12 +38,12 @@ public class ConvertClickListener22 implements View.OnClickListener {
       // With .registers 10, p0 (this) and p1 (the View) map to v8 and v9. That leaves v0 to v7 for
       // the locals the body uses.
       CameraSmaliMakerActivity.getResultText(activity).setText(smaliCode);
-      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
     } else {
       // Both fields get the error even when only one of them is empty.
       CameraSmaliMakerActivity.getTitleEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
       CameraSmaliMakerActivity.getClassNameEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
+      Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
   }
 

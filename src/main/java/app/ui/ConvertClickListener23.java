@@ -40,7 +40,7 @@ public class ConvertClickListener23 implements View.OnClickListener {
             // can be copied.
             DialogImageSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
             DialogImageSmaliMakerActivity.getResultText(activity).setText(result);
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // On failure, every field gets the same error, including fields that are filled. The
             // previous result text is left unchanged.
@@ -49,7 +49,7 @@ public class ConvertClickListener23 implements View.OnClickListener {
             DialogImageSmaliMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DialogImageSmaliMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DialogImageSmaliMakerActivity.getFileEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

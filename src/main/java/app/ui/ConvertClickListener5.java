@@ -28,7 +28,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
             BrightnessJavaMakerActivity.getTxtEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             BrightnessJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
             BrightnessJavaMakerActivity.getPackageEdit(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")),0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")),Toast.LENGTH_SHORT).show();
         } else {
             // The permission line is the same in every mode. WRITE_SETTINGS is what lets the
             // generated Settings.System.putInt calls change the brightness.
@@ -293,7 +293,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
             }
             // Shown after every conversion that passed the empty-field check, whichever mode
             // branch ran.
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")),0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")),Toast.LENGTH_SHORT).show();
         }
     }
 }

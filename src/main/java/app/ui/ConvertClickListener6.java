@@ -32,10 +32,10 @@ public class ConvertClickListener6 implements View.OnClickListener {
 				.append("       startActivity(intent);\n")
 				.append("}")
 				.toString());
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
 		} else {
 			CameraJavaMakerActivity.getTitleEditText(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

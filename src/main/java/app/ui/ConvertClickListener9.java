@@ -32,7 +32,7 @@ public class ConvertClickListener9 implements View.OnClickListener {
             Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("warning_successfully", "string")),
-                    0
+                    Toast.LENGTH_SHORT
             ).show();
         } else {
             // read the audio name
@@ -89,7 +89,7 @@ public class ConvertClickListener9 implements View.OnClickListener {
             Toast.makeText(
                     activity.getApplicationContext(),
                     activity.getResources().getString(activity.getResourceId("converter_successfully", "string")),
-                    0
+                    Toast.LENGTH_SHORT
             ).show();
         }
     }

@@ -28,7 +28,7 @@ public class DirectMessageSendListener implements View.OnClickListener {
             DirectMessageActivity.getWhatsappField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getCountryCodeField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             DirectMessageActivity.getMessageField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 
         } else {
             Intent sendIntent = new Intent();

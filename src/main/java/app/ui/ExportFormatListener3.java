@@ -42,101 +42,101 @@ implements DialogInterface.OnClickListener {
                 // UTF-8 on Android. Every click decodes all three pieces again; nothing is cached.
                 // The text comes from getText().toString(), so an empty view writes an empty file
                 // rather than skipping the write.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnR4dA==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
                 // The toast comes after the write, so if writeText throws, no message appears. The
                 // label is found by resource name at runtime through findResourceId, so renaming
                 // "saved_uninstall_java" breaks every case without any compile-time error. The
                 // same suffix is appended so the message names the chosen type. The application
                 // context is used so the toast does not hold on to the activity. The 0 passed as
                 // the last argument is the duration argument.
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmJhdA==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmM=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmNwcA==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmNzcw==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 5:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmh0bWw=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 6:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmphdmE=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 7:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmpz", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 8:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmpzb24=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 9:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmt0", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 10:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmx1YQ==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 11:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnBocA==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 12:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnByb3A=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 13:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnB5", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 14:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnNo", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 15:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnNtYWxp", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 16:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnhtbA==", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             }
             // This is the last case, so the missing break has no effect today. If a case is added
             // after it, add a break here first, or choosing this item will also run the new case.
             case 17:{
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnlhbWw=", 0)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
-                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VW5pbnN0YWxsIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), UninstallJavaMakerActivity.getResultText(TypeDialogListener7.getActivity(this.listener)).getText().toString());
+                Toast.makeText(TypeDialogListener7.getActivity(this.listener).getApplicationContext(), TypeDialogListener7.getActivity(this.listener).getResources().getString(TypeDialogListener7.getActivity(this.listener).getResourceId("saved_uninstall_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -60,7 +60,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			// Every case ends in break. Dropping one would also run the next case, writing a
 			// second file with the next suffix and showing a second toast.
 			break;
@@ -79,7 +79,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Same pattern. The suffix literal in the path and the one in the toast must stay
@@ -95,7 +95,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Same pattern with its own suffix. The shared prefix segments are repeated verbatim in
@@ -111,7 +111,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 4: {
@@ -125,7 +125,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 5: {
@@ -139,7 +139,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Same pattern. Each case decodes its strings again on every click, and nothing is
@@ -155,7 +155,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 7: {
@@ -169,7 +169,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 8: {
@@ -183,7 +183,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 9: {
@@ -197,7 +197,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Same pattern. A new StringBuffer is created per call and never shared, so no
@@ -213,7 +213,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 11: {
@@ -227,7 +227,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 12: {
@@ -241,7 +241,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 13: {
@@ -255,7 +255,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 14: {
@@ -269,7 +269,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Same pattern. This case joins the path on a line without a trailing space before the
@@ -285,7 +285,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		case 16: {
@@ -299,7 +299,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		// Last handled index. Adding an item to the dialog needs a new case here, or clicking it
@@ -315,7 +315,7 @@ public class ExportListener implements DialogInterface.OnClickListener {
 							FileTypeDialogListener6.getActivity(listener).
 									getResourceId("saved_music_player_java", "string"))).append(
 											new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 
-											0).show();
+											Toast.LENGTH_SHORT).show();
 			break;
 		}
 		

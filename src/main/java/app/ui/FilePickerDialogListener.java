@@ -36,7 +36,7 @@ CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activit
 CameraSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
 CameraSmaliMakerActivity.setDialog(activity, CameraSmaliMakerActivity.getDialogBuilder(activity).create());
 GradientDrawable shapeDrawable = new GradientDrawable();
-shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 // Density is truncated to an int. At 2.75 the radius comes out as 20px, not 27.5px.
 int dp2 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 shapeDrawable.setCornerRadius(10 * dp2);

@@ -43,7 +43,7 @@ public class FileTypeClickListener implements View.OnClickListener {
 			int check = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
 			// Color.parseColor throws IllegalArgumentException if the decoded text is not a valid
 			// colour.
-			gw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+			gw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			gw.setCornerRadius(10 * check);
 			TextRepeaterActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 			// A transparent decor view lets the rounded drawable's corners show.

@@ -52,9 +52,9 @@ public class FileTypeClickListener6
 				// saving twice with the same choice writes to the same file.
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnR4dA==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -68,10 +68,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnR4dA==", 0)))
+				.append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				// Without this break the next case would also run, writing a second file and
 				// showing a second toast.
 				break;
@@ -82,9 +82,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LmJhdA==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -98,10 +98,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LmJhdA==", 0)))
+				.append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				// Each case must end in break for the same reason as case 0.
 				break;
 		
@@ -111,9 +111,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LmM=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -127,10 +127,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LmM=", 0)))
+				.append(new String(Base64.decode("LmM=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			// The toast text is fetched by resource name and type strings, so renaming that string
@@ -140,9 +140,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LmNwcA==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -156,10 +156,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LmNwcA==", 0)))
+				.append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			// The toast is shown after writeFile returns. No return value from writeFile is read
@@ -168,9 +168,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LmNzcw==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -184,10 +184,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LmNzcw==", 0)))
+				.append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			// Duration 0 is passed to the toast helper. 0 is the value of Toast.LENGTH_SHORT.
@@ -195,9 +195,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("Lmh0bWw=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -211,19 +211,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("Lmh0bWw=", 0)))
+				.append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 6:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LmphdmE=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -237,10 +237,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LmphdmE=", 0)))
+				.append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			// The activity is fetched again for each use rather than cached. Each call goes
@@ -249,9 +249,9 @@ public class FileTypeClickListener6
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("Lmpz", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -265,19 +265,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("Lmpz", 0)))
+				.append(new String(Base64.decode("Lmpz", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 8:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("Lmpzb24=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -291,19 +291,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("Lmpzb24=", 0)))
+				.append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 9:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("Lmt0", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -317,19 +317,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("Lmt0", 0)))
+				.append(new String(Base64.decode("Lmt0", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 10:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("Lmx1YQ==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -343,19 +343,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("Lmx1YQ==", 0)))
+				.append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 11:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnBocA==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -369,19 +369,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnBocA==", 0)))
+				.append(new String(Base64.decode("LnBocA==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 12:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnByb3A=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -395,19 +395,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnByb3A=", 0)))
+				.append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 13:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnB5", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -421,19 +421,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnB5", 0)))
+				.append(new String(Base64.decode("LnB5", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 14:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnNo", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -447,19 +447,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnNo", 0)))
+				.append(new String(Base64.decode("LnNo", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 15:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnNtYWxp", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -473,19 +473,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnNtYWxp", 0)))
+				.append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 16:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnhtbA==", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -499,19 +499,19 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnhtbA==", 0)))
+				.append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				break;
 		
 			case 17:
 
 				FileUtils.writeFile(new StringBuffer()
 				.append(FileUtils.getBaseDir())
-				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0))).toString())
-				.append(new String(Base64.decode("LnlhbWw=", 0))).toString()
+				.append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+				.append(new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT))).toString())
+				.append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString()
 
 				, DialogSmaliMakerActivity.getResultText(SmaliTypeDialogListener.getActivity(dialogListener))
 				.getText()
@@ -525,10 +525,10 @@ public class FileTypeClickListener6
 				.append(
 				SmaliTypeDialogListener.getActivity(dialogListener).getResources()
 				.getString(SmaliTypeDialogListener.getActivity(dialogListener).getResourceId("saved_dialog_smali", "string")))
-				.append(new String(Base64.decode("LnlhbWw=", 0)))
+				.append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)))
 				.toString()
 				
-				, 0).show();
+				, Toast.LENGTH_SHORT).show();
 				// The last case also breaks, so adding a case below it cannot run this case's
 				// write by falling through.
 				break;

@@ -43,7 +43,7 @@ public class FileTypeDialog implements View.OnClickListener {
         // Casting density to int truncates, so at 2.75 the radius is 2 * 10 = 20 px, and below 1.0
         // it is 0 with square corners.
         int i = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(i * 10);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.resourceId("DialogAnimation", "style");
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

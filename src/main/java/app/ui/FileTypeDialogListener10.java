@@ -46,7 +46,7 @@ public class FileTypeDialogListener10 implements View.OnClickListener {
         // Density is truncated: 1.5 becomes 1 and 2.75 becomes 2, giving a corner radius of 10 or
         // 20 px.
         int dp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         background.setCornerRadius(10 * dp);
         VideoJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // Transparent decor lets only the rounded drawable show, with no square corners behind it.

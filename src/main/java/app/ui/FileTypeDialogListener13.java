@@ -47,7 +47,7 @@ public class FileTypeDialogListener13 implements View.OnClickListener {
         // Density is truncated to an int, so 2.75 becomes 2 and the corner radius is 20 px rather
         // than 27.5.
         int density = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(density * 10);
         DialogImageSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows

@@ -43,7 +43,7 @@ public class FileTypeDialogListener15 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated to an int, so 1.5 gives a 10px radius and 2.75 gives 20px.
         int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gd.setColor(android.graphics.Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", 0))));
+        gd.setColor(android.graphics.Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         gd.setCornerRadius(density * 10);
         // The window settings are made after create() and before show(), so they apply when the
         // dialog first appears.

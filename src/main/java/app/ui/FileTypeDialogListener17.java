@@ -39,7 +39,7 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       GradientDrawable gd = new GradientDrawable();
       // Density is truncated to int, so 1.5 gives a 10px radius and 3.0 gives 30px.
       int scale = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
-      gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+      gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
       gd.setCornerRadius((float) (10 * scale));
       ShareSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
       // A transparent decor view lets the rounded drawable's corners show.

@@ -45,7 +45,7 @@ public class FileTypeDialogOpener implements View.OnClickListener {
         // Density is truncated, e.g. 2.75 becomes 2, so the corner radius is 20 px rather than
         // 27.5.
         int px = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0)))); // Background color
+        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT)))); // Background color
         gd.setCornerRadius(px*10);
 
         DialogJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

@@ -43,7 +43,7 @@ public class FontChoiceListener implements DialogInterface.OnClickListener {
 
             case 5:
                 final Intent intent = new Intent();
-                intent.setType(new String(Base64.decode("Ki8q", 0)));
+                intent.setType(new String(Base64.decode("Ki8q", Base64.DEFAULT)));
                 // The chosen content comes back to the activity's onActivityResult under request
                 // code 100.
                 intent.setAction(Intent.ACTION_GET_CONTENT);

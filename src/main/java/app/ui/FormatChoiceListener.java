@@ -31,15 +31,15 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
         switch (buttonId) {
             case 0:
                 // The directory is the public directory followed by the decoded subfolder.
-                String directory = new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString();
+                String directory = new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).toString();
                 CodesSnippetActivity.setCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener), directory);
-                CodesSnippetActivity.setOwnersText(FormatDialogClickListener.getActivity(this.dialogListener), new StringBuffer().append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).append(new String(Base64.decode("LmpwZw==", 0))).toString());
+                CodesSnippetActivity.setOwnersText(FormatDialogClickListener.getActivity(this.dialogListener), new StringBuffer().append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", Base64.DEFAULT))).append(new String(Base64.decode("LmpwZw==", Base64.DEFAULT))).toString());
                 // The file name is the code output followed by the activity's file extension.
                 FormatDialogClickListener.getActivity(this.dialogListener).saveViewAsImage(CodesSnippetActivity.getContentLayout(FormatDialogClickListener.getActivity(this.dialogListener)), CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener)), new StringBuffer().append(CodesSnippetActivity.getCodeOutput(FormatDialogClickListener.getActivity(this.dialogListener))).append(CodesSnippetActivity.getOwnersText(FormatDialogClickListener.getActivity(this.dialogListener))).toString());
-                Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LmpwZw==", 0))).toString(), 0).show();
+                Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LmpwZw==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                String pdfPath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).toString()).append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", 0))).toString()).append(new String(Base64.decode("LnBkZg==", 0))).toString();
+                String pdfPath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.getBaseDir()).append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Q29kZXMgU25pcHBldA==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBkZg==", Base64.DEFAULT))).toString();
                 CodesSnippetActivity.setMakerCode(FormatDialogClickListener.getActivity(this.dialogListener), pdfPath);
                 try {
                     PdfDocument pdfDocument = new PdfDocument();
@@ -64,7 +64,7 @@ public class FormatChoiceListener implements DialogInterface.OnClickListener {
                     pdfDocument.close();
                     outputStreamWriter.close();
                     fileOutputStream.close();
-                    Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LnBkZg==", 0))).toString(), 0).show();
+                    Toast.makeText(FormatDialogClickListener.getActivity(this.dialogListener).getApplicationContext(), new StringBuffer().append(FormatDialogClickListener.getActivity(this.dialogListener).getResources().getString(FormatDialogClickListener.getActivity(this.dialogListener).getResourceId("saved_codes_snippet", "string"))).append(new String(Base64.decode("LnBkZg==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -49,134 +49,134 @@ import pcx.tool.plus.java.SelectableJavaMakerActivity;
         // String(byte[]) decodes with the platform default charset. The content is whatever the
         // result view holds at the moment of the click. An empty field is passed on as an empty
         // string and is not skipped.
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnR4dA==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         // The message is the string resource named saved_selectable_java, looked up by name and
         // type at click time, followed by the same decoded suffix used for the file. The
         // application context is passed in, while the resource lookup itself goes through the
         // activity.
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         // Same steps as case 0. Only the suffix literal differs, in both the write and the toast.
         case 1:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LmJhdA==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 2:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LmM=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 3:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LmNwcA==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 4:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LmNzcw==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 5:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("Lmh0bWw=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break; 
         
         case 6:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LmphdmE=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 7:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("Lmpz", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 8:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("Lmpzb24=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 9:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("Lmt0", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 10:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("Lmx1YQ==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 11:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnBocA==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 12:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnByb3A=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 13:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnB5", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 14:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnNo", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 15:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnNtYWxp", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         // Unlike the other cases, there is no blank line after this label, but the steps are the
         // same.
         case 16:
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnhtbA==", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
         
         case 17:
         
-        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", 0)) + new String(Base64.decode("LnlhbWw=", 0)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
+        FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2VsZWN0YWJsZSBKYXZhIE1ha2Vy", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), SelectableJavaMakerActivity.getResultText(TypeDialogListener4.getActivity(typeDialogListener)).getText().toString());
         Toast.makeText(TypeDialogListener4.getActivity(typeDialogListener)
-        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+        .getApplicationContext(), TypeDialogListener4.getActivity(typeDialogListener).getResources().getString(TypeDialogListener4.getActivity(typeDialogListener).getResourceId("saved_selectable_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
         break;
       }
     }

@@ -45,7 +45,7 @@ public class FormatDialogClickListener implements View.OnClickListener {
         // pixels.
         int i = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius((float) (i * 10));
         // The window is styled after create() and before show().
         CodesSnippetActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");

@@ -49,14 +49,14 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
                 // result view's text is read at click time, so edits made after the dialog opened
                 // are saved.
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnR4dA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnR4dA==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
                 // This runs only after writeFile returns; if writeFile throws, no toast appears.
                 // The message is the "saved_calendar_java" string, looked up by name, with the
                 // same suffix appended, so it matches the file just written. The toast uses the
                 // application context rather than the activity.
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnR4dA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnR4dA==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 
                 // Without this break, control would fall into the next case and write a second
                 // file with another suffix.
@@ -67,50 +67,50 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             case 1:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmJhdA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmJhdA==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmJhdA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmJhdA==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 
                 break;
                 
             case 2:
                 // The steps and their order match case 0: write first, then toast.
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmM=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmM=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 // If the suffix here differs from the one in the write above, the message no
                 // longer names the saved file.
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmM=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmM=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             
                 
             case 3:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmNwcA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNwcA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNwcA==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNwcA==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 4:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmNzcw==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNzcw==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNzcw==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmNzcw==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 5:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmh0bWw=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmh0bWw=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmh0bWw=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmh0bWw=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
@@ -119,29 +119,29 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
              case 6:
                 
                  FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LmphdmE=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmphdmE=",0))).toString(), Toast.LENGTH_SHORT).show();
+                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmphdmE=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LmphdmE=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                  
                  
              case 7:
                 
                  FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmpz",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpz",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpz",0))).toString(), Toast.LENGTH_SHORT).show();
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpz",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                  
                 
              case 8:
                 
                  FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmpzb24=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                         .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                 .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpzb24=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpzb24=",0))).toString(), Toast.LENGTH_SHORT).show();
+                 Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmpzb24=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                  break;
                 
                 
@@ -150,19 +150,19 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             case 9:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmt0",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmt0",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmt0",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmt0",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 10:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("Lmx1YQ==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmx1YQ==",0))).toString(), Toast.LENGTH_SHORT).show();
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmx1YQ==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("Lmx1YQ==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
@@ -171,71 +171,71 @@ public class FormatSaveListener2 implements DialogInterface.OnClickListener{
             case 11:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnBocA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBocA==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnBocA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnBocA==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 12:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnByb3A=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnByb3A=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnByb3A=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnByb3A=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 13:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnB5",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnB5",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnB5",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnB5",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 14:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnNo",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNo",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNo",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNo",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 15:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnNtYWxp",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNtYWxp",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 // The application context is taken from the activity reached through the listener,
                 // as in every other case.
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNtYWxp",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnNtYWxp",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 16:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnhtbA==",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnhtbA==",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnhtbA==",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnhtbA==",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
                 
                 
             case 17:
                 
                 FileUtils.writeFile(new StringBuffer().append(FileUtils.getBaseDir())
-                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",0))).toString()).append(new String(Base64.decode("LnlhbWw=",0))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
+                        .append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+                                .append(new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==",Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnlhbWw=",Base64.DEFAULT))).toString()).toString(), CalendarJavaMakerActivity.getResultText(CalendarDialogListener.getActivity(dialogListener)).getText().toString());
                 
-                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnlhbWw=",0))).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CalendarDialogListener.getActivity(dialogListener).getApplicationContext(),new StringBuffer().append(CalendarDialogListener.getActivity(dialogListener).getResources().getString(CalendarDialogListener.getActivity(dialogListener).getResourceId("saved_calendar_java", "string"))).append(new String(Base64.decode("LnlhbWw=",Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 // The last case also ends with break, so a case added after it is not reached by
                 // fall-through from index 17.
                 break;

@@ -43,144 +43,144 @@ public class FormatSaveListener3 implements DialogInterface.OnClickListener {
                 // at that moment.
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnR4dA==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnR4dA==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
                 // The message is the named string resource with the same suffix appended, so the
                 // toast tells which variant was saved. Renaming "saved_shadow_color_java" breaks
                 // this lookup in all eighteen cases. The toast comes after writeText in the same
                 // branch, so it shows only once the write call has returned.
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnR4dA==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // Same as case 0 apart from the suffix literal. Any change to the path or message has
             // to be repeated in every branch.
             case 1:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmJhdA==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LmJhdA==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmJhdA==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmM=", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LmM=", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmM=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmNwcA==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LmNwcA==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNwcA==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmNzcw==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LmNzcw==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmNzcw==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmh0bWw=", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("Lmh0bWw=", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmh0bWw=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LmphdmE=", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LmphdmE=", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LmphdmE=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmpz", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("Lmpz", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpz", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmpzb24=", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("Lmpzb24=", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmpzb24=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmt0", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("Lmt0", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmt0", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("Lmx1YQ==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("Lmx1YQ==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("Lmx1YQ==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 11:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnBocA==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnBocA==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnBocA==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 12:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnByb3A=", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnByb3A=", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnByb3A=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnB5", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnB5", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnB5", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 14:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnNo", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnNo", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNo", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 15:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnNtYWxp", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnNtYWxp", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnNtYWxp", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 16:
                 FileUtils.writeFile(FileUtils.getBaseDir()
                 
-                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnhtbA==", 0)),
+                + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnhtbA==", android.util.Base64.DEFAULT)),
                 ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
                 
-                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnhtbA==", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // The last case is indented differently from the others but keeps its break. A case
             // added after it will not fall through into it.
@@ -188,10 +188,10 @@ public class FormatSaveListener3 implements DialogInterface.OnClickListener {
                 
             FileUtils.writeFile(FileUtils.getBaseDir()
             
-            + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", 0)) +  new String(android.util.Base64.decode("LnlhbWw=", 0)),
+            + new String(android.util.Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", android.util.Base64.DEFAULT)) + new String(android.util.Base64.decode("U2hhZG93IENvbG9yIEphdmEgTWFrZXI=", android.util.Base64.DEFAULT)) +  new String(android.util.Base64.decode("LnlhbWw=", android.util.Base64.DEFAULT)),
             ShadowColorJavaMakerActivity.getResultText(TypePickerClickListener.getActivity(pickerListener)).getText().toString());
             
-            Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+            Toast.makeText(TypePickerClickListener.getActivity(pickerListener).getApplicationContext(), TypePickerClickListener.getActivity(pickerListener).getResources().getString(TypePickerClickListener.getActivity(pickerListener).getResourceId("saved_shadow_color_java", "string")) + new String(android.util.Base64.decode("LnlhbWw=", android.util.Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
             break;
         }
     }

@@ -35,9 +35,9 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 			// into text with the platform default charset. The text is read from the result view
 			// at this moment, so edits made after the dialog opened are included.
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnR4dA==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnR4dA==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			// The toast runs only after writeFile returns, so if the write throws, no toast
@@ -48,247 +48,247 @@ public class FormatSaveListener4 implements DialogInterface.OnClickListener {
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 1:
 			// Same steps and order as case 0; only the decoded suffix differs, in both the path
 			// and the toast. Cases 2 through 17 repeat this pattern with their own suffixes.
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LmJhdA==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LmJhdA==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 2:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LmM=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LmM=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 3:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LmNwcA==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LmNwcA==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 4:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LmNzcw==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LmNzcw==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 5:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("Lmh0bWw=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 6:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LmphdmE=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LmphdmE=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 7:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("Lmpz", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("Lmpz", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 8:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("Lmpzb24=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 9:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("Lmt0", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("Lmt0", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 10:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("Lmx1YQ==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 11:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnBocA==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnBocA==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 12:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnByb3A=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnByb3A=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 13:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnB5", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnB5", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 14:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnNo", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnNo", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 15:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnNtYWxp", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 16:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnhtbA==", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnhtbA==", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case 17:
 			FileUtils.writeFile(FileUtils.getBaseDir()
-					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0))
-					+ new String(Base64.decode("LnlhbWw=", 0))
+					+ new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+					+ new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT))
+					+ new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))
 					, ToastColorJavaMakerActivity.getResultText(TypeDialogClickListener8.getActivity(owner)).getText()
 							.toString());
 			Toast.makeText(
 					TypeDialogClickListener8.getActivity(owner).getApplicationContext(),	TypeDialogClickListener8.getActivity(owner).getResources()
 					.getString(
 							 TypeDialogClickListener8.getActivity(owner).getResourceId("saved_toast_color_java", "string"))
-							+ new String(Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT)
+							+ new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT)
 					.show();
 			break;
 		// Any position above 17, or any button press, writes nothing and shows no toast.

@@ -22,7 +22,7 @@ public class GenerateClickListener2 implements View.OnClickListener
 		if (TextUtils.isEmpty(WallpaperTransparentJavaMakerActivity.getIdEditText(activity).getText().toString()))
         {
             WallpaperTransparentJavaMakerActivity.getIdEditText(activity).setError(activity.getResources().getString(activity.getResId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
         else
         {
@@ -33,7 +33,7 @@ public class GenerateClickListener2 implements View.OnClickListener
             // linearLayout = (LinearLayout) findViewById(R.id.main);", followed by three more
             // lines. The id is inserted as typed, unchecked.
             WallpaperTransparentJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("LinearLayout linearLayout = (LinearLayout) findViewById(R.id.").append("").toString()).append(idName).toString()).append("").toString() + ");\nWallpaperManager wallpaper = WallpaperManager.getInstance(this);\nDrawable drawable = wallpaper.getDrawable();\nlinearLayout.setBackgroundDrawable(drawable);");
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
 	}
     

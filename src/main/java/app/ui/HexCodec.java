@@ -24,7 +24,7 @@ public class HexCodec {
         byte[] bs = inputes.getBytes();
         for (int i = 0; i < bs.length; i++) {
             Byte b = bs[i];
-            r.append(new String(Base64.decode("MHg=", 0))).append(String.format("%x", new Byte(b))).append("\n").toString();
+            r.append(new String(Base64.decode("MHg=", Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
         }
         // Drops the final newline. Empty input leaves r empty, and substring(0, -1) then throws.
         return r.substring(0, r.length() - 1);

@@ -18,7 +18,7 @@ public class ImageDecodeClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Decodes the activity's result data with flag 0 and then builds a bitmap from the bytes.
-        final byte[] dataBytes = Base64.decode(ImagesActivity.getResultData(activity), 0);
+        final byte[] dataBytes = Base64.decode(ImagesActivity.getResultData(activity), Base64.DEFAULT);
         // A null bitmap results when the bytes are not a decodable image.
         final Bitmap decodedBitmap = BitmapFactory.decodeByteArray(dataBytes, 0, dataBytes.length);
         ImagesActivity.getImageView(activity).setImageBitmap(decodedBitmap);

@@ -20,7 +20,7 @@ public class ImagePickClick implements View.OnClickListener {
         ImagesActivity.getResultText(activity).setText("");
         ImagesActivity.getImageView(activity).setImageBitmap(null);
         Intent intent = new Intent();
-        intent.setType(new String(Base64.decode("aW1hZ2UvKg==", 0)));
+        intent.setType(new String(Base64.decode("aW1hZ2UvKg==", Base64.DEFAULT)));
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // Allows more than one item to be selected.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

@@ -24,6 +24,6 @@ public class ImageSmaliClearListener implements View.OnClickListener {
     DialogImageSmaliMakerActivity.getNegativeEdit(activity).setText("");
     DialogImageSmaliMakerActivity.getNeutralEdit(activity).setText("");
     DialogImageSmaliMakerActivity.getFileEdit(activity).setText("");
-    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),0).show();
+    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("cleaned_successfully","string")),Toast.LENGTH_SHORT).show();
   }
 }

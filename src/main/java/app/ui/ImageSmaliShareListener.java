@@ -28,6 +28,6 @@ public class ImageSmaliShareListener implements View.OnClickListener {
     activity.startActivity(Intent.createChooser(intent,activity.getResources().getString(activity.getResourceId("share","string"))));
     // Starting the chooser returns at once, so this toast appears whether or not the user then
     // picks a target.
-    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("shared_successfully","string")),0).show();
+    Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("shared_successfully","string")),Toast.LENGTH_SHORT).show();
   }
 }

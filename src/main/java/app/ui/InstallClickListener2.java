@@ -85,13 +85,13 @@ implements View.OnClickListener {
                     .append(string3).toString())
                     .append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("converter_successfully", "string")), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // Every field gets the same error text, whichever of them is actually empty.
             InstallSmaliMakerActivity.getTitleEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
             InstallSmaliMakerActivity.getNameEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
             InstallSmaliMakerActivity.getPathEdit(this.activity).setError(this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")));
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

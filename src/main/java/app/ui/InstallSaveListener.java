@@ -40,102 +40,102 @@ public class InstallSaveListener implements DialogInterface.OnClickListener {
       // only in extension. Base64 flag 0 is Base64.DEFAULT, and the decoded bytes become a String
       // in the platform default charset. The text is read from the result view at click time, so
       // it holds whatever the view shows at that moment.
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnR4dA==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
       // The message is the string resource named saved_install_java, looked up by name at run
       // time, with the same suffix appended so the user sees which extension was written. It runs
       // only after writeFile returns; an exception thrown by the write skips the toast.
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     // Cases 1 to 17 repeat case 0 with a different suffix. When adding or changing one, put the
     // same suffix in both the path and the toast, or the message will name a file that was not
     // written.
     case 1:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmJhdA==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 2:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmM=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LmM=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmM=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 3:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmNwcA==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 4:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmNzcw==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 5:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmh0bWw=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 6:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LmphdmE=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 7:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmpz", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("Lmpz", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmpz", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 8:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmpzb24=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 9:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmt0", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("Lmt0", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmt0", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 10:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("Lmx1YQ==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 11:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnBocA==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnBocA==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 12:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnByb3A=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 13:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnB5", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnB5", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnB5", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 14:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnNo", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnNo", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnNo", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 15:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnNtYWxp", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     case 16:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnhtbA==", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
       break;
     // This is the last case, so leaving out break falls into nothing. A case added after it would
     // need a break here.
     case 17:
-      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", 0))).toString() + new String(Base64.decode("LnlhbWw=", 0)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
+      FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("SW5zdGFsbCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString() + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), InstallJavaMakerActivity.getResultText(TypeDialogClickListener3.getActivity(this.listener)).getText().toString());
 
-      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+      Toast.makeText(TypeDialogClickListener3.getActivity(this.listener).getApplicationContext(), TypeDialogClickListener3.getActivity(this.listener).getResources().getString(TypeDialogClickListener3.getActivity(this.listener).getResId("saved_install_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
     }
   }
 }

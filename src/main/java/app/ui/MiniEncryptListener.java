@@ -20,7 +20,7 @@ ZalgoMiniActivity.getOutputView(activity).setText(ZalgoMiniActivity.getResultTex
 ZalgoMiniActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("encrypt_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

@@ -25,7 +25,7 @@ CharSequence pastedText = clipboard.getText();
 ZalgoMiniActivity.getOutputView(activity).setText(pastedText);
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("paste_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

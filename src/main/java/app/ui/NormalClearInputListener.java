@@ -19,7 +19,7 @@ public void onClick(View v) {
 ZalgoNormalActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

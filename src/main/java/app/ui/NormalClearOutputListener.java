@@ -20,7 +20,7 @@ public void onClick(View v) {
 ZalgoNormalActivity.getOutputView(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

@@ -20,7 +20,7 @@ ZalgoNormalActivity.getOutputView(activity).setText(ZalgoNormalActivity.getResul
 ZalgoNormalActivity.getInputText(activity).setText("");
 Toast.makeText(activity.getApplicationContext(),
         activity.getResources().getString(activity.getResId("encrypt_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

@@ -25,7 +25,7 @@ CharSequence pastedText = clipboard.getText();
 ZalgoNormalActivity.getInputText(activity).setText(pastedText);
 Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResId("paste_successfully", "string")),
-        0)
+        Toast.LENGTH_SHORT)
 .show();
 }
 }

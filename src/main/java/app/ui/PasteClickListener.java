@@ -21,6 +21,6 @@ public class PasteClickListener implements View.OnClickListener {
         // The clipboard contents replace the input text rather than being appended to it.
         TextToSpeechActivity.getEditText(activity).setText(clipboard.getText());
         // This toast is shown after every paste, whether or not the clipboard held text.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("paste_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,6 +18,6 @@ public class PasteClickListener2  implements View.OnClickListener{
         // confirms the paste afterwards.
         out.setText(cb.getText());
         String msg=activity.getResources().getString(activity.getResourceId("paste_successfully","string"));
-        Toast.makeText(activity.getApplicationContext(),msg,0).show();
+        Toast.makeText(activity.getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,7 +25,7 @@ public class RepeatTextListener implements View.OnClickListener {
 		if (TextRepeaterActivity.getLimitEdit(activity).getText().toString().equals("")) {
 				TextRepeaterActivity.getInputEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
 				TextRepeaterActivity.getLimitEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 		}
 		
 			else {
@@ -73,7 +73,7 @@ public class RepeatTextListener implements View.OnClickListener {
 						}
 				}
 				// Shown after every run, including one that added no entries.
-				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("start_successfully", "string")), 0).show();
+				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("start_successfully", "string")), Toast.LENGTH_SHORT).show();
 			}
 	}
 }

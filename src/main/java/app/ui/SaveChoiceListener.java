@@ -50,7 +50,7 @@ public class SaveChoiceListener implements DialogInterface.OnClickListener {
                 // file. When editing a case, change both literals together, or the message will
                 // name a different file type than the one written. The toast runs after writeFile,
                 // so an exception thrown there skips the message.
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 // Without this break, case 0 would fall through and write every following file as
                 // well. Every case ends the same way.
                 break;
@@ -61,112 +61,112 @@ public class SaveChoiceListener implements DialogInterface.OnClickListener {
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 11:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 12:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 14:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 15:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 16:
                 FileUtils.writeFile(
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             // This is the highest handled index. A new item added to the dialog list needs its own
             // case after this one. Otherwise its click lands in default and saves nothing.
@@ -175,7 +175,7 @@ public class SaveChoiceListener implements DialogInterface.OnClickListener {
                         FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("RGF0ZSAmIFRpbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(),
                         DateTimeJavaMakerActivity.getResultText(TypeChooserClickListener2.getActivity(chooser)).getText().toString()
                 );
-                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 0).show();
+                Toast.makeText(TypeChooserClickListener2.getActivity(chooser).getApplicationContext(), new StringBuffer().append(TypeChooserClickListener2.getActivity(chooser).getResources().getString(TypeChooserClickListener2.getActivity(chooser).getResourceId("saved_date_time_java", "string"))).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
                 break;
             // Ignored indexes produce neither a file nor a toast, so a click on one gives the user
             // no feedback.

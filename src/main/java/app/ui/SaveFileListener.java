@@ -47,75 +47,75 @@ public class SaveFileListener implements DialogInterface.OnClickListener {
 						// appended. The suffix here and in the write above must stay the same
 						// literal, or the toast will name a file that was not written. 0 is passed
 						// as the duration.
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 1 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 2 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LmM=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmM=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmM=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 3 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LmNwcA==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 4 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LmNzcw==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 5 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 6 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LmphdmE=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 7 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("Lmpz", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmpz", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmpz", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 8 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 9 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("Lmt0", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmt0", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmt0", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 10 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 11 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnBocA==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnBocA==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnBocA==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 12 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnByb3A=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 13 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnB5", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnB5", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnB5", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 14 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnNo", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnNo", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnNo", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 15 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 16 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnhtbA==", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						break;
 					case 17 :
 						FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)).concat(new String(Base64.decode("VGV4dCBFZGl0b3I=", Base64.DEFAULT)).concat(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)))), TextEditorActivity.getEditor(activity).getText().toString());
-						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), 0).show();
+						Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("saved_text_editor", "string")).concat(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), Toast.LENGTH_SHORT).show();
 						// This is the highest index handled. A new dialog item needs its own case,
 						// or tapping it does nothing.
 						break;

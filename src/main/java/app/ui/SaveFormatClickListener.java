@@ -42,9 +42,9 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                 // is the whole text of the result view returned by getResultText, read at the moment of
                 // the tap.
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnR4dA==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 // The toast is built only after writeText returns, so if the write throws, no
                 // toast is shown. The message is the saved_dialog_java string followed by the same
@@ -57,240 +57,240 @@ public class SaveFormatClickListener implements DialogInterface.OnClickListener 
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnR4dA==", 0)), 0).show();
+                                + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // Cases 1 to 17 repeat case 0 with only the suffix literal changed, in both the path
             // and the toast. A change to the directory segments, the text source, the message or
             // the duration argument must be made in every case to keep them consistent.
             case 1:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LmJhdA==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LmJhdA==", 0)), 0).show();
+                                + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LmM=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LmM=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LmM=", 0)), 0).show();
+                                + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LmNwcA==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LmNwcA==", 0)), 0).show();
+                                + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LmNzcw==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LmNzcw==", 0)), 0).show();
+                                + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("Lmh0bWw=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+                                + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LmphdmE=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LmphdmE=", 0)), 0).show();
+                                + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("Lmpz", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("Lmpz", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("Lmpz", 0)), 0).show();
+                                + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("Lmpzb24=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+                                + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("Lmt0", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("Lmt0", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("Lmt0", 0)), 0).show();
+                                + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("Lmx1YQ==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+                                + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 11:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnBocA==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnBocA==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnBocA==", 0)), 0).show();
+                                + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 12:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnByb3A=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnByb3A=", 0)), 0).show();
+                                + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 13:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnB5", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnB5", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnB5", 0)), 0).show();
+                                + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 14:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnNo", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnNo", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnNo", 0)), 0).show();
+                                + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 15:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnNtYWxp", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+                                + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 16:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnhtbA==", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnhtbA==", 0)), 0).show();
+                                + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             // Case 17 is the highest position handled. Items past the eighteenth would do nothing
             // when tapped until a case is added for them.
             case 17:
                 FileUtils.writeFile(
-                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0))
-                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", 0))
-                                + new String(Base64.decode("LnlhbWw=", 0)),
+                        FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))
+                                + new String(Base64.decode("RGlhbG9nIEphdmEgTWFrZXI=", Base64.DEFAULT))
+                                + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)),
                         DialogJavaMakerActivity.getResultText(FileTypeDialogOpener.getActivity(opener)).getText().toString());
                 Toast.makeText(
                         FileTypeDialogOpener.getActivity(opener).getApplicationContext(),
                         FileTypeDialogOpener.getActivity(opener).getResources().getString(
                                 FileTypeDialogOpener.getActivity(opener)
                                         .getResourceId("saved_dialog_java", "string"))
-                                + new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+                                + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -47,9 +47,9 @@ public class SaveFormatClickListener2 implements
 			// shown at that moment. An empty view is passed on as an empty string.
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnR4dA==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnR4dA==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -68,8 +68,8 @@ public class SaveFormatClickListener2 implements
 															.getResourceId(
 																	"saved_html_java",
 																	"string")))
-									.append(new String(Base64.decode("LnR4dA==", 0)))
-									.toString()), 0).show();
+									.append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			// Every case ends in break. Falling through would also write the next format's file
 			// and show its toast.
 			break;
@@ -79,9 +79,9 @@ public class SaveFormatClickListener2 implements
 		case 1:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LmJhdA==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LmJhdA==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -96,8 +96,8 @@ public class SaveFormatClickListener2 implements
 															.getResourceId(
 																	"saved_html_java",
 																	"string")))
-									.append(new String(Base64.decode("LmJhdA==", 0)))
-									.toString()), 0).show();
+									.append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 2:
@@ -105,9 +105,9 @@ public class SaveFormatClickListener2 implements
 			// literals and a matching dialog item at the same position.
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LmM=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LmM=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -122,16 +122,16 @@ public class SaveFormatClickListener2 implements
 															.getResourceId(
 																	"saved_html_java",
 																	"string")))
-									.append(new String(Base64.decode("LmM=", 0)))
-									.toString()), 0).show();
+									.append(new String(Base64.decode("LmM=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 3:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LmNwcA==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LmNwcA==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -149,16 +149,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LmNwcA==", 0)))
-									.toString()), 0).show();
+													Base64.decode("LmNwcA==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 4:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LmNzcw==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LmNzcw==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -174,16 +174,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LmNzcw==", 0)))
-									.toString()), 0).show();
+													Base64.decode("LmNzcw==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 5:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("Lmh0bWw=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -199,16 +199,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("Lmh0bWw=", 0)))
-									.toString()), 0).show();
+													Base64.decode("Lmh0bWw=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 6:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LmphdmE=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LmphdmE=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -224,16 +224,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LmphdmE=", 0)))
-									.toString()), 0).show();
+													Base64.decode("LmphdmE=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 7:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("Lmpz", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("Lmpz", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -249,16 +249,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("Lmpz", 0)))
-									.toString()), 0).show();
+													Base64.decode("Lmpz", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 8:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("Lmpzb24=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -274,16 +274,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("Lmpzb24=", 0)))
-									.toString()), 0).show();
+													Base64.decode("Lmpzb24=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 9:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("Lmt0", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("Lmt0", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -299,16 +299,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("Lmt0", 0)))
-									.toString()), 0).show();
+													Base64.decode("Lmt0", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 10:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("Lmx1YQ==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -324,16 +324,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("Lmx1YQ==", 0)))
-									.toString()), 0).show();
+													Base64.decode("Lmx1YQ==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 11:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnBocA==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnBocA==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -349,16 +349,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnBocA==", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnBocA==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 12:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnByb3A=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnByb3A=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -374,16 +374,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnByb3A=", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnByb3A=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 13:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnB5", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnB5", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -399,16 +399,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnB5", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnB5", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 14:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnNo", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnNo", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -424,16 +424,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnNo", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnNo", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 15:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnNtYWxp", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -449,16 +449,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnNtYWxp", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnNtYWxp", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 16:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnhtbA==", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnhtbA==", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -474,16 +474,16 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnhtbA==", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnhtbA==", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 17:
 			FileUtils.writeFile(FileUtils.getBaseDir()
 					+ (new StringBuffer()
-					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)))
-					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0))).toString())
-					+ (new String(Base64.decode("LnlhbWw=", 0))),
+					.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
+					.append(new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString())
+					+ (new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))),
 					HTMLJavaMakerActivity.getResultText(ShowTypeDialogClickListener.getActivity(listener))
 									.getText().toString());
 			
@@ -499,8 +499,8 @@ public class SaveFormatClickListener2 implements
 																	"saved_html_java",
 																	"string")))
 											.append(new String(
-													Base64.decode("LnlhbWw=", 0)))
-									.toString()), 0).show();
+													Base64.decode("LnlhbWw=", Base64.DEFAULT)))
+									.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		// Any position outside 0 to 17 writes no file and shows no toast.

@@ -63,7 +63,7 @@ public class SaveFormatClickListener3
 				// string at every click, so renaming it is not caught at compile time. The
 				// trailing 0 equals Toast.LENGTH_SHORT.
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				// Every case must end in break. Without it a pick would fall through, writing and
 				// announcing every later format as well.
 				break;
@@ -76,7 +76,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 2: {
@@ -85,7 +85,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 3: {
@@ -94,7 +94,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 4: {
@@ -103,7 +103,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 5: {
@@ -112,7 +112,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 6: {
@@ -121,7 +121,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 7: {
@@ -130,7 +130,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 8: {
@@ -139,7 +139,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 9: {
@@ -148,7 +148,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 10: {
@@ -157,7 +157,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 11: {
@@ -166,7 +166,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 12: {
@@ -175,7 +175,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 13: {
@@ -184,7 +184,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 14: {
@@ -193,7 +193,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 15: {
@@ -202,7 +202,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 16: {
@@ -211,7 +211,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 17: {
@@ -220,7 +220,7 @@ public class SaveFormatClickListener3
 								new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("V2ViVmlldyBKYXZhIE1ha2Vy", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 
 						WebViewJavaMakerActivity.getResultText(FileTypeDialogListener12.getActivity(listener)).getText().toString());
 				Toast.makeText(FileTypeDialogListener12.getActivity(listener).getApplicationContext(),
-						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), 0).show();
+						new StringBuffer().append(FileTypeDialogListener12.getActivity(listener).getResources().getString(FileTypeDialogListener12.getActivity(listener).getResourceId("saved_webview_java", "string"))).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			}
 		}

@@ -40,9 +40,9 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 // read from the result view at click time, so it reflects edits made after the
                 // dialog opened.
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnR4dA==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnR4dA==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 // The toast is built only after writeText returns. Its message comes from a
@@ -54,7 +54,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnR4dA==", 0)), 0).show();
+                                new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 // Every case must end in break, otherwise the next case would also write its own
                 // file and show a second toast.
                 break;
@@ -63,9 +63,9 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                 // maps to its own file. Saving the same index again always builds the identical
                 // path.
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LmJhdA==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LmJhdA==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 // The suffix here must stay identical to the one in the path above.
@@ -74,14 +74,14 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LmJhdA==", 0)), 0).show();
+                                new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 // Same pattern as the cases above, with a final segment unique to this index.
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LmM=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LmM=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 // The message suffix again repeats the path suffix literally.
@@ -90,13 +90,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LmM=", 0)), 0).show();
+                                new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LmNwcA==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LmNwcA==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -104,13 +104,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LmNwcA==", 0)), 0).show();
+                                new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LmNzcw==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LmNzcw==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -118,13 +118,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LmNzcw==", 0)), 0).show();
+                                new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("Lmh0bWw=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -132,13 +132,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("Lmh0bWw=", 0)), 0).show();
+                                new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LmphdmE=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LmphdmE=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -146,13 +146,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LmphdmE=", 0)), 0).show();
+                                new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("Lmpz", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("Lmpz", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -160,13 +160,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("Lmpz", 0)), 0).show();
+                                new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("Lmpzb24=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -174,13 +174,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("Lmpzb24=", 0)), 0).show();
+                                new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("Lmt0", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("Lmt0", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -188,13 +188,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("Lmt0", 0)), 0).show();
+                                new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("Lmx1YQ==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -202,13 +202,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("Lmx1YQ==", 0)), 0).show();
+                                new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 11:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnBocA==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnBocA==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -216,13 +216,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnBocA==", 0)), 0).show();
+                                new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 12:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnByb3A=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnByb3A=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -230,13 +230,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnByb3A=", 0)), 0).show();
+                                new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnB5", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnB5", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -244,13 +244,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnB5", 0)), 0).show();
+                                new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 14:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnNo", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnNo", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -258,13 +258,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnNo", 0)), 0).show();
+                                new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 15:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnNtYWxp", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -272,13 +272,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnNtYWxp", 0)), 0).show();
+                                new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 16:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnhtbA==", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnhtbA==", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -286,13 +286,13 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnhtbA==", 0)), 0).show();
+                                new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             case 17:
                 FileUtils.writeFile(FileUtils.getBaseDir() +
-                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) +
-                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", 0)) +
-                        new String(Base64.decode("LnlhbWw=", 0)),
+                        new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) +
+                        new String(Base64.decode("Q2FtZXJhIFNtYWxpIE1ha2Vy", Base64.DEFAULT)) +
+                        new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)),
                         CameraSmaliMakerActivity.getResultText(
                                 FilePickerDialogListener.getActivity(picker)).getText().toString());
                 Toast.makeText(
@@ -300,7 +300,7 @@ public class SaveFormatClickListener4 implements DialogInterface.OnClickListener
                         FilePickerDialogListener.getActivity(picker).getResources()
                                 .getString(FilePickerDialogListener.getActivity(picker)
                                         .getResId("saved_camera_smali", "string")) +
-                                new String(Base64.decode("LnlhbWw=", 0)), 0).show();
+                                new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
             // Any other index, including one from a longer item list, writes nothing and shows no
             // toast.

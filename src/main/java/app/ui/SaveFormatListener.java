@@ -47,11 +47,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnR4dA==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnR4dA==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(
 					TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
@@ -69,8 +69,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnR4dA==", 0)))
-							.toString(), 0).show();
+							.append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT)))
+							.toString(), Toast.LENGTH_SHORT).show();
 			break;
 
 		// Cases 1 to 17 repeat case 0 and differ only in the suffix literal. A new format needs a
@@ -81,11 +81,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LmJhdA==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -99,8 +99,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LmJhdA==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 2:
@@ -108,11 +108,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LmM=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LmM=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -126,8 +126,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LmM=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LmM=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 3:
@@ -135,11 +135,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LmNwcA==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LmNwcA==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -153,8 +153,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LmNwcA==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 4:
@@ -162,11 +162,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LmNzcw==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LmNzcw==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -180,8 +180,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LmNzcw==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 5:
@@ -189,11 +189,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("Lmh0bWw=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -207,8 +207,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("Lmh0bWw=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 6:
@@ -216,11 +216,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LmphdmE=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LmphdmE=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -234,8 +234,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LmphdmE=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 7:
@@ -243,11 +243,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("Lmpz", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("Lmpz", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -261,8 +261,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("Lmpz", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("Lmpz", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 8:
@@ -270,11 +270,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("Lmpzb24=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -288,8 +288,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("Lmpzb24=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 9:
@@ -297,11 +297,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("Lmt0", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("Lmt0", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -315,8 +315,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("Lmt0", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("Lmt0", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 10:
@@ -324,11 +324,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("Lmx1YQ==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -342,8 +342,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("Lmx1YQ==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 11:
@@ -351,11 +351,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnBocA==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnBocA==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -369,8 +369,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnBocA==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnBocA==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 12:
@@ -378,11 +378,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnByb3A=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnByb3A=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -396,8 +396,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnByb3A=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		// The layout of this case's chain differs from the others, but it produces the same
@@ -407,11 +407,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0)))
-							.append(new String(Base64.decode("LnB5", 0)))
+									Base64.DEFAULT)))
+							.append(new String(Base64.decode("LnB5", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -425,8 +425,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnB5", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnB5", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 14:
@@ -434,11 +434,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnNo", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnNo", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -452,8 +452,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnNo", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnNo", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 15:
@@ -461,11 +461,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnNtYWxp", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -479,8 +479,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnNtYWxp", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		case 16:
@@ -488,11 +488,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnhtbA==", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnhtbA==", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -506,8 +506,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnhtbA==", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 
 		// This is the highest index handled. If the dialog lists more than 18 entries, the extra
@@ -517,11 +517,11 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 					FileUtils.getBaseDir()).append(
 					new StringBuffer()
 							.append(new String(Base64.decode(
-									"L1BDLVggVG9vbCBQbHVzLw==", 0)))
+									"L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)))
 							.append(new String(Base64.decode(
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
-									0))).append(
-									new String(Base64.decode("LnlhbWw=", 0)))
+									Base64.DEFAULT))).append(
+									new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)))
 							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
@@ -535,8 +535,8 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 													.getResId(
 															"saved_blink_animated_java",
 															"string")))
-							.append(new String(Base64.decode("LnlhbWw=", 0)))
-							.toString()), 0).show();
+							.append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)))
+							.toString()), Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}

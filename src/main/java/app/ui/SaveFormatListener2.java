@@ -41,111 +41,111 @@ public class SaveFormatListener2 implements DialogInterface.OnClickListener {
                 // Base64.DEFAULT, and new String decodes the bytes with the platform default
                 // charset. The text is read from the result view at click time, so the file holds
                 // whatever the view shows when the item is tapped.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnR4dA==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
                 // The toast message is the named string resource followed by the same suffix used
                 // in the file name. The two suffix literals in a case must match, or the toast
                 // names a different file from the one written. The toast is built on the
                 // application context rather than the activity.
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnR4dA==", 0)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:
                 // Same steps as case 0; only the suffix literal differs, and it appears twice in
                 // this case.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmJhdA==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmJhdA==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 2:
                 // Same steps as case 0 with this case's suffix, used in both the path and the
                 // toast.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmM=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmM=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 3:
                 // Same steps as case 0; the path and the toast share this suffix.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmNwcA==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmNwcA==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 4:
                 // Same steps as case 0; keep both suffix literals in this case identical.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmNzcw==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmNzcw==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 5:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmh0bWw=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmh0bWw=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 6:
                 // Same steps as case 0; the shared directory segments are repeated unchanged in
                 // every case.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LmphdmE=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmphdmE=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 7:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmpz", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmpz", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 8:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmpzb24=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmpzb24=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 9:
                 // Same steps as case 0 with this case's suffix, used in both the path and the
                 // toast.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmt0", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmt0", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 10:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("Lmx1YQ==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmx1YQ==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 11:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnBocA==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnBocA==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 12:
                 // Same steps as case 0; only the final path segment and the toast ending change.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnByb3A=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnByb3A=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 13:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnB5", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnB5", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 14:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnNo", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnNo", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 15:
                 // Same steps as case 0; keep both suffix literals in this case identical.
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnNtYWxp", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnNtYWxp", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             case 16:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnhtbA==", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnhtbA==", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
             // Last entry. A new list entry needs a new case here with its index one higher, plus a
             // matching path suffix and toast suffix.
             case 17:
-                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", 0)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", 0)) + new String(Base64.decode("LnlhbWw=", 0)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
-                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnlhbWw=", 0)), Toast.LENGTH_SHORT).show();
+                FileUtils.writeFile(FileUtils.getBaseDir() + new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), DialogImageJavaMakerActivity.getResultText(FileTypeDialogListener4.getActivity(listener)).getText().toString());
+                Toast.makeText(FileTypeDialogListener4.getActivity(listener).getApplicationContext(), FileTypeDialogListener4.getActivity(listener).getResources().getString(FileTypeDialogListener4.getActivity(listener).getResourceId("saved_dialog_image_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
                 break;
 
         }

@@ -50,11 +50,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnR4dA==",0)))
+								.append(new String(Base64.decode("LnR4dA==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -76,9 +76,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnR4dA==",0)))
+						.append(new String(Base64.decode("LnR4dA==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 // Without this break, case 0 would fall through into case 1 and also write the
                 // second file.
@@ -93,11 +93,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LmJhdA==",0)))
+								.append(new String(Base64.decode("LmJhdA==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -115,9 +115,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LmJhdA==",0)))
+						.append(new String(Base64.decode("LmJhdA==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
 				break;
 			case 2:
@@ -128,11 +128,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LmM=",0)))
+								.append(new String(Base64.decode("LmM=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -150,9 +150,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LmM=",0)))
+						.append(new String(Base64.decode("LmM=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 3:
@@ -163,11 +163,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LmNwcA==",0)))
+								.append(new String(Base64.decode("LmNwcA==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -185,9 +185,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LmNwcA==",0)))
+						.append(new String(Base64.decode("LmNwcA==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 4:
@@ -198,11 +198,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LmNzcw==",0)))
+								.append(new String(Base64.decode("LmNzcw==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -220,9 +220,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LmNzcw==",0)))
+						.append(new String(Base64.decode("LmNzcw==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 5:
@@ -233,11 +233,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("Lmh0bWw=",0)))
+								.append(new String(Base64.decode("Lmh0bWw=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -255,9 +255,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("Lmh0bWw=",0)))
+						.append(new String(Base64.decode("Lmh0bWw=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 6:
@@ -268,11 +268,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LmphdmE=",0)))
+								.append(new String(Base64.decode("LmphdmE=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -290,9 +290,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LmphdmE=",0)))
+						.append(new String(Base64.decode("LmphdmE=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 7:
@@ -303,11 +303,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("Lmpz",0)))
+								.append(new String(Base64.decode("Lmpz",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -325,9 +325,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("Lmpz",0)))
+						.append(new String(Base64.decode("Lmpz",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 8:
@@ -338,11 +338,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("Lmpzb24=",0)))
+								.append(new String(Base64.decode("Lmpzb24=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -360,9 +360,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("Lmpzb24=",0)))
+						.append(new String(Base64.decode("Lmpzb24=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 9:
@@ -373,11 +373,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("Lmt0",0)))
+								.append(new String(Base64.decode("Lmt0",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -395,9 +395,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("Lmt0",0)))
+						.append(new String(Base64.decode("Lmt0",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 10:
@@ -408,11 +408,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("Lmx1YQ==",0)))
+								.append(new String(Base64.decode("Lmx1YQ==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -430,9 +430,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("Lmx1YQ==",0)))
+						.append(new String(Base64.decode("Lmx1YQ==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 11:
@@ -443,11 +443,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnBocA==",0)))
+								.append(new String(Base64.decode("LnBocA==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -465,9 +465,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnBocA==",0)))
+						.append(new String(Base64.decode("LnBocA==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 12:
@@ -478,11 +478,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnByb3A=",0)))
+								.append(new String(Base64.decode("LnByb3A=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -500,9 +500,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnByb3A=",0)))
+						.append(new String(Base64.decode("LnByb3A=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 13:
@@ -513,11 +513,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnB5",0)))
+								.append(new String(Base64.decode("LnB5",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -535,9 +535,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnB5",0)))
+						.append(new String(Base64.decode("LnB5",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 14:
@@ -548,11 +548,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnNo",0)))
+								.append(new String(Base64.decode("LnNo",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -570,9 +570,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnNo",0)))
+						.append(new String(Base64.decode("LnNo",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 15:
@@ -583,11 +583,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnNtYWxp",0)))
+								.append(new String(Base64.decode("LnNtYWxp",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -605,9 +605,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnNtYWxp",0)))
+						.append(new String(Base64.decode("LnNtYWxp",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 16:
@@ -618,11 +618,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnhtbA==",0)))
+								.append(new String(Base64.decode("LnhtbA==",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -640,9 +640,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnhtbA==",0)))
+						.append(new String(Base64.decode("LnhtbA==",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 break;
 			case 17:
@@ -653,11 +653,11 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 							new StringBuffer()
 								.append(
 									new StringBuffer()
-										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",0)))
-										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",0)))
+										.append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==",Base64.DEFAULT)))
+										.append(new String(Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=",Base64.DEFAULT)))
 										.toString()
 								)
-								.append(new String(Base64.decode("LnlhbWw=",0)))
+								.append(new String(Base64.decode("LnlhbWw=",Base64.DEFAULT)))
 								.toString()
 						)
 						.toString(),
@@ -675,9 +675,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 											.getResourceId("saved_notification_java","string")
 									)
 						)
-						.append(new String(Base64.decode("LnlhbWw=",0)))
+						.append(new String(Base64.decode("LnlhbWw=",Base64.DEFAULT)))
 						.toString(), 
-					0
+					Toast.LENGTH_SHORT
 				).show();
                 // Last handled position. A new dialog item needs a matching case here, or choosing
                 // it does nothing.

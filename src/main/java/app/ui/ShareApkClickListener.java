@@ -62,7 +62,7 @@ public class ShareApkClickListener implements View.OnClickListener {
                     activity.getApplicationContext(),
                     activity.getResources().getString(
                             activity.getResourceId("converter_successfully", "string")),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         } else {
             // All three fields share one error message, whichever of them was empty.
             ShareAPKJavaMakerActivity.getTitleInput(activity).setError(
@@ -79,7 +79,7 @@ public class ShareApkClickListener implements View.OnClickListener {
                     activity
                             .getResources()
                             .getString(activity.getResourceId("warning_successfully", "string")),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,8 +18,8 @@ public class ShareButtonListener2 implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
             Intent github = new Intent(android.content.Intent.ACTION_SEND);
-            github.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", 0)));
-            github.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("UGFja2FnZXMgT3BlbiBTbWFsaSBNYWtlcg==", 0)));
+            github.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", android.util.Base64.DEFAULT)));
+            github.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("UGFja2FnZXMgT3BlbiBTbWFsaSBNYWtlcg==", android.util.Base64.DEFAULT)));
             // The result text is read when the button is clicked, so an empty result still opens
             // the chooser.
             github.putExtra(android.content.Intent.EXTRA_TEXT, PackagesOpenSmaliMakerActivity.getResultText(activity).getText().toString());

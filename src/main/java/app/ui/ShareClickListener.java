@@ -31,6 +31,6 @@ public class ShareClickListener implements View.OnClickListener
 		shareIntent.putExtra(Intent.EXTRA_TEXT, ReadManifestActivity.getResultText(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(shareIntent, new String(Base64.decode("U2hhcmU=", Base64.DEFAULT))));
 		// This toast appears as soon as the chooser opens, before the user picks a target.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -26,6 +26,6 @@ public class ShareClickListener10 implements View.OnClickListener {
 		// The toast shows as soon as the chooser opens, whether or not anything is actually
 		// shared.
 		activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

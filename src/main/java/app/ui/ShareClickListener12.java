@@ -17,8 +17,8 @@ public class ShareClickListener12 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-        share.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", 0)));
+        share.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        share.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("SFRNTCBKYXZhIE1ha2Vy", Base64.DEFAULT)));
         // The result is shared exactly as shown, so an empty result is still sent.
         share.putExtra(Intent.EXTRA_TEXT, HTMLJavaMakerActivity.getResultText(activity).getText().toString());
 

@@ -27,7 +27,7 @@ public class ShareClickListener17 implements View.OnClickListener {
 
 		// startActivity returns right after the chooser opens, so this toast appears before the
 		// user picks a target.
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 
 }

@@ -27,6 +27,6 @@ public class ShareClickListener20 implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_TEXT, TextLinkJavaMakerActivity.getContentEdit(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResId("share", "string"))));
         // This toast shows as soon as the chooser opens, whether or not a share is completed.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,8 +20,8 @@ public class ShareClickListener21 implements View.OnClickListener {
     public void onClick(View _view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         // The MIME type and subject are stored Base64-encoded and decoded on each click.
-        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-        intent.putExtra(Intent. EXTRA_SUBJECT, new String(Base64.decode("VGV4dCBTaXplIEphdmEgTWFrZXI=", 0)));
+        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        intent.putExtra(Intent. EXTRA_SUBJECT, new String(Base64.decode("VGV4dCBTaXplIEphdmEgTWFrZXI=", Base64.DEFAULT)));
         // The result text is sent as it stands, even when empty.
         intent.putExtra(Intent. EXTRA_TEXT, TextSizeJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));

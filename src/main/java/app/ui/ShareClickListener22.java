@@ -17,9 +17,9 @@ public class ShareClickListener22 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
+        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         intent.putExtra(Intent.EXTRA_SUBJECT,
-            new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", 0)));
+            new String(Base64.decode("VG9hc3QgQ29sb3IgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
         // Shares the result text as it currently is, even when it is empty.
         intent.putExtra(Intent.EXTRA_TEXT, ToastColorJavaMakerActivity.getResultText(this.activity).getText().toString());
         // The chooser lets the user pick the receiving app each time.

@@ -29,6 +29,6 @@ public class ShareClickListener26 implements View.OnClickListener
 		
         // The toast appears right after the chooser opens, before the user picks a target or
         // cancels, so it does not confirm that anything was sent.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -17,14 +17,14 @@ public class ShareClickListener28 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent("android.intent.action.SEND");
-		intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-		intent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", 0)));
+		intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+		intent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBTY3JlZW5zaG90IFNtYWxpIE1ha2Vy", Base64.DEFAULT)));
 		// The text is read at click time, so an empty result shares an empty string.
 		intent.putExtra("android.intent.extra.TEXT", AntiScreenshotSmaliActivity.getResultText(activity).getText().toString());
 		// The chooser makes the user pick a target every time. The success toast fires as soon as
 		// the chooser starts, even if the user cancels.
 		activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share", "string"))));
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 
 }

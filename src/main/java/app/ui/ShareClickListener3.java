@@ -27,6 +27,6 @@ public class ShareClickListener3 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(intent, new String(Base64.decode("U2hhcmU=", Base64.DEFAULT))));
 
         // Runs as soon as the chooser opens, before the user picks a target or cancels.
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,13 +19,13 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-        intent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", 0)));
+        intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        intent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("RGlhbG9nIFNtYWxpIE1ha2Vy", Base64.DEFAULT)));
         // Shares whatever the result view shows right now, so sharing before generating, or after
         // clearing, sends an empty text.
         intent.putExtra("android.intent.extra.TEXT", DialogSmaliMakerActivity.getResultText(this.activity).getText().toString());
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(this.activity.getResourceId("share", "string"))));
         // This toast runs as soon as the chooser is launched, not after the user picks a target.
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,6 +26,6 @@ public class ShareClickListener5 implements View.OnClickListener {
         // cancels.
         activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.resourceId("share", "string"))));
         Toast.makeText(activity.getApplicationContext(),
-                activity.getResources().getString(activity.resourceId("shared_successfully", "string")), 0).show();
+                activity.getResources().getString(activity.resourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

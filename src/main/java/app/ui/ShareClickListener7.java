@@ -28,6 +28,6 @@ public class ShareClickListener7 implements View.OnClickListener {
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResId("share", "string"))));
         Toast.makeText(activity.getApplicationContext(), 
             activity.getResources().getString(activity.getResId("shared_successfully", "string")), 
-            0).show();
+            Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,6 +21,6 @@ public class ShareClickListener9 implements View.OnClickListener {
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("Q2FsZW5kYXIgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, CalendarJavaMakerActivity.getResultText(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
-		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), 0).show();
+		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -38,6 +38,6 @@ public class ShareTextClickListener implements View.OnClickListener {
                 activity
                         .getResources()
                         .getString(activity.getResourceId("shared_successfully", "string")),
-                0).show();
+                Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,12 +20,12 @@ public class ShareTextListener10 implements View.OnClickListener {
       // Shares the current result text through a SEND intent, wrapped in a chooser so the user
       // picks the target app each time.
       Intent sendIntent = new Intent("android.intent.action.SEND");
-      sendIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", 0)));
-      sendIntent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy", 0)));
+      sendIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+      sendIntent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("U2hhcmUgQVBLIFNtYWxpIE1ha2Vy", Base64.DEFAULT)));
       sendIntent.putExtra("android.intent.extra.TEXT", ShareAPKSmaliMakerActivity.getResultText(this.activity).getText().toString());
       this.activity.startActivity(Intent.createChooser(sendIntent, this.activity.getResources().getString(this.activity.getResId("share", "string"))));
       // This toast shows as soon as the chooser opens, whether or not the user then completes the
       // share.
-      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("shared_successfully", "string")), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
    }
 }

@@ -21,7 +21,7 @@ public class ShareTextListener3 implements View.OnClickListener {
         shareIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
 
         // put in extras
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("SW50ZW50IFVSTCBKYXZhIE1ha2Vy", 0)));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("SW50ZW50IFVSTCBKYXZhIE1ha2Vy", Base64.DEFAULT)));
         // The result text is shared as it stands. An empty result is still sent.
         shareIntent.putExtra(Intent.EXTRA_TEXT, (IntentURLJavaMakerActivity.getResultText(activity).getText().toString()));
 
@@ -33,7 +33,7 @@ public class ShareTextListener3 implements View.OnClickListener {
         Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
-                0
+                Toast.LENGTH_SHORT
         ).show();
     }
 

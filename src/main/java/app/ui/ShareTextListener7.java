@@ -30,7 +30,7 @@ public class ShareTextListener7 implements View.OnClickListener {
         Toast.makeText(
                 activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("shared_successfully", "string")),
-                0
+                Toast.LENGTH_SHORT
         ).show();
     }
 }

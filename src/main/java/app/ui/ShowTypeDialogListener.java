@@ -38,7 +38,7 @@ public class ShowTypeDialogListener implements View.OnClickListener {
         int radiusCorners = (int)targetActivity.getApplicationContext().getResources().getDisplayMetrics().density;
         // Flag 0 is Base64.DEFAULT, and the decoded text must be a color string that
         // Color.parseColor accepts.
-        gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gdDefault.setCornerRadius(10 * radiusCorners);
         // The animation style is set on the window before show() so that it applies to the opening
         // animation.

@@ -73,7 +73,7 @@ public class SmaliConvertListener2 implements View.OnClickListener {
         "    move-result-object v5\n\n" +
         "    move-object v5, v3\n\n" +
         "    invoke-virtual {v5}, Landroid/app/AlertDialog$Builder;->show()Landroid/app/AlertDialog;");
-      Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("converter_successfully","string")),0).show();
+      Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("converter_successfully","string")),Toast.LENGTH_SHORT).show();
     } else {
       // Every field gets the same error, including fields that are already filled, and the
       // activity stays unchanged.
@@ -82,7 +82,7 @@ public class SmaliConvertListener2 implements View.OnClickListener {
       DialogSmaliMakerActivity.getPositiveEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully","string")));
       DialogSmaliMakerActivity.getNegativeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully","string")));
       DialogSmaliMakerActivity.getNeutralEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully","string")));
-      Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("warning_successfully","string")),0).show();
+      Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(activity.getResourceId("warning_successfully","string")),Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -22,6 +22,6 @@ public class ToastClearListener implements View.OnClickListener {
         ToastJavaMakerActivity.getModeOneCheckBox(activity).setChecked(false);
         ToastJavaMakerActivity.getModeTwoCheckBox(activity).setChecked(false);
         ToastJavaMakerActivity.getModeThreeCheckBox(activity).setChecked(false);
-        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,7 +40,7 @@ public class TypeDialogClickListener implements View.OnClickListener {
         // The density is truncated, so 2.75 becomes 2 and gives a corner radius of 20px.
         int scaledDPI = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
 
-        border.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        border.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         border.setCornerRadius(scaledDPI * 10);
         BlurTextJavaMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
         // The decor view is made transparent so that the rounded corners of the border drawable

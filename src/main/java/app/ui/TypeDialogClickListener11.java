@@ -44,7 +44,7 @@ implements View.OnClickListener {
         // The density is truncated, so 1.5 becomes 1 and 2.75 becomes 2. The corner radius is
         // therefore 10 or 20 px rather than an exact dp scale.
         int n = (int)this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(n * 10);
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows.

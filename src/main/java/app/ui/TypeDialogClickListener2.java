@@ -38,7 +38,7 @@ public class TypeDialogClickListener2 implements View.OnClickListener {
 		CameraJavaMakerActivity.setDialog(activity, CameraJavaMakerActivity.getDialogBuilder(activity).create());
 		GradientDrawable shapeDrawable = new GradientDrawable();
 		int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-		shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shapeDrawable.setCornerRadius(radius * 10);
 		CameraJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		CameraJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

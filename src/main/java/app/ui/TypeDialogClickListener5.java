@@ -55,7 +55,7 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 		// Density is truncated to int. At 2.75 it becomes 2, giving a 20 px radius, and below 1.0
 		// it becomes 0, giving square corners.
 		int _density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-		mGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		mGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		mGradientDrawable.setCornerRadius(_density * 10);
 		// The window animation and background are set after create() and before show(), so they
 		// apply on the first display.

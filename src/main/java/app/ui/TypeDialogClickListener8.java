@@ -49,7 +49,7 @@ public class TypeDialogClickListener8 implements View.OnClickListener {
         // Density is truncated to int, e.g. 2.625 becomes 2, giving a 20 px radius.
         int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 
-        backgroundColor.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        backgroundColor.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 
         backgroundColor.setCornerRadius(density * 10);
         // Window changes apply after create(), once a window exists.

@@ -41,7 +41,7 @@ public class TypeDialogListener implements View.OnClickListener {
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		// The density is truncated, so at 1.5 dp is 1 and the radius is 10 px, not 15.
 		int dp = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
-		String color = new String(Base64.decode("I2ZmZmZmZmZm", 0));
+		String color = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
 		gradientDrawable.setColor(Color.parseColor(color));
 		gradientDrawable.setCornerRadius(10 * dp);
 		WebsiteActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");

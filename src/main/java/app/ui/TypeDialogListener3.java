@@ -44,7 +44,7 @@ public class TypeDialogListener3 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated before scaling, so at 1.5 the radius is 10 pixels, not 15.
         int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gd.setCornerRadius(density * 10);
 
         IDDeviceJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");

@@ -43,7 +43,7 @@ public class TypeDialogListener6 implements View.OnClickListener {
         // Density is cut to an int, so 1.5 becomes 1 and the corner radius is 10px, while 3.0
         // gives 30px.
         int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         gd.setCornerRadius(radius * 10);
         ToastJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor lets the rounded corners of the drawable show.

@@ -20,7 +20,7 @@ public class UninstallClickListener implements View.OnClickListener {
         if ((TextUtils.isEmpty(UninstallJavaMakerActivity.getOpenEdit(activity).getText().toString()))) {
             UninstallJavaMakerActivity.getOpenEdit(activity)
                     .setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             UninstallJavaMakerActivity.getPreviewView(activity).setVisibility(View.VISIBLE);
             UninstallJavaMakerActivity.getManifestText(activity).setTextIsSelectable(true);
@@ -49,7 +49,7 @@ public class UninstallClickListener implements View.OnClickListener {
                 UninstallJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Uri uri = Uri.parse(").append("\"package:").toString()).append("\" + (new String(new byte[]{").toString()).append("").toString()).append(packageName).toString()).append("").toString()).append("})));\nIntent intent = new Intent(Intent.ACTION_DELETE, uri);\nstartActivity(intent);").toString());
             }
             // Shown even when the mode is none of 1 to 3 and the result text was left untouched.
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.util.Base64;
 public class WindowSetup {
 
     public static void apply(Activity activity) {
-        int color = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0)));
+        int color = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT)));
         activity.getWindow().setStatusBarColor(color);
         activity.getWindow().setNavigationBarColor(color);
     }

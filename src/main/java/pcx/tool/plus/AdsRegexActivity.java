@@ -82,11 +82,11 @@ public class AdsRegexActivity extends Activity {
 		applyOrientation();
 		getActionBar().setTitle(getResources().getString(getResourceId("ads_regex", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		if (sharedPrefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (sharedPrefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		for (int n = 1; n <= REGEX_COUNT; n++) {
 			regexViews[2 * n - 2].setText(getResources().getString(getResourceId("regex_search" + n, "string")));
@@ -102,8 +102,8 @@ public class AdsRegexActivity extends Activity {
 	}
 
 	public void copyText(TextView view) {
-		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		clipboard.setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), view.getText().toString()));
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		clipboard.setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), view.getText().toString()));
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
 		dialogBuilder.setMessage(view.getText().toString());
@@ -111,7 +111,7 @@ public class AdsRegexActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		int cornerRadius = 10 * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradientDrawable.setCornerRadius(cornerRadius);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -148,8 +148,8 @@ import app.ui.LocaleContextWrapper;
 		  // The density is cast to int before multiplying, so a density of 1.5 gives 10 px and
 		  // 2.75 gives 20 px.
 		  int cornerRadius = 10 * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		  int gradientColor1 = Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", 0)));
-		  int gradientColor2 = Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0)));
+		  int gradientColor1 = Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", Base64.DEFAULT)));
+		  int gradientColor2 = Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT)));
 		  int textSize = 15;
 		  int textColor = Color.WHITE;
 		  int gravity = Gravity.CENTER;
@@ -225,17 +225,17 @@ import app.ui.LocaleContextWrapper;
 		  warningText.setTextSize(20);
 		  warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		  warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		  warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		  warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		  // A marquee only scrolls while its view is selected, so selecting it starts the scroll.
 		  warningText.setSelected(true);
 		  // The flag is read from the private "mode" preferences; a match shows the device
 		  // wallpaper, and anything else gives a solid color.
-		  if (sharedPrefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		  if (sharedPrefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			   Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		  }
 		  else {
-			   rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			   rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		  }
 		  applyRippleBackground(converterButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
 		  // The listeners and watchers each receive this activity; the static accessors further
@@ -399,7 +399,7 @@ import app.ui.LocaleContextWrapper;
 						 // The same int-truncated density rule applies, so a density of 2.0 gives
 						 // a 20 px corner.
 						 int cornerRadius = 10 * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-						 gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+						 gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 						 gradientDrawable.setCornerRadius(cornerRadius);
 						 dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 						 // The transparent decor view lets the rounded corners of the window

@@ -301,16 +301,16 @@ public void Tool(View view)
 				// stays available.
 				Cut.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
 				inputText.setText("");
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteInput":
 				ClipboardManager PasteClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				inputText.setText(PasteClipboard.getText());
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearInput":
 				inputText.setText("");
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ShareInput":
 				Intent intent0 = new Intent(android.content.Intent.ACTION_SEND);
@@ -326,16 +326,16 @@ public void Tool(View view)
 				final android.content.ClipboardManager Cut2 = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 				Cut2.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
 				outputText.setText("");
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteOutput":
 				ClipboardManager PasteClipboard2 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				outputText.setText(PasteClipboard2.getText());
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearOutput":
 				outputText.setText("");
-				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), 0).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ShareOutput":
 				Intent intent01 = new Intent(android.content.Intent.ACTION_SEND);

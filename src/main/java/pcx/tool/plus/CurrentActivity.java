@@ -77,11 +77,11 @@ public class CurrentActivity extends Activity implements CompoundButton.OnChecke
         getActionBar().setTitle(getResources().getString(getResId("current_activity", "string")));
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
-        if (preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             Drawable drawable = WallpaperManager.getInstance(CurrentActivity.this).getDrawable();
             rootLayout.setBackgroundDrawable(drawable);
         } else {
-            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
         // From Android 7 the quick-settings tile drives the window, so the notification switch is

@@ -118,7 +118,7 @@ public class CustomWebViewActivity extends Activity {
         progressDialog.setMessage(getResources().getString(this.getResourceId("loading", "string")));
         GradientDrawable shapeDrawable = new GradientDrawable();
         int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         shapeDrawable.setCornerRadius(10 * dp);
         progressDialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
         progressDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -151,7 +151,7 @@ public class CustomWebViewActivity extends Activity {
         webView.loadUrl(getIntent().getData().toString());
         CookieManager.getInstance().setAcceptCookie(false);
         /*SwipeRefreshLayout*/
-        swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0))));
+        swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
         swipeRefreshLayout.setOnRefreshListener(new WebViewRefreshListener(CustomWebViewActivity.this));
         getActionBar().setDisplayHomeAsUpEnabled(true);
     }
@@ -186,8 +186,8 @@ public class CustomWebViewActivity extends Activity {
     public void showToast(String text) {
         GradientDrawable shapeDrawable = new GradientDrawable();
         int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        int color1 = Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", 0)));
-        int color2 = Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0)));
+        int color1 = Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", Base64.DEFAULT)));
+        int color2 = Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT)));
         shapeDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{color1, color2});
         shapeDrawable.setCornerRadius(10 * dp);
         Toast toast = Toast.makeText(this, text, Toast.LENGTH_LONG);
@@ -228,7 +228,7 @@ public class CustomWebViewActivity extends Activity {
                 dialog = dialogBuilder.create();
                 GradientDrawable shapeDrawable = new GradientDrawable();
                 int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                 shapeDrawable.setCornerRadius(10 * dp);
                 dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
                 dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -298,8 +298,8 @@ public class CustomWebViewActivity extends Activity {
             case R.id.CopyLink:
                 Uri url = getIntent().getData();
                 String addressUrl = url.toString();
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-                ClipData clipData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), addressUrl);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+                ClipData clipData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), addressUrl);
                 clipboard.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), getResources().getString(this.getResourceId("copy_link_successfully", "string")), Toast.LENGTH_SHORT).show();
                 itemPressed = true;

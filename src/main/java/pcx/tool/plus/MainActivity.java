@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
 
         OverScrollDecoratorHelper.setUpOverScroll(toolListView);
 
-        swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0))));
+        swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
         swipeRefreshLayout.setOnRefreshListener(new MainActivityRefreshListener(this));
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -119,16 +119,16 @@ public class MainActivity extends Activity {
 		// The stored mode is compared with a fixed decoded constant. A match selects the wallpaper
 		// background and leaves nightMode false. Anything else, including the empty default,
 		// selects the solid colour and sets nightMode true.
-		String mode = modePreferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "");
+		String mode = modePreferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
 
-        if (mode.equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (mode.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             nightMode = false;
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             relativeLayout.setBackgroundDrawable(wallpaperDrawable);
         } else {
             nightMode = true;
-            relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
         WelcomeScreen.show(this);
@@ -137,13 +137,13 @@ public class MainActivity extends Activity {
         getActionBar().setTitle(getResources().getString(getResourceId("source_code_java", "string")));
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
-        if (modePreferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (modePreferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             relativeLayout.setBackgroundDrawable(wallpaperDrawable);
 
         } else {
-            relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
         dialogBuilder = new AlertDialog.Builder(MainActivity.this);
@@ -153,7 +153,7 @@ public class MainActivity extends Activity {
         // only dismisses.
         String name = getApplicationInfo().loadLabel(getPackageManager()).toString();
 
-        if (!name.equals(new String(Base64.decode("UEMtWCBUb29sIFBsdXM=", 0)))) {
+        if (!name.equals(new String(Base64.decode("UEMtWCBUb29sIFBsdXM=", Base64.DEFAULT)))) {
             dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));
             dialogBuilder.setMessage(getResources().getString(getResourceId("message_packages", "string")));
             dialogBuilder.setPositiveButton(getResources().getString(getResourceId("title_exit", "string")), new MainActivityExitListener(this));
@@ -166,7 +166,7 @@ public class MainActivity extends Activity {
             // Density is truncated before scaling. For example, 2.625 becomes 2, which gives a 20
             // px corner radius.
             int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-            gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+            gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
             gradientDrawable.setCornerRadius(10 * density);
 
             dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -269,7 +269,7 @@ public class MainActivity extends Activity {
                 WebView webView = (WebView) mView.findViewById(getResourceId("webView", "id"));
                 webSettings = webView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
-                webView.loadUrl(new String(Base64.decode("ZmlsZTovLy9hbmRyb2lkX2Fzc2V0L3Rlcm1fY29uZGl0aW9ucy5odG1s", 0)));
+                webView.loadUrl(new String(Base64.decode("ZmlsZTovLy9hbmRyb2lkX2Fzc2V0L3Rlcm1fY29uZGl0aW9ucy5odG1s", Base64.DEFAULT)));
 
                 final CheckBox checkBox = (CheckBox) mView.findViewById(getResourceId("skip", "id"));
                 checkBox.setOnCheckedChangeListener(new MainActivityCheckedChangeListener(this));
@@ -282,7 +282,7 @@ public class MainActivity extends Activity {
                 GradientDrawable gradientDrawable = new GradientDrawable();
 
                 int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                 gradientDrawable.setCornerRadius(10 * density);
 
                 dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
                 // so the choice survives a restart. commit() writes synchronously before the UI
                 // changes.
                 if (nightMode) {
-					modePreferences.edit().putString(new String(Base64.decode("bmlnaHQ=", 0)), new String(Base64.decode("dHJ1ZQ==", 0))).commit();
+					modePreferences.edit().putString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT))).commit();
                     nightMode = false;
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
                     Drawable wallpaperDrawable = wallpaperManager.getDrawable();
@@ -342,11 +342,11 @@ public class MainActivity extends Activity {
                     toast.setView(layout);
                     toast.show();
                 } else {
-					modePreferences.edit().putString(new String(Base64.decode("bmlnaHQ=", 0)), new String(Base64.decode("ZmFsc2U=", 0))).commit();
+					modePreferences.edit().putString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), new String(Base64.decode("ZmFsc2U=", Base64.DEFAULT))).commit();
                     nightMode = true;
                     circularTransition(relativeLayout);
 
-                    relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+                    relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 
                     inflater = getLayoutInflater();
                     View layout = inflater.inflate(getResourceId("activity_mode_night", "layout"), 

@@ -99,13 +99,13 @@ public class RootCheckerActivity extends Activity {
 
         // The wallpaper is used only when the value stored under the decoded key equals the
         // decoded string. A missing key reads as "" and falls to the colour branch.
-        if (preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             useColorBackground = false;
             Drawable drawable = WallpaperManager.getInstance(RootCheckerActivity.this).getDrawable();
             rootLayout.setBackgroundDrawable(drawable);
         } else {
             useColorBackground = true;
-            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
         loadingText.setText(getResources().getString(getResId("loading", "string")));

@@ -226,7 +226,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
             // Density is truncated to int, so a 1.5 density gives 1 and a 10 px radius, while 3.0
             // gives 30 px.
             int densityMultiplier = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-            gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+            gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
             gradient.setCornerRadius(densityMultiplier * 10);
             dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
             dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -237,7 +237,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
             // set after show().
             dialog.show();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.RED);
-            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(new String(Base64.decode("I2ZmMDA4MDAw", 0))));
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(new String(Base64.decode("I2ZmMDA4MDAw", Base64.DEFAULT))));
         } else if (preference.getKey().equals("exit")) {
             builder = new AlertDialog.Builder(this);
             builder.setIcon(getResId("md_ic_exit", "drawable"));
@@ -249,7 +249,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
             dialog = builder.create();
             GradientDrawable gradient = new GradientDrawable();
             int densityMultiplier = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-            gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+            gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
             gradient.setCornerRadius(densityMultiplier * 10);
             dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
             dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -314,7 +314,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
         int densityMultiplier = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         // This replaces the drawable created above with a right-to-left gradient of the two
         // decoded colours.
-        gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", 0))), Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0)))});
+        gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", Base64.DEFAULT))), Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT)))});
         gradient.setCornerRadius(densityMultiplier * 10);
         Toast t = Toast.makeText(this, message, Toast.LENGTH_LONG);
         View toastView = t.getView();

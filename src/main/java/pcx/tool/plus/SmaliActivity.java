@@ -75,7 +75,7 @@ public class SmaliActivity extends Activity {
 		// Color.parseColor throws IllegalArgumentException if the decoded text is not a colour
 		// string.
 		swipeRefreshLayout.setColorSchemeColors(Color.parseColor(new String(
-				Base64.decode("I2ZmMDA3N2Zm", 0))));
+				Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
 		swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
 		getActionBar().setTitle(
@@ -85,8 +85,8 @@ public class SmaliActivity extends Activity {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Background: wallpaper or a fixed colour, depending on the stored mode
-		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "")
-				.equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "")
+				.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this)
 					.getDrawable();
 			relativeLayout.setBackgroundDrawable(wallpaperDrawable);

@@ -66,8 +66,8 @@ public class SplashActivity extends Activity {
 	private void initialize() {
 		applyOrientation();
 		// Background: wallpaper or a fixed colour, depending on the stored mode
-		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "")
-				.equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "")
+				.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			colorBackground = false;
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this)
 					.getDrawable();

@@ -160,7 +160,7 @@ public class StringsProtectorActivity extends Activity {
 					// Density is truncated to an int, so 2.625 becomes 2 and the corner radius 20
 					// px. Below 1.0 it becomes 0 and the corners are square.
 					int d = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 					gd.setCornerRadius(d * 10);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -258,17 +258,17 @@ public class StringsProtectorActivity extends Activity {
 		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 		// The marquee scrolls only while the view is selected.
 		warningText.setSelected(true);
 		// The wallpaper becomes the background only when the stored mode value equals the decoded
 		// constant. Every other value gets a solid color.
-		if(prefs.getString(new String(Base64.decode("bmlnaHQ=",0)),"").equals(new String(Base64.decode("dHJ1ZQ==",0))))
+		if(prefs.getString(new String(Base64.decode("bmlnaHQ=",Base64.DEFAULT)),"").equals(new String(Base64.decode("dHJ1ZQ==",Base64.DEFAULT))))
 		{
 			Drawable d = WallpaperManager.getInstance(this).getDrawable(); 
 			rootLayout.setBackgroundDrawable(d);
 		} else {
-			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0",0))));
+			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0",Base64.DEFAULT))));
 		}
 		apiRequest = new ApiRequest(this);
 		setRippleBackground(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -339,7 +339,7 @@ public class StringsProtectorActivity extends Activity {
 		border.setElevation((int)shadow);
 		ImageView imageView = (ImageView) customToast.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("ic_strings_protector", "drawable"));
-		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm",0))));
+		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm",Base64.DEFAULT))));
         TextView textView = (TextView) customToast.findViewById(getResourceId("textView", "id"));
         textView.setText(message);
 		// The toast shows the inflated view, so the empty text is never displayed.
@@ -349,8 +349,8 @@ public class StringsProtectorActivity extends Activity {
     }
 	// Copies the result text to the clipboard and shows it in a dialog
 	public void copyText(TextView textView) {
-		ClipboardManager clipboard =(ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk",0)));
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk",0)), resultView.getText().toString());
+		ClipboardManager clipboard =(ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk",Base64.DEFAULT)));
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk",Base64.DEFAULT)), resultView.getText().toString());
         clipboard.setPrimaryClip(clip);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -360,7 +360,7 @@ public class StringsProtectorActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable gd = new GradientDrawable();
 		int d = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 		gd.setCornerRadius(d * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -117,16 +117,16 @@ public class TemperatureUnitActivity extends Activity {
         developerView.setTextSize(20);
         developerView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         developerView.setText(getResources().getString(getResourceId("message_warning", "string")));
-        developerView.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        developerView.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // A marquee scrolls only while the TextView is selected or focused.
         developerView.setSelected(true);
         // Reads the "mode" preferences file. A matching flag uses the system wallpaper as
         // background; anything else, including a missing key, uses a fixed color.
-        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             Drawable drawable = WallpaperManager.getInstance(TemperatureUnitActivity.this).getDrawable();
             rootLayout.setBackgroundDrawable(drawable);
         } else {
-            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
 
         this.styleButton(celsiusButton ,"#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -198,7 +198,7 @@ public class TemperatureUnitActivity extends Activity {
                     // Density is truncated to an int, so at 2.75 the 10 * dp corner radius becomes
                     // 20 px, not 27.5; below 1.0 it becomes 0.
                     final int dp = (int) (1 * getApplicationContext().getResources().getDisplayMetrics().density);
-                    drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                    drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                     drawable.setCornerRadius(10 * dp);
                     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                     // A transparent decor view lets the rounded drawable's corners show instead of

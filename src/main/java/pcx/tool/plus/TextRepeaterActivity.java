@@ -163,7 +163,7 @@ public void Warning(View v) {
 				// Density is truncated to an int. For example, 2.75 gives 2 and a 20 px radius,
 				// while 0.75 gives 0 and square corners.
 				final int scale = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				gd.setCornerRadius(scale * 10);
 				
 				// The animation is set before show() so that it applies to the show transition.
@@ -229,10 +229,10 @@ public void Warning(View v) {
      public void copyResult(TextView view) {
 
         // Get reference to the ClipboardManager
-        ClipboardManager clipboard = (ClipboardManager) this.getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
+        ClipboardManager clipboard = (ClipboardManager) this.getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 
         // Copy data to the clipboard
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultView.getText().toString());
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultView.getText().toString());
 
         // Set the copied data into the clipboard
         clipboard.setPrimaryClip(clip);
@@ -245,7 +245,7 @@ public void Warning(View v) {
 		dialog = dialogBuilder.create();
 		GradientDrawable gd = new GradientDrawable();
 		final int scale = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gd.setCornerRadius(scale * 10);
 
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -310,17 +310,17 @@ public void Warning(View v) {
 		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// A marquee scrolls only while the view is selected.
 		warningText.setSelected(true);
 
 		// When the stored value under the encoded key equals the encoded flag, the wallpaper
 		// becomes the background. Otherwise a solid color is used.
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			layout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 
 		applyButtonStyle(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");

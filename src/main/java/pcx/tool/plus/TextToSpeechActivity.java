@@ -184,19 +184,19 @@ public class TextToSpeechActivity extends Activity {
 		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResId("message_warning", "string")));
-		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		developerText.setSelected(true);
 		
-		String mode = new String(Base64.decode("bmlnaHQ=", 0));
+		String mode = new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT));
     	// A different preference file ("mode") is used here than the default preferences that hold
     	// the orientation.
     	String modeValue = prefs.getString(mode, "");
     	// When the stored value matches, the system wallpaper fills the background; any other
     	// value, or none, gives the fixed color.
-    	if(modeValue.equals((new String(Base64.decode("dHJ1ZQ==", 0))))){
+    	if(modeValue.equals((new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT))))){
 			Drawable wallpaperDrawable=WallpaperManager.getInstance(this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaperDrawable);
-		}else{rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));}
+		}else{rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));}
 		
 		// The radius of 20 is in raw pixels, so the button corners look smaller on denser screens.
 		setRippleBackground((View)speakButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
@@ -250,7 +250,7 @@ String tag = (String) v.getTag();
                 // The cast binds to density alone, so density is truncated before the multiply. A
                 // density of 2.75 gives 2 * 10 = 20 px, not 27.
                 int cornerRadiusPx = (int) density * cornerRadiusDp;
-                shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                 shape.setCornerRadius(cornerRadiusPx);
                 dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style" );; 
                 dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -535,10 +535,10 @@ public void setRippleBackground(View view, String normalColor, String pressedCol
 	
 	// Metode untuk memotong dan menyalin teks yang ada dalam kolom teks activity ini.
 public void cutText(EditText editText) {
-	ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , 0)));
+	ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)));
 	// The text is copied to the clipboard before the field is cleared, so nothing is lost if the
 	// clear succeeds.
-	ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , 0)), this.editText.getText().toString());
+	ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)), this.editText.getText().toString());
 	clipboard.setPrimaryClip(clip);
 	this.editText.setText("");
 }
@@ -570,7 +570,7 @@ public boolean onCreateOptionsMenu(Menu menu){
 				DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 				float density = displayMetrics.density;
 				int cornerRadiusPx = (int) density * cornerRadiusDp;
-				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				shape.setCornerRadius(cornerRadiusPx);
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style" );; 
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -599,7 +599,7 @@ public boolean onCreateOptionsMenu(Menu menu){
 				DisplayMetrics displayMetrics2 = resources2.getDisplayMetrics();
 				float density2 = displayMetrics2.density;
 				int cornerRadiusPx2 = (int) density2 * cornerRadiusDp2;
-				shape2.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				shape2.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				shape2.setCornerRadius(cornerRadiusPx2);
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style" );; 
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -623,10 +623,10 @@ public boolean onCreateOptionsMenu(Menu menu){
 
 
 public void copyText(TextView textView) {
-    ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , 0)));
+    ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)));
     // The dialog message repeats the copied text so the user can see what was placed on the
     // clipboard.
-    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , 0)), editText.getText().toString());
+    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)), editText.getText().toString());
     clipboard.setPrimaryClip(clip);
     dialogBuilder = new AlertDialog.Builder(TextToSpeechActivity.this);
     dialogBuilder.setTitle(getResources().getString(getResId("title_copy","string")));
@@ -640,7 +640,7 @@ public void copyText(TextView textView) {
     DisplayMetrics displayMetrics2 = resources2.getDisplayMetrics();
     float density2 = displayMetrics2.density;
     int cornerRadiusPx2 = (int) density2 * cornerRadiusDp2;
-    shape2.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+    shape2.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
     shape2.setCornerRadius(cornerRadiusPx2);
     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style" );; 
     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -669,7 +669,7 @@ LayoutInflater inflater = getLayoutInflater();
     ImageView image = (ImageView) layout
         .findViewById(getResId("imageView","id"));
     image.setImageResource(getResId("ic_language","drawable"));
-    image.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0))));
+    image.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
     TextView textView = (TextView)layout.findViewById(getResId("textView","id"));
     textView.setText(text);
 

@@ -39,8 +39,8 @@ public class PCSDeveloper extends View {
     public DrawFilter drawFilter;
 
     static {
-      LINE_COLOR_1 = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0)));
-      LINE_COLOR_2 = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0)));
+      LINE_COLOR_1 = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT)));
+      LINE_COLOR_2 = Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT)));
     }
 
     public PCSDeveloper(Context context, AttributeSet attrs) {

@@ -89,14 +89,14 @@ public class CpuActivity extends Activity {
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Фон: обои или цвет, в зависимости от сохранённого режима
-        final String mode1 = prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "");
+        final String mode1 = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
         // The wallpaper is the background only when the stored value matches; otherwise a fixed
         // color is used.
-        if (mode1.equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (mode1.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             Drawable drawable = WallpaperManager.getInstance(this).getDrawable();
             root.setBackgroundDrawable(drawable);
         } else
-            root.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            root.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 
         // Fills cpuInfo, so it must run before cpuView gets its text; on failure cpuInfo stays
         // empty.

@@ -110,8 +110,8 @@ public class SystemActivity extends Activity {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// A missing key reads as "" and takes the fixed-color branch.
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "")
-				.equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "")
+				.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wpManager = WallpaperManager
 					.getInstance(SystemActivity.this);
 			Drawable wpD = wpManager.getDrawable();

@@ -180,16 +180,16 @@ public class ActionBarJavaMakerActivity extends Activity {
         developerText.setTextSize(20f);
         developerText.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
         developerText.setText(getResources().getString(getResId("message_warning", "string")));
-        developerText.setTextColor(android.graphics.Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", 0))));
+        developerText.setTextColor(android.graphics.Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         // A marquee only scrolls while its view is selected.
         developerText.setSelected(true);
         // Reads the "mode" preferences. A missing key falls back to "", so the fixed background
         // color is used.
-        if (prefs.getString(new String(android.util.Base64.decode("bmlnaHQ=", 0)), "").equals(new String(android.util.Base64.decode("dHJ1ZQ==", 0)))) {
+        if (prefs.getString(new String(android.util.Base64.decode("bmlnaHQ=", android.util.Base64.DEFAULT)), "").equals(new String(android.util.Base64.decode("dHJ1ZQ==", android.util.Base64.DEFAULT)))) {
             Drawable mWallPaper = WallpaperManager.getInstance(ActionBarJavaMakerActivity.this).getDrawable();
             rootLayout.setBackgroundDrawable(mWallPaper);
         } else {
-            rootLayout.setBackgroundColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmMTAxZDI0", 0))));
+            rootLayout.setBackgroundColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmMTAxZDI0", android.util.Base64.DEFAULT))));
         }
         // Corner radii are raw pixels and are not scaled by density.
         applyGradientButtonStyle(converterButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
@@ -358,7 +358,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         // Density is truncated to a whole number before scaling, so a density of 1.5 gives 1 and
         // the radius is 10 px instead of 15.
         float d = (int)(getApplicationContext().getResources().getDisplayMetrics().density);
-        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", 0))));
+        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         gdg.setCornerRadius(d * corners);
         // Window animations are set before show so the dialog uses them when it first appears.
         dialog.getWindow().getAttributes().windowAnimations = (getResId("DialogAnimation", "style"));
@@ -466,8 +466,8 @@ public class ActionBarJavaMakerActivity extends Activity {
      * Copies the text of resultText, not the passed view, then shows the copied text in a dialog.
      */
     public void exportEditor(TextView view) {
-        android.content.ClipboardManager _clipboard = (android.content.ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", 0)));
-        _clipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString()));
+        android.content.ClipboardManager _clipboard = (android.content.ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)));
+        _clipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), resultText.getText().toString()));
         dialogBuilder = new android.app.AlertDialog.Builder(this);
         dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
         dialogBuilder.setMessage(resultText.getText().toString());
@@ -476,7 +476,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         int corners = (int)(10);
         GradientDrawable gdg = new GradientDrawable();
         float d = (int)(getApplicationContext().getResources().getDisplayMetrics().density);
-        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", 0))));
+        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         gdg.setCornerRadius(d * corners);
         dialog.getWindow().getAttributes().windowAnimations = (getResId("DialogAnimation", "style"));
         dialog.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
@@ -497,7 +497,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         int corners = (int)(10);
         GradientDrawable gdg = new GradientDrawable();
         float d = (int)(getApplicationContext().getResources().getDisplayMetrics().density);
-        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", 0))));
+        gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         gdg.setCornerRadius(d * corners);
         colorPickerDialog.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
         colorPickerDialog.getWindow().setBackgroundDrawable(gdg);

@@ -208,17 +208,17 @@ public class InstallJavaMakerActivity extends Activity  {
 		titleText.setTextSize(20);
 		titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		titleText.setText(getResources().getString(getResId("message_warning", "string")));
-		titleText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+		titleText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 		// A marquee only scrolls while the view is selected.
 		titleText.setSelected(true);
 		
 		// Night mode uses the wallpaper as background
-		if(prefs.getString(new String(Base64.decode("bmlnaHQ=",0)), "").equals(new String(Base64.decode("dHJ1ZQ==",0)))){
+		if(prefs.getString(new String(Base64.decode("bmlnaHQ=",Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==",Base64.DEFAULT)))){
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(InstallJavaMakerActivity.this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		}else {
 			// Also used when the key is missing, because the default "" never matches.
-			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0",0))));
+			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0",Base64.DEFAULT))));
 		}
 		
 		// Setup Views
@@ -259,7 +259,7 @@ public class InstallJavaMakerActivity extends Activity  {
 				// Density is truncated to int, so 2.75 gives 2 and a 20 px radius, while 3.0 gives
 				// 30 px.
 				int dimen = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 				gd.setCornerRadius(dimen * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 				// Clears the decor colour so it does not show past the rounded corners.
@@ -367,7 +367,7 @@ public class InstallJavaMakerActivity extends Activity  {
 			// name.
 			case R.id.Preview:
 				// The URI is the decoded prefix followed by this app's own package name.
-				Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE, Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=",0))).append(this.getPackageName()).toString()));
+				Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE, Uri.parse(new StringBuffer().append(new String(Base64.decode("cGFja2FnZTo=",Base64.DEFAULT))).append(this.getPackageName()).toString()));
 				startActivity(intent);
 				break;
 
@@ -388,9 +388,9 @@ public class InstallJavaMakerActivity extends Activity  {
 	
 	public void copyResultText(TextView textView){
 		// The service name and the clip label come from the same decoded string.
-		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk",0)));
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk",Base64.DEFAULT)));
 		// Always copies resultText's current content.
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk",0)), resultText.getText().toString());
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk",Base64.DEFAULT)), resultText.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		
 		// Show the copied text in a dialog
@@ -402,7 +402,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		dialog = alertDialog;
 		GradientDrawable gd = new GradientDrawable();
 		int dimen = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
 		gd.setCornerRadius(dimen * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

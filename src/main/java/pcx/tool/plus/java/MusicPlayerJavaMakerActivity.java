@@ -118,17 +118,17 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		developerText.setSelected(true);
 		
 		// Only when the stored value under this key equals the expected value does the wallpaper
 		// become the background. A missing key or any other value falls back to the fixed color.
-		if(preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if(preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 			Drawable wallpaperDrawable = wallpaperManager.getDrawable();
 			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		
 		
@@ -168,7 +168,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				// The density is cut to an int before scaling. At 2.75 this gives 2, so the radius
 				// is 20 px, and any density below 1.0 gives 0, which means square corners.
 				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				shape.setCornerRadius(i * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				// The decor view is made transparent so that only the rounded shape shows behind
@@ -282,7 +282,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				dialog = dialogBuilder.create();
 				GradientDrawable shape = new GradientDrawable();
 				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				shape.setCornerRadius(i * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -451,8 +451,8 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	public void copyResult(TextView label) {
 		// The same encoded string names both the clipboard service and the clip label. The whole
 		// result text is copied and then shown back in a dialog.
-		ClipboardManager mng = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		ClipData data = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString());
+		ClipboardManager mng = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		ClipData data = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
 		mng.setPrimaryClip(data);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -461,7 +461,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable shape = new GradientDrawable();
 		int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(i * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

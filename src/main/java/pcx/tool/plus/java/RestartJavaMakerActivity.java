@@ -101,15 +101,15 @@ public class RestartJavaMakerActivity extends Activity {
 		warningText.setTextSize((int)20);
 		warningText.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResId("message_warning", "string")));
-		warningText.setTextColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		warningText.setTextColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// The marquee set above only scrolls while the view is selected, so this call is what
 		// starts the text moving.
 		warningText.setSelected(true);
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			linearLayout.setBackgroundColor((int)Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			linearLayout.setBackgroundColor((int)Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		styleButton(converterButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
 		styleButton(savedButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
@@ -143,7 +143,7 @@ public class RestartJavaMakerActivity extends Activity {
 					// becomes 20 px instead of 27.5, and below 1.0 it becomes 0, giving square
 					// corners.
 					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+					gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gradient.setCornerRadius(density * 10);
 					dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor((int)0);
@@ -208,8 +208,8 @@ public class RestartJavaMakerActivity extends Activity {
 
 	// Copies the result field's text (not the passed view's) and shows it in a dialog
 	public void copyToClipboard(TextView view) {
-		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString());
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
@@ -218,7 +218,7 @@ public class RestartJavaMakerActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable gradient = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradient.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor((int)0);

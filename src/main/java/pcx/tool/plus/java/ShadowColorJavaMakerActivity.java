@@ -139,17 +139,17 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		this.developerText.setTextSize((int)(20));
 		this.developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		this.developerText.setText(getResources().getString(this.getResourceId("message_warning", "string")));
-		this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// A MARQUEE ellipsize only scrolls while the view is selected, so this is needed for the
 		// scrolling text.
 		this.developerText.setSelected(true);
 		// A missing key reads as "" and takes the fixed-color branch, so a fresh install never
 		// asks for the wallpaper.
-		if (this.prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (this.prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			this.linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			this.linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			this.linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		styleGradientButton(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		styleGradientButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -291,7 +291,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 					// Density is truncated to an int before scaling. For example, density 2.75
 					// gives 2 and a 20 px corner radius, not 27.5.
 					int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+					gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gradientOverlay.setCornerRadius(10 * corners);
 					(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 					(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -402,8 +402,8 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	 * button.
 	 */
 	public void copyResult(TextView result) {
-		ClipboardManager clipboard = (ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		clipboard.setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString()));
+		ClipboardManager clipboard = (ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		clipboard.setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString()));
 		dialogBuilder = new AlertDialog.Builder(ShadowColorJavaMakerActivity.this);
 		dialogBuilder.setTitle(getResources().getString(this.getResourceId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
@@ -411,7 +411,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable gradientOverlay = new GradientDrawable();
 		int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradientOverlay.setCornerRadius(10 * corners);
 		(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 		(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -433,7 +433,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		pickerDialog.setView(layoutPicker);
 		gradientOverlay = new GradientDrawable();
 		corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradientOverlay.setCornerRadius(10 * corners);
 		pickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		pickerDialog.getWindow().setBackgroundDrawable(gradientOverlay);

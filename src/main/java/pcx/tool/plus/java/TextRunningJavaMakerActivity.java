@@ -134,18 +134,18 @@ public class TextRunningJavaMakerActivity extends Activity {
 		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// The marquee set above scrolls only while the view is selected.
 		warningText.setSelected(true);
 		
 		// Choose the layout background from the saved mode preference
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			// prefs is the private "mode" file opened in initViews, not the default preferences
 			// read for orientation.
 			Drawable d = WallpaperManager.getInstance(TextRunningJavaMakerActivity.this).getDrawable();
 			linearLayout.setBackgroundDrawable(d);
 			} else {
-			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		
 		// Style converter button
@@ -269,7 +269,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 			// Density is truncated to an int, so the corner radius grows only in whole steps: at
 			// density 2.75 it is 10 * 2 = 20 px.
 			int strokeColor15 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			Stroke15.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+			Stroke15.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			Stroke15.setCornerRadius(10 * strokeColor15);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so that only the rounded drawable shows behind
@@ -398,7 +398,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 				GradientDrawable Stroke8 = new GradientDrawable();
 				// Same truncated-density corner radius as the preview dialog.
 				int strokeColor8 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				Stroke8.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				Stroke8.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				Stroke8.setCornerRadius(10 * strokeColor8);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -484,10 +484,10 @@ public class TextRunningJavaMakerActivity extends Activity {
 	}
 	// Copy text to clipboard
 	public void copyResult(TextView textView) {
-		ClipboardManager clipboard50 = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
+		ClipboardManager clipboard50 = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 		// The copied text is resultText's current content, and the dialog below shows the same
 		// text.
-		ClipData clip50 = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString());
+		ClipData clip50 = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
 		clipboard50.setPrimaryClip(clip50);
 		dialogBuilder = new AlertDialog.Builder(TextRunningJavaMakerActivity.this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -497,7 +497,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable Stroke50 = new GradientDrawable();
 		int strokeColor50 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		Stroke50.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		Stroke50.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		Stroke50.setCornerRadius(10 * strokeColor50);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -517,7 +517,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 		colorPickerDialog.setView(view);
 		GradientDrawable Stroke = new GradientDrawable();
 		int strokeColor = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		Stroke.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		Stroke.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		Stroke.setCornerRadius(10 * strokeColor);
 		
 		colorPickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

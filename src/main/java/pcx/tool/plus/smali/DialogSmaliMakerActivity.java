@@ -100,14 +100,14 @@ public class DialogSmaliMakerActivity extends Activity {
 		this.PCDeveloper.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		id = getResources().getIdentifier("message_warning", "string", getPackageName());
 		this.PCDeveloper.setText(getResources().getString(id));
-		this.PCDeveloper.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		this.PCDeveloper.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		this.PCDeveloper.setSelected(true);
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))){
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))){
 			WallpaperManager wallmanager = WallpaperManager.getInstance(this);
 			android.graphics.drawable.Drawable wallpaperDrawable = wallmanager.getDrawable();
 			this.linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		}else {
-			this.linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			this.linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		// Each button gets its own drawable. Sharing one instance would share ripple and press
 		// state between the buttons.
@@ -207,7 +207,7 @@ public class DialogSmaliMakerActivity extends Activity {
 			// Density is cut to an int before scaling. For example, 2.75 becomes 2, which gives a
 			// 20 px corner radius.
 			int round = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+			gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			gradientDrawable.setCornerRadius(round * 10);
 			dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
 			// A transparent decor view lets the rounded corners of the window background show
@@ -251,9 +251,9 @@ public class DialogSmaliMakerActivity extends Activity {
 	}
 	
 	public void copyResult(TextView resultText) {
-		android.content.ClipboardManager compyText = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
+		android.content.ClipboardManager compyText = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 		// The text is read from the result field.
-		android.content.ClipData resultData = android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), result.getText().toString());
+		android.content.ClipData resultData = android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), result.getText().toString());
 		compyText.setPrimaryClip(resultData);
 		int id = getResources().getIdentifier("title_copy", "string", getPackageName());
 		builder = new AlertDialog.Builder(this);
@@ -264,7 +264,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		dialog = builder.create();
 		GradientDrawable gdrops = new GradientDrawable();
 		int dps = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gdrops.setCornerRadius(dps * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -294,7 +294,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		dialog = builder.create();
 		GradientDrawable gdrops = new GradientDrawable();
 		int dps = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gdrops.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gdrops.setCornerRadius(dps * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResources().getIdentifier("DialogAnimation", "style", getPackageName());
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

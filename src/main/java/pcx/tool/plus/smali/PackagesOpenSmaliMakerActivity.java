@@ -182,7 +182,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 	 * Copies the text in resultText, then shows that same text in a dialog for confirmation.
 	 */
 	public void copyResultToClipboard(TextView src) {
-		((ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString()));
+		((ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString()));
 		dialogBuilder = new AlertDialog.Builder(PackagesOpenSmaliMakerActivity.this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
@@ -192,7 +192,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		// Density is truncated to an int. At density 2.75 this gives 2, so the corners are 20 px.
 		// Below density 1 it gives 0, which makes the corners square.
 		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gd.setCornerRadius(10*radius);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -229,17 +229,17 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// A MARQUEE ellipsize only scrolls while the view is selected.
 		warningText.setSelected(true);
 		// If the key is absent, the default "" never equals the compared value, and the solid
 		// background color is used.
-		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		}
 		else {
-			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		applyRippleBackground(converterButton , "#ffff0000" , "#ff0077ff" , 20 , "#ffffffff");
 		applyRippleBackground(savedButton , "#ffff0000" , "#ff0077ff" , 20 , "#ffffffff");
@@ -286,7 +286,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 					dialog = dialogBuilder.create();
 					GradientDrawable gd = new GradientDrawable();
 					int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
-					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gd.setCornerRadius(10*radius);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -422,7 +422,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		localLinearLayout2.setElevation((int) errorCode);
 		ImageView imageView = (ImageView) layout.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("ic_open", "drawable"));
-		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", 0))));
+		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
 		TextView textView = (TextView) layout.findViewById(getResourceId("textView", "id"));
 		textView.setText(message);
 		

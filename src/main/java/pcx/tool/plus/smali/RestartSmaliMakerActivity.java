@@ -121,16 +121,16 @@ public class RestartSmaliMakerActivity extends Activity {
 		// A marquee only scrolls while the view is selected, hence setSelected(true) below.
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         	developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
-        	developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0) )));
+        	developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT) )));
         	developerText.setSelected(true);
               
 		// The wallpaper background is used only when the stored flag matches exactly. A missing
 		// key reads as "", which falls through to the solid color.
-		if(preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)) , "").equals(new String(Base64.decode("dHJ1ZQ==", 0)) )) {
+		if(preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)) , "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)) )) {
 		    Drawable wallpaperDrawable = WallpaperManager.getInstance(RestartSmaliMakerActivity.this).getDrawable();
 		    linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-		    linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0) )));
+		    linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT) )));
 		}
 
 		styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -240,7 +240,7 @@ public class RestartSmaliMakerActivity extends Activity {
 			// Density is truncated before scaling. For example, density 2.75 becomes 2, giving a
 			// 20 px corner radius instead of 27.5.
 			int mDensityValue = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0) )));
+			shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT) )));
 			shape.setCornerRadius(mDensityValue * 10);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -353,8 +353,8 @@ public class RestartSmaliMakerActivity extends Activity {
 	 * The text copied and shown always comes from resultText.
 	 */
 	public void copyResult(TextView view) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , 0)));
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , 0)), resultText.getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)));
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk" , Base64.DEFAULT)), resultText.getText().toString());
         clipboard.setPrimaryClip(clip);
         
         dialogBuilder = new AlertDialog.Builder((RestartSmaliMakerActivity) RestartSmaliMakerActivity.this);
@@ -366,7 +366,7 @@ public class RestartSmaliMakerActivity extends Activity {
 		
 		GradientDrawable shape = new GradientDrawable();
 		int mDensityValue = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0) )));
+		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT) )));
 		shape.setCornerRadius(mDensityValue * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -168,16 +168,16 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 				developerText.setTextSize((int)20);
 				developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 				developerText.setText(getResources().getString(getResId("message_warning", "string")));
-				developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				// A marquee scrolls only while the view is selected.
 				developerText.setSelected(true);
 				// A missing key reads as "", which falls through to the solid background colour.
-				if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+				if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 					Drawable wallpaperDrawable = WallpaperManager.getInstance(ShareAPKSmaliMakerActivity.this).getDrawable();
 					rootLayout.setBackgroundDrawable(wallpaperDrawable);
 				}
 				else {
-					rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+					rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 				}
 				// Each button gets a red-to-blue gradient with a 20 px radius and a white ripple.
 				styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -365,7 +365,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 	
 	
 	public void copyResultText(final TextView _textView) {
-		((ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString()));
+		((ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString()));
 		dialogBuilder = new AlertDialog.Builder(ShareAPKSmaliMakerActivity.this);
 				dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 				dialogBuilder.setMessage(resultText.getText().toString());
@@ -375,7 +375,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 				// Density is truncated to an int. At 2.625 the corners get 20 px instead of 26.25;
 				// at 0.75 the radius becomes 0.
 				int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				gd.setCornerRadius(dp * 10);
 				// The animation style and the backgrounds are set before show() so the first
 				// display already uses them.
@@ -410,7 +410,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 					dialog=dialogBuilder.create();
 					GradientDrawable gd = new GradientDrawable();
 					int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gd.setCornerRadius(dp * 10);
 					dialog.getWindow().getAttributes().windowAnimations=getResId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

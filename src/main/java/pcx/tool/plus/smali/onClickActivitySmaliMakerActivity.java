@@ -97,17 +97,17 @@ public class onClickActivitySmaliMakerActivity extends Activity {
         t.setTextSize(20);
         t.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         t.setText(getResources().getString(getResId("message_warning", "string")));
-        t.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        t.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // A marquee scrolls only while the view is selected.
         t.setSelected(true);
         // When the stored flag in the "mode" preferences matches, the system wallpaper becomes the
         // background; otherwise a fixed color is used.
-        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             linearLayout.setBackgroundDrawable(wallpaperDrawable);
         } else {
-            linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
         styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
         styleButton(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -217,7 +217,7 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     // Density is truncated to an int, e.g. 2.75 becomes 2, giving a 20 px corner
                     // radius.
                     int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                    re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                    re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                     re2da1.setCornerRadius(10 * flagPx);
                     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style");
                     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -296,8 +296,8 @@ public class onClickActivitySmaliMakerActivity extends Activity {
      * warning dialog.
      */
     public void copyResultText(TextView result) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultText.getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
         clipboard.setPrimaryClip(clip);
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
@@ -306,7 +306,7 @@ public class onClickActivitySmaliMakerActivity extends Activity {
         dialog = dialogBuilder.create();
         GradientDrawable re2da1 = new GradientDrawable();
         int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         re2da1.setCornerRadius(10 * flagPx);
         dialog.getWindow().getAttributes().windowAnimations =  getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

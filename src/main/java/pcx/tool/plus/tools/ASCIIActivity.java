@@ -85,16 +85,16 @@ public class ASCIIActivity extends Activity {
         developerText.setTextSize(20);
         developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         developerText.setText(getResources().getString(getResId("message_warning", "string")));
-        developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         developerText.setSelected(true);
         // A missing value falls back to "", which never matches, so an unset preference gives the
         // solid color background.
-        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wall = WallpaperManager.getInstance(this);
             Drawable drawable = wall.getDrawable();
             rootLayout.setBackgroundDrawable(drawable);
         } else {
-            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
         encryptButton.setOnClickListener(new AsciiEncryptClickListener(this));
         copyInputButton.setOnClickListener(new AsciiSaveClickListener(this));
@@ -196,7 +196,7 @@ public class ASCIIActivity extends Activity {
                     // The density is cast to int before multiplying, so the fraction is dropped:
                     // at density 2.75 the radius is 10 * 2 = 20 px, not 27.5.
                     int px = length_number * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                    gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+                    gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
                     gradientDrawable.setCornerRadius(px);
                     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
                     // The decor view is made transparent so the rounded corners of the gradient
@@ -288,7 +288,7 @@ public class ASCIIActivity extends Activity {
                 getSystemService(CLIPBOARD_SERVICE);
         // The clip holds the full result text, and the dialog below shows the same text as its
         // message.
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultEdit.getText().toString());
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultEdit.getText().toString());
         clipboardManager.setPrimaryClip(clip);
         int length_number = 10;
         dialogBuilder = new AlertDialog.Builder(this);
@@ -298,7 +298,7 @@ public class ASCIIActivity extends Activity {
         dialog = dialogBuilder.create();
         GradientDrawable gradientDrawable = new GradientDrawable();
         int px = length_number * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(px);
         dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -310,8 +310,8 @@ public class ASCIIActivity extends Activity {
 
     public void copyInput(TextView view){
         ClipboardManager clipboardManager = (ClipboardManager)
-                getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), inputEdit.getText().toString());
+                getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+        ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputEdit.getText().toString());
         clipboardManager.setPrimaryClip(clip);
         int length_number = 10;
         dialogBuilder = new AlertDialog.Builder(this);
@@ -321,7 +321,7 @@ public class ASCIIActivity extends Activity {
         dialog = dialogBuilder.create();
         GradientDrawable gradientDrawable = new GradientDrawable();
         int px = length_number * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(px);
         dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -103,14 +103,14 @@ public class BinaryActivity extends Activity {
     developerText.setTextSize(20);
     developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
-    developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+    developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
     // A marquee only scrolls while the view is selected.
     developerText.setSelected(true);
-    if (prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+    if (prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
       Drawable wallpaper = WallpaperManager.getInstance(this).getDrawable();
       mainLayout.setBackgroundDrawable(wallpaper);
     } else {
-      mainLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+      mainLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
     }
     encryptButton.setOnClickListener(new EncryptClickListener21(this));
     copyInputButton.setOnClickListener(new CopyInputClickListener21(this));
@@ -212,7 +212,7 @@ public class BinaryActivity extends Activity {
           // Density is truncated before scaling. For example, 2.75 gives 2 and a 20 px corner, and
           // 0.75 gives 0 and square corners.
           int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-          gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+          gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
           gdDefault.setCornerRadius(10 * radius);
           dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
           // The decor view is made transparent so the rounded drawable's corners are not hidden
@@ -312,7 +312,7 @@ public class BinaryActivity extends Activity {
   public void copyOutput(TextView v) {
     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     // The copied text is also shown in the dialog as confirmation.
-    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), outputText.getText().toString());
+    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString());
     clipboard.setPrimaryClip(clip);
     dialogBuilder = new AlertDialog.Builder(this);
     dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -321,7 +321,7 @@ public class BinaryActivity extends Activity {
     dialog = dialogBuilder.create();
     GradientDrawable gdDefault = new GradientDrawable();
     int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-    gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+    gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
     gdDefault.setCornerRadius(10 * radius);
     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -332,8 +332,8 @@ public class BinaryActivity extends Activity {
   }
 
   public void copyInput(TextView v) {
-    ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), inputText.getText().toString());
+    ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+    ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString());
     clipboard.setPrimaryClip(clip);
     dialogBuilder = new AlertDialog.Builder(this);
     dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -342,7 +342,7 @@ public class BinaryActivity extends Activity {
     dialog = dialogBuilder.create();
     GradientDrawable gdDefault = new GradientDrawable();
     int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-    gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+    gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
     gdDefault.setCornerRadius(10 * radius);
     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -106,20 +106,20 @@ public class MillisTimeActivity extends Activity {
 		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResId("message_warning", "string")));
-		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// A MARQUEE ellipsize only scrolls while the TextView is selected.
 		developerText.setSelected(true);
 		// This reads from the "mode" preferences file opened in bindViews, which is separate from
 		// the default preferences that applyOrientation reads.
-		String prefKey = new String(Base64.decode("bmlnaHQ=", 0));
-		if (prefs.getString(prefKey, "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		String prefKey = new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT));
+		if (prefs.getString(prefKey, "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wm = WallpaperManager.getInstance(MillisTimeActivity.this);
 			Drawable wallpaperDrawable = wm.getDrawable();
 			LinearLayout ll = linearLayout;
 			ll.setBackgroundDrawable(wallpaperDrawable);
 		} else {
 			LinearLayout ll = linearLayout;
-			ll.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			ll.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		encryptButton.setOnClickListener(new MillisEncryptListener(MillisTimeActivity.this));
 		copyInputButton.setOnClickListener(new MillisCopyInputListener(MillisTimeActivity.this));
@@ -217,7 +217,7 @@ public class MillisTimeActivity extends Activity {
 				// Density is truncated to an int. For example, 2.75 becomes 2, giving a 20 px
 				// radius, and 0.75 becomes 0, giving square corners.
 				int px = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				drawable.setCornerRadius(10 * px);
 				alertDialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 				// The decor view is made transparent so its square background does not show
@@ -312,7 +312,7 @@ public class MillisTimeActivity extends Activity {
 				alertDialog = alertBuilder.create();
 				GradientDrawable drawable = new GradientDrawable();
 				int px = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+				drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				drawable.setCornerRadius(10 * px);
 				alertDialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 				alertDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -338,7 +338,7 @@ public class MillisTimeActivity extends Activity {
 	 */
 	public void copyResultToClipboard(TextView tv) {
 		android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultEdit.getText().toString());
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultEdit.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		alertBuilder = new AlertDialog.Builder(this);
 		alertBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
@@ -347,7 +347,7 @@ public class MillisTimeActivity extends Activity {
 		alertDialog = alertBuilder.create();
 		GradientDrawable drawable = new GradientDrawable();
 		int px = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		drawable.setCornerRadius(10 * px);
 		alertDialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		alertDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -362,8 +362,8 @@ public class MillisTimeActivity extends Activity {
 	 */
 	public void copyInputToClipboard(TextView tv) {
 		android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-		getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), inputEdit.getText().toString());
+		getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputEdit.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		alertBuilder = new AlertDialog.Builder(this);
 		alertBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
@@ -372,7 +372,7 @@ public class MillisTimeActivity extends Activity {
 		alertDialog = alertBuilder.create();
 		GradientDrawable drawable = new GradientDrawable();
 		int px = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		drawable.setCornerRadius(10 * px);
 		alertDialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		alertDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

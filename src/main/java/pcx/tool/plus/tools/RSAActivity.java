@@ -126,18 +126,18 @@ public class RSAActivity extends Activity {
 		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResId("message_warning", "string")));
-		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// A marquee only scrolls while the view is selected.
 		developerText.setSelected(true);
 
-		boolean wallpaperEnabled = prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)));
+		boolean wallpaperEnabled = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)));
 		// When the stored flag matches, the system wallpaper becomes the background. Otherwise a
 		// fixed color is used.
 		if (wallpaperEnabled) {
 			Drawable wallpaper = WallpaperManager.getInstance(this).getDrawable();
 			rootLayout.setBackgroundDrawable(wallpaper);
 		} else {
-			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 
 		encryptButton.setOnClickListener(new RSAEncryptListener(this));
@@ -238,7 +238,7 @@ public class RSAActivity extends Activity {
 			// Truncating density to int rounds down. For example, 2.625 becomes 2, which gives a
 			// 20 px corner radius.
 			int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+			background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			background.setCornerRadius(density * 10);
 			dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 			// The decor view is made transparent so the rounded background drawable shows its
@@ -328,7 +328,7 @@ public class RSAActivity extends Activity {
 
 	public void copyResult(TextView view) {
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultField.getText().toString());
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultField.getText().toString());
 		// Replaces whatever was on the clipboard. The dialog then echoes the copied text back to
 		// the user.
 		clipboard.setPrimaryClip(clip);
@@ -339,7 +339,7 @@ public class RSAActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		background.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -350,8 +350,8 @@ public class RSAActivity extends Activity {
 	}
 
 	public void copyInput(TextView view) {
-		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), inputField.getText().toString());
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputField.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
@@ -360,7 +360,7 @@ public class RSAActivity extends Activity {
 		dialog = dialogBuilder.create();
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		background.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -109,16 +109,16 @@ public class SubscriptActivity extends Activity {
 			// follows.
 			developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			developerText.setText(getResources().getString(getResourceId("message_warning","string")));
-			developerText.setTextColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),0))));
+			developerText.setTextColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),Base64.DEFAULT))));
 			developerText.setSelected(true);
 			// When the stored flag in the "mode" file matches, the system wallpaper becomes the
 			// background; any other value gives a fixed color.
-			if(preferences.getString((new String(Base64.decode(("bmlnaHQ="),0))),"").equals(new String(Base64.decode(("dHJ1ZQ=="),0)))){
+			if(preferences.getString((new String(Base64.decode(("bmlnaHQ="),Base64.DEFAULT))),"").equals(new String(Base64.decode(("dHJ1ZQ=="),Base64.DEFAULT)))){
 				WallpaperManager mWall = WallpaperManager.getInstance(this);
 				Drawable mDrawable = mWall.getDrawable();
 		        rootLayout.setBackgroundDrawable(mDrawable);
 			}else{
-				rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode(("I2ZmMTAxZDI0"),0))));
+				rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode(("I2ZmMTAxZDI0"),Base64.DEFAULT))));
 			}
 			encryptButton.setOnClickListener(new SubscriptEncryptListener(SubscriptActivity.this));
 	        copyInputButton.setOnClickListener(new SubscriptInputProcessListener(SubscriptActivity.this));
@@ -231,7 +231,7 @@ public class SubscriptActivity extends Activity {
                     // becomes 2, giving a 20 px radius rather than 27.5, and density 0.75 becomes
                     // 0, giving square corners.
                     int cornerRadius = (int) density;
-                    gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),0))));
+                    gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),Base64.DEFAULT))));
                     gradientDrawable.setCornerRadius(cornerRadius * 10);
                     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                     // The decor view is made transparent so that only the rounded drawable set
@@ -263,7 +263,7 @@ public class SubscriptActivity extends Activity {
 	 */
 	public void copyResult(TextView aTextView) {
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-	    ClipData clip = ClipData.newPlainText((new String(Base64.decode(("Y2xpcGJvYXJk"),0))), resultText.getText().toString());
+	    ClipData clip = ClipData.newPlainText((new String(Base64.decode(("Y2xpcGJvYXJk"),Base64.DEFAULT))), resultText.getText().toString());
 	    clipboard.setPrimaryClip(clip);
 	    dialogBuilder = new AlertDialog.Builder(SubscriptActivity.this);
         dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy","string")));
@@ -273,7 +273,7 @@ public class SubscriptActivity extends Activity {
         GradientDrawable gradientDrawable = new GradientDrawable();
         float density = getApplicationContext().getResources().getDisplayMetrics().density;
         int cornerRadius = (int) density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(cornerRadius * 10);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -287,8 +287,8 @@ public class SubscriptActivity extends Activity {
 	 * This does the same as copyResult, but for the input field.
 	 */
 	public void copyInput(TextView aTextView) {
-		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode(("Y2xpcGJvYXJk"),0)));
-	    ClipData clip = ClipData.newPlainText((new String(Base64.decode(("Y2xpcGJvYXJk"),0))), inputText.getText().toString());
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode(("Y2xpcGJvYXJk"),Base64.DEFAULT)));
+	    ClipData clip = ClipData.newPlainText((new String(Base64.decode(("Y2xpcGJvYXJk"),Base64.DEFAULT))), inputText.getText().toString());
 	    clipboard.setPrimaryClip(clip);
 	    dialogBuilder = new AlertDialog.Builder(SubscriptActivity.this);
         dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy","string")));
@@ -298,7 +298,7 @@ public class SubscriptActivity extends Activity {
         GradientDrawable gradientDrawable = new GradientDrawable();
         float density = getApplicationContext().getResources().getDisplayMetrics().density;
         int cornerRadius = (int) density;
-        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),0))));
+        gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"),Base64.DEFAULT))));
         gradientDrawable.setCornerRadius(cornerRadius * 10);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

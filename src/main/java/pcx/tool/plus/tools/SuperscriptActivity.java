@@ -92,14 +92,14 @@ public class SuperscriptActivity extends Activity {
 		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
-		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		warningText.setSelected(true);
 		// A stored value in the "mode" preferences decides the background: when it matches, the
 		// system wallpaper is used; otherwise a fixed color.
-		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+		if (preferences.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			 layout.setBackgroundDrawable(WallpaperManager.getInstance(this).getDrawable());
 		} else {
-			layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+			layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		encrypt.setOnClickListener(new SuperscriptEncryptListener(this));
 		copyInput.setOnClickListener(new SuperscriptInputProcessListener(this));
@@ -202,7 +202,7 @@ public class SuperscriptActivity extends Activity {
 			// Density is truncated to an int before multiplying, so a density of 2.75 gives 10 * 2
 			// = 20 px rather than 27.5.
 			int mR = dp * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+			shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 			shape.setCornerRadius(mR);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so the rounded corners of the shape background
@@ -290,7 +290,7 @@ public class SuperscriptActivity extends Activity {
 	 */
 	public void copyResult(final TextView button) {
 		final ClipboardManager cManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		final ClipData cData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), resultField.getText().toString());
+		final ClipData cData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultField.getText().toString());
 		cManager.setPrimaryClip(cData);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -300,7 +300,7 @@ public class SuperscriptActivity extends Activity {
 		GradientDrawable shape = new GradientDrawable();
 		int dp = 10;
 		int mR = dp * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
@@ -315,8 +315,8 @@ public class SuperscriptActivity extends Activity {
 	 * dialog that only its button closes.
 	 */
 	public void copyInput(final TextView button) {
-		final ClipboardManager cManager = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)));
-		final ClipData cData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), inputField.getText().toString());
+		final ClipboardManager cManager = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		final ClipData cData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputField.getText().toString());
 		cManager.setPrimaryClip(cData);
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
@@ -326,7 +326,7 @@ public class SuperscriptActivity extends Activity {
 		GradientDrawable shape = new GradientDrawable();
 		int dp = 10;
 		int mR = dp * (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);

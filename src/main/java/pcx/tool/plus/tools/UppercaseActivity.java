@@ -116,15 +116,15 @@ public class UppercaseActivity extends Activity {
         this.developerText.setTextSize(20.0f);
         this.developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         this.developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
-        this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // A marquee only scrolls while the view is selected.
         this.developerText.setSelected(true);
         // Chooses either the system wallpaper or a fixed color as the background, depending on a
         // flag in the "mode" preference file.
-        if (this.prefs.getString(new String(Base64.decode("bmlnaHQ=", 0)), "").equals(new String(Base64.decode("dHJ1ZQ==", 0)))) {
+        if (this.prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             this.layout.setBackgroundDrawable(WallpaperManager.getInstance(this).getDrawable());
         } else {
-            this.layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", 0))));
+            this.layout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
         this.encryptButton.setOnClickListener(new UppercaseEncryptListener(this));
         this.copyInputButton.setOnClickListener(new UppercaseConvertListener(this));
@@ -219,7 +219,7 @@ public class UppercaseActivity extends Activity {
                 // Density is truncated to an int before scaling. For example, 2.75 becomes 2,
                 // giving a 20px corner radius.
                 int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+                localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                 localGradientDrawable.setCornerRadius(i * 10);
                 this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                 this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -322,7 +322,7 @@ public class UppercaseActivity extends Activity {
      * be dismissed with OK.
      */
     public void copyResult(TextView paramTextView) {
-        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), this.resultText.getText().toString()));
+        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), this.resultText.getText().toString()));
         this.dialogBuilder = new AlertDialog.Builder(this);
         this.dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
         this.dialogBuilder.setMessage(this.resultText.getText().toString());
@@ -330,7 +330,7 @@ public class UppercaseActivity extends Activity {
         this.dialog = this.dialogBuilder.create();
         GradientDrawable localGradientDrawable = new GradientDrawable();
         int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         localGradientDrawable.setCornerRadius(i * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -344,7 +344,7 @@ public class UppercaseActivity extends Activity {
      * Same flow as copyResult, but for the input field.
      */
     public void copyInput(TextView paramTextView) {
-        ((ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", 0)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", 0)), this.inputText.getText().toString()));
+        ((ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)))).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), this.inputText.getText().toString()));
         this.dialogBuilder = new AlertDialog.Builder(this);
         this.dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
         this.dialogBuilder.setMessage(this.inputText.getText().toString());
@@ -352,7 +352,7 @@ public class UppercaseActivity extends Activity {
         this.dialog = this.dialogBuilder.create();
         GradientDrawable localGradientDrawable = new GradientDrawable();
         int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", 0))));
+        localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         localGradientDrawable.setCornerRadius(i * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
