@@ -23,20 +23,20 @@ public class BinaryCodec{
         return res;
     }
     //Binary Encode
-    public static String encodeBinary(String str1) {
-        String b = "";
-        for (int i=0;i < str1.length();i=i+1) {
-            char ch1 = str1.charAt(i);
-            int code = (int)ch1;
-            String bb = Integer.toBinaryString(code);
+    public static String encodeBinary(String text) {
+        String result = "";
+        for (int i=0;i < text.length();i=i+1) {
+            char ch = text.charAt(i);
+            int code = (int)ch;
+            String bits = Integer.toBinaryString(code);
             // pad to at least 8 digits; wider chars keep their full length
-            while (bb.length() < 8) {
-                bb = "0" + bb;
+            while (bits.length() < 8) {
+                bits = "0" + bits;
             }
             // Every character, the last one included, is followed by a space: "AB" gives "01000001
             // 01000010 ".
-            b = b + bb + " ";
+            result = result + bits + " ";
         }
-        return b;
+        return result;
     }
 }

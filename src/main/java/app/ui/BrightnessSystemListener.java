@@ -19,19 +19,19 @@ private final TextView textView; public BrightnessSystemListener(BrightnessJavaM
 	    this.activity = activity;
 	    textView = tx;
   }
-public void onProgressChanged(SeekBar sb, int i, boolean bln) {
+public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
 	   final Context c = activity.getApplicationContext();
 	   // Without write-settings permission, every progress change opens the grant screen again.
 	   if (Settings.System.canWrite(c)) {
-	    // brt equals the progress (128 stays 128). SCREEN_BRIGHTNESS is read on a 0–255 scale, so
+	    // brightness equals the progress (128 stays 128). SCREEN_BRIGHTNESS is read on a 0–255 scale, so
 	    // the bar's range decides what is written.
-	    int brt = (int) i * 255 / 255;
-	    textView.setText(brt + new String(Base64.decode("LzI1NQ==", Base64.DEFAULT)));
+	    int brightness = (int) progress * 255 / 255;
+	    textView.setText(brightness + new String(Base64.decode("LzI1NQ==", Base64.DEFAULT)));
 	    // Manual mode is set first so the value written next is not overridden by automatic
 	    // brightness.
 	    Settings.System.putInt(c.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 	    Settings.System.putInt(c.getContentResolver(), 
-	     Settings.System.SCREEN_BRIGHTNESS, brt);
+	     Settings.System.SCREEN_BRIGHTNESS, brightness);
 	   } else {
 	    // Open the system screen where the user can allow changing system settings
 	    final Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);

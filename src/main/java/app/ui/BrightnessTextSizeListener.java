@@ -6,13 +6,13 @@ import android.widget.Toast;
 import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 
 public class BrightnessTextSizeListener implements SeekBar.OnSeekBarChangeListener
-  {public void onProgressChanged(SeekBar sb, int i, boolean bln) {
+  {public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
 	    // setTextSize(float) takes sp units. Progress 0 gives size 0, so the text disappears.
-	    BrightnessJavaMakerActivity.getResultText(activity).setTextSize((float) i);
+	    BrightnessJavaMakerActivity.getResultText(activity).setTextSize((float) progress);
 	    // This runs on every progress step, so a drag queues one toast per step.
 	    ToastMaker.makeToast(activity.getApplicationContext(),
 	    activity.getResources().getString(activity.getResId("snackbar_progress", "string"))
-	    + i, Toast.LENGTH_LONG, 5);
+	    + progress, Toast.LENGTH_LONG, 5);
 }
 private final BrightnessJavaMakerActivity activity; public BrightnessTextSizeListener(BrightnessJavaMakerActivity activity) {
 	  super();

@@ -48,7 +48,7 @@ public class CodeGeneratorListener implements View.OnClickListener {
 			if (PackagesOpenJavaMakerActivity.getSelectedType(activity) == 1) {
 				String m1title = PackagesOpenJavaMakerActivity.getTitleInput(activity).getText().toString();
 				String m1package = PackagesOpenJavaMakerActivity.getPackageInput(activity).getText().toString();
-				String m1tlabel = PackagesOpenJavaMakerActivity.getLabelInput(activity).getText().toString();
+				String m1label = PackagesOpenJavaMakerActivity.getLabelInput(activity).getText().toString();
 	// The title becomes a method name, so it must be a valid Java identifier. Package and label
 	// are pasted between quote characters unchanged, so the output compiles only if they contain
 	// no quotes or backslashes.
@@ -64,7 +64,7 @@ public class CodeGeneratorListener implements View.OnClickListener {
 		.append("\"")
 		.append(");\n          if (launchIntentForPackage != null) {\n              startActivity(launchIntentForPackage);\n          } else {\n              Toast.makeText(getApplication(), (")
 		.append("\"")
-		.append(m1tlabel)
+		.append(m1label)
 		.append("\"")
 		.append("), Toast.LENGTH_SHORT).show();\n          }\n  }")
 		.toString());}

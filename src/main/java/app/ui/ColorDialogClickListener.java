@@ -40,9 +40,9 @@ public class ColorDialogClickListener implements View.OnClickListener {
         ActionBarJavaMakerActivity.setDialog(activity, ActionBarJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable drawable = new GradientDrawable();
         // Density is cut to an int, so 2.75 gives 2 and a 20px radius.
-        int dens_pixels = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        drawable.setCornerRadius(dens_pixels * 10);
+        drawable.setCornerRadius(density * 10);
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // A transparent decor view lets the rounded drawable's corners show through.
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -33,7 +33,7 @@ public class ColorPreviewSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar _param1, int _progress, boolean _fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This runs before getColorValue is read below, so the preview and label show the new
         // colour.
         activity.setColorFromRgb(
@@ -49,7 +49,7 @@ public class ColorPreviewSeekListener implements SeekBar.OnSeekBarChangeListener
         valueText.setVisibility(View.VISIBLE);
         // Shows only the moved bar's progress, e.g. 128 becomes "+ 128%".
         valueText.setText(new StringBuffer()
-                .append("+ " + _progress)
+                .append("+ " + progress)
                 .append("%")
                 .toString()
         );
@@ -57,12 +57,12 @@ public class ColorPreviewSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar _param1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar _param1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
 
     }
 }

@@ -34,9 +34,9 @@ public class ConvertClickListener12 implements View.OnClickListener {
         ShareJavaMakerActivity.getText2(activity).setVisibility(View.VISIBLE);
         ShareJavaMakerActivity.getText2(activity).setTextIsSelectable(true);
         if (ShareJavaMakerActivity.getMode(activity) == 1) {
-            String textt1 = ShareJavaMakerActivity.getTitleField(activity).getText().toString();
-            String textt2 = ShareJavaMakerActivity.getTextInput(activity).getText().toString();
-            String textt3 = ShareJavaMakerActivity.getText3(activity).getText().toString();
+            String subject = ShareJavaMakerActivity.getTitleField(activity).getText().toString();
+            String text = ShareJavaMakerActivity.getTextInput(activity).getText().toString();
+            String chooserTitle = ShareJavaMakerActivity.getText3(activity).getText().toString();
             // The nested buffers only join the pieces left to right. Field text goes verbatim
             // between the quotes of Java string literals. For example, title "Hi" yields
             // intent.putExtra(Intent.EXTRA_SUBJECT, ("Hi"));
@@ -57,17 +57,17 @@ public class ConvertClickListener12 implements View.OnClickListener {
                     .append(new StringBuffer()
                     .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
                     .append("\"text/plain").toString()).append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (")
-                    .toString()).append("\"").toString()).append(textt1).toString()).append("\"").toString())
-                    .append("));\nString app_url = (").toString()).append("\"").toString()).append(textt2).toString())
+                    .toString()).append("\"").toString()).append(subject).toString()).append("\"").toString())
+                    .append("));\nString app_url = (").toString()).append("\"").toString()).append(text).toString())
                     .append("\"").toString())
                     .append(");\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (")
-                    .toString()).append("\"").toString()).append(textt3).toString()).append("\"").toString())
+                    .toString()).append("\"").toString()).append(chooserTitle).toString()).append("\"").toString())
                     .append(")));").toString());
         }
         if (ShareJavaMakerActivity.getMode(activity) == 2) {
-            String textt1 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
-            String textt2 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
-            String textt3 = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            String subject = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
+            String text = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
+            String chooserTitle = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText3(activity).getText().toString());
             // The generated snippet wraps each value in Base64.decode(..., 0), with 0 being
             // Base64.DEFAULT. The values placed here must therefore be Base64 text, which the
             // snippet turns back into strings at run time.
@@ -89,17 +89,17 @@ public class ConvertClickListener12 implements View.OnClickListener {
                     .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
                     .append("\"text/plain").toString())
                     .append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (new String(Base64.decode(").toString())
-                    .append("\"").toString()).append(textt1).toString()).append("\"").toString())
+                    .append("\"").toString()).append(subject).toString()).append("\"").toString())
                     .append(", 0))));\nString app_url = (new String(Base64.decode(").toString()).append("\"")
-                    .toString()).append(textt2).toString()).append("\"").toString())
+                    .toString()).append(text).toString()).append("\"").toString())
                     .append(", 0)));\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (new String(Base64.decode(")
-                    .toString()).append("\"").toString()).append(textt3).toString()).append("\"").toString())
+                    .toString()).append("\"").toString()).append(chooserTitle).toString()).append("\"").toString())
                     .append(", 0)))));").toString());
         }
         if (ShareJavaMakerActivity.getMode(activity) == 3) {
-            String textt1 = TextEncoder.toByteList(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
-            String textt2 = TextEncoder.toByteList(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
-            String textt3 = TextEncoder.toByteList(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            String subject = TextEncoder.toByteList(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
+            String text = TextEncoder.toByteList(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
+            String chooserTitle = TextEncoder.toByteList(ShareJavaMakerActivity.getText3(activity).getText().toString());
             // Each value is placed between the braces of a byte array initializer, so it must be a
             // comma-separated list of byte literals. Java accepts a trailing comma there.
             ShareJavaMakerActivity.getText2(activity)
@@ -120,11 +120,11 @@ public class ConvertClickListener12 implements View.OnClickListener {
                     .append("Intent intent = new Intent(Intent.ACTION_SEND);\nintent.setType(")
                     .append("\"text/plain").toString())
                     .append("\");\nintent.putExtra(Intent.EXTRA_SUBJECT, (new String(new byte[]{").toString())
-                    .append("").toString()).append(textt1).toString()).append("").toString())
+                    .append("").toString()).append(subject).toString()).append("").toString())
                     .append("})));\nString app_url = (new String(new byte[]{").toString()).append("").toString())
-                    .append(textt2).toString()).append("").toString())
+                    .append(text).toString()).append("").toString())
                     .append("}));\nintent.putExtra(Intent.EXTRA_TEXT, app_url);\nstartActivity(Intent.createChooser(intent, (new String(new byte[]{")
-                    .toString()).append("").toString()).append(textt3).toString()).append("").toString())
+                    .toString()).append("").toString()).append(chooserTitle).toString()).append("").toString())
                     .append("}))));").toString());
         }
         // Shown after any of the three branches, or none, as long as validation passed.

@@ -32,50 +32,50 @@ public class ConvertClickListener16 implements View.OnClickListener {
 
             // Mode 1: plain text, mode 2: Base64, mode 3: byte array
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 1) {
-                String FinalID = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
-                String FinalTitle = TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString();
+                String id = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
+                String title = TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString();
                 // The colour is lowercased before it goes into the generated Color.parseColor
                 // call. This happens in every mode.
-                String FinalColor = TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase();
-                String FinalSize = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
-                String string = "TextView textView = (TextView) findViewById(R.id.";
-                String string2 = ");\ntextView.setTextSize(";
+                String color = TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase();
+                String size = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
+                String findViewCode = "TextView textView = (TextView) findViewById(R.id.";
+                String setTextSizeCode = ");\ntextView.setTextSize(";
                 // For ID "marquee" and size "18", the output begins "TextView textView =
                 // (TextView) findViewById(R.id.marquee);\ntextView.setTextSize(18);". ID and size
                 // go in verbatim, so they must already be valid Java there.
-                String intermediate = new StringBuffer().append(string.toString() + FinalID).toString();
-                String setSingleLine = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(";
-                String convertString = new StringBuffer().append(intermediate).append(string2).append(FinalSize).append(setSingleLine).append("\"").append(FinalTitle).append("\"").append(");\ntextView.setTextColor(Color.parseColor(").append("\"").append(FinalColor).append("\"").append("));\ntextView.setSelected(true);").toString();
+                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(";
+                String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(");\ntextView.setTextColor(Color.parseColor(").append("\"").append(color).append("\"").append("));\ntextView.setSelected(true);").toString();
                 TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
             }
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 2) {
-                String FinalID = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
+                String id = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
                 // The generated code decodes these strings with android.util.Base64 and flag 0.
                 // StringEncoder5's output must therefore be Base64 that this decoder accepts.
-                String mytextvalue = StringEncoder5.encodeBase64(TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString());
-                String mytextcolor = StringEncoder5.encodeBase64(TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
-                String FinalSize = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
-                String string = "TextView textView = (TextView) findViewById(R.id.";
-                String string2 = ");\ntextView.setTextSize(";
-                String intermediate = new StringBuffer().append(string.toString() + FinalID).toString();
-                String setSingleLine = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(Base64.decode(";
-                String convertString = new StringBuffer().append(intermediate).append(string2).append(FinalSize).append(setSingleLine).append("\"").append(mytextvalue).append("\"").append(", 0)));\ntextView.setTextColor(Color.parseColor(new String(Base64.decode(").append("\"").append(mytextcolor).append("\"").append(", 0))));\ntextView.setSelected(true);").toString();
+                String title = StringEncoder5.encodeBase64(TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString());
+                String color = StringEncoder5.encodeBase64(TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
+                String size = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
+                String findViewCode = "TextView textView = (TextView) findViewById(R.id.";
+                String setTextSizeCode = ");\ntextView.setTextSize(";
+                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(Base64.decode(";
+                String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(", 0)));\ntextView.setTextColor(Color.parseColor(new String(Base64.decode(").append("\"").append(color).append("\"").append(", 0))));\ntextView.setSelected(true);").toString();
                 TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
             }
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 3) {
-                String FinalID = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
+                String id = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
                 // Each result is placed between the braces of "new byte[]{...}" in the generated
                 // code. It has to be a comma-separated list of byte literals.
-                String mytextvalue = StringEncoder5.toByteList(TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString());
-                String mytextcolor = StringEncoder5.toByteList(TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
-                String FinalSize = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
-                String string = "TextView textView = (TextView) findViewById(R.id.";
-                String string2 = ");\ntextView.setTextSize(";
-                String intermediate = new StringBuffer().append(string.toString() + FinalID).toString();
-                String setSingleLine = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(new byte[]{";
+                String title = StringEncoder5.toByteList(TextRunningJavaMakerActivity.getTitleEdit(activity).getText().toString());
+                String color = StringEncoder5.toByteList(TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
+                String size = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
+                String findViewCode = "TextView textView = (TextView) findViewById(R.id.";
+                String setTextSizeCode = ");\ntextView.setTextSize(";
+                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(new byte[]{";
                 // Unlike modes 1 and 2, no quotes are added here. The byte list goes straight into
                 // the array initializer.
-                String convertString = new StringBuffer().append(intermediate).append(string2).append(FinalSize).append(setSingleLine).append(mytextvalue).append("}));\ntextView.setTextColor(Color.parseColor(new String(new byte[]{").append(mytextcolor).append("})));\ntextView.setSelected(true);").toString();
+                String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append(title).append("}));\ntextView.setTextColor(Color.parseColor(new String(new byte[]{").append(color).append("})));\ntextView.setSelected(true);").toString();
                 TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
             }
 

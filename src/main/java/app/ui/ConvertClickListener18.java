@@ -19,15 +19,15 @@ public class ConvertClickListener18 implements View.OnClickListener {
     public void onClick(View _view) {
         // Both fields must be non-empty. Whitespace-only input still passes TextUtils.isEmpty.
         if (!TextUtils.isEmpty(ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !(TextUtils.isEmpty(ToastColorJavaMakerActivity.getColorEdit(activity).getText().toString()))) {
-            String title8 = ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString();
-            String text9 = ToastColorJavaMakerActivity.getColorEdit(activity).getText().toString();
+            String title = ToastColorJavaMakerActivity.getTitleEdit(activity).getText().toString();
+            String color = ToastColorJavaMakerActivity.getColorEdit(activity).getText().toString();
 
             // Makes the result selectable so the generated snippet can be copied.
             ToastColorJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             // The text field goes inside backslash-escaped quotes in the font color attribute, and
             // the title goes between <b> tags.
             ToastColorJavaMakerActivity.getResultText(activity).setText(
-                    new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Toast.makeText(getApplicationContext(), (Html.fromHtml(").append("\"<font color=").toString()).append("\\\"").toString()).append(text9).toString()).append("\\\">").toString()).append("<b>").toString()).append("").toString()).append(title8).toString()).append("").toString()).append("</b></font>").toString()).append("\")), Toast.LENGTH_SHORT).show();").toString()
+                    new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Toast.makeText(getApplicationContext(), (Html.fromHtml(").append("\"<font color=").toString()).append("\\\"").toString()).append(color).toString()).append("\\\">").toString()).append("<b>").toString()).append("").toString()).append(title).toString()).append("").toString()).append("</b></font>").toString()).append("\")), Toast.LENGTH_SHORT).show();").toString()
             );
 
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();

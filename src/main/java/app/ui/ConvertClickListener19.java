@@ -31,11 +31,11 @@ public class ConvertClickListener19 implements View.OnClickListener {
         // Mode 1 puts the title between quotes as written. Title Hi gives
         // Toast.makeText(getApplication(), ("Hi"), Toast.LENGTH_SHORT).show();
         if (ToastJavaMakerActivity.getMode(this.activity) == 1) {
-            String res = ToastJavaMakerActivity.getTitleInput(this.activity).getText().toString();
+            String title = ToastJavaMakerActivity.getTitleInput(this.activity).getText().toString();
             ToastJavaMakerActivity.getResultText(this.activity).setText(
                 new StringBuffer().append(new StringBuffer().append(new StringBuffer()
                     .append(new StringBuffer().append("Toast.makeText(getApplication(), (").append("\"").toString())
-                    .append(res).toString())
+                    .append(title).toString())
                 .append("\"").toString())
                 .append("), Toast.LENGTH_SHORT).show();").toString()
             );

@@ -24,12 +24,12 @@ public class ConvertClickListener20 implements View.OnClickListener {
         } else {
             // The title is inserted verbatim as the method name. For example, "record" gives
             // "public void record(View view)".
-            String checkstyle = VideoJavaMakerActivity.getTitleEdit(activity).getText().toString();
+            String methodName = VideoJavaMakerActivity.getTitleEdit(activity).getText().toString();
             // Selectable so the generated snippet can be copied.
             VideoJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             VideoJavaMakerActivity.getResultText(activity).setText(
                     "  public void " + "" +
-                    checkstyle + "" +
+                    methodName + "" +
                     "(View view) {\n" +
                     "          Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);\n" +
                     "          startActivityForResult(takeVideoIntent, 500);\n" +

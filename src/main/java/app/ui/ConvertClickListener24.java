@@ -22,11 +22,11 @@ public class ConvertClickListener24 implements View.OnClickListener {
         // check.
         if (!TextUtils.isEmpty(ToastColorSmaliMakerActivity.getTitleEdit(activity).getText().toString())
                 && !TextUtils.isEmpty(ToastColorSmaliMakerActivity.getColorEdit(activity).getText().toString())) {
-            String Text = ToastColorSmaliMakerActivity.getTitleEdit(activity).getText().toString();
-            String Color = ToastColorSmaliMakerActivity.getColorEdit(activity).getText().toString();
+            String title = ToastColorSmaliMakerActivity.getTitleEdit(activity).getText().toString();
+            String color = ToastColorSmaliMakerActivity.getColorEdit(activity).getText().toString();
             // Selectable so the user can copy the generated snippet.
             ToastColorSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
-            // With Color "#ff0000" and Text "Hi", the first line becomes:     const-string v0,
+            // With color "#ff0000" and title "Hi", the first line becomes:     const-string v0,
             // "<font color=\"#ff0000\"><b>Hi</b></font>"
             ToastColorSmaliMakerActivity.getResultText(activity).setText(
                     new StringBuffer()
@@ -39,7 +39,7 @@ public class ConvertClickListener24 implements View.OnClickListener {
                                                                             .append(new StringBuffer()
                                                                                     .append(new StringBuffer()
                                                                                             .append(new StringBuffer().append("    const-string v0, ").append("\"<font color=").toString())
-                                                                                            .append("\\\"").toString()).append(Color).toString()).append("\\\"").toString()).append("><b>").toString()).append("").toString()).append(Text).toString()).append("").toString())
+                                                                                            .append("\\\"").toString()).append(color).toString()).append("\\\"").toString()).append("><b>").toString()).append("").toString()).append(title).toString()).append("").toString())
                                     .append("</b></font>").toString())
                             .append("\"\n\n    invoke-static {v0}, Landroid/text/Html;->fromHtml(Ljava/lang/String;)Landroid/text/Spanned;\n\n    move-result-object v0\n\n    const/4 v1, 0x1\n\n    invoke-static {p0, v0, v1}, Landroid/widget/Toast;->makeText(Landroid/content/Context;Ljava/lang/CharSequence;I)Landroid/widget/Toast;\n\n    move-result-object v2\n\n    invoke-virtual {v2}, Landroid/widget/Toast;->show()V")
                             .toString());

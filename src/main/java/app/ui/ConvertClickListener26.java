@@ -23,7 +23,7 @@ public class ConvertClickListener26 implements View.OnClickListener {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {
             // The title goes between the quotes verbatim, with no escaping.
-            String init = ToastSmaliMakerActivity.getTitleInput(activity).getText().toString();
+            String title = ToastSmaliMakerActivity.getTitleInput(activity).getText().toString();
             // Selectable so the generated smali can be copied.
             ToastSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
             // The snippet writes v0 and v1 and passes p0 as the Context. The target method must
@@ -31,7 +31,7 @@ public class ConvertClickListener26 implements View.OnClickListener {
             // argument.
             ToastSmaliMakerActivity.getResultText(activity).setText(
                     "    const/4 v0, 0x1\n\n" +
-                            "    const-string v1, " + "\"" + init + "\"" +
+                            "    const-string v1, " + "\"" + title + "\"" +
                             "\n\n    invoke-static {p0, v1, v0}, Landroid/widget/Toast;->makeText(Landroid/content/Context;Ljava/lang/CharSequence;I)Landroid/widget/Toast;" +
                             "\n\n    move-result-object v0" +
                             "\n\n    invoke-virtual {v0}, Landroid/widget/Toast;->show()V"

@@ -65,24 +65,24 @@ public class ConvertClickListener3 implements View.OnClickListener {
             ) == 1) {
                 // The entered texts go verbatim between double quotes, so the snippet compiles
                 // only if they contain no quote, backslash or line break.
-                String def = AntiRenameJavaMakerActivity.getAppNameEdit(
+                String appName = AntiRenameJavaMakerActivity.getAppNameEdit(
                     activity
                 ).getText().toString();
                 // The id is inserted unquoted as R.drawable.<id> in every mode. It must therefore
                 // be a drawable resource name in the target project, and it is never encoded.
-                String idd = AntiRenameJavaMakerActivity.getIdEdit(
+                String iconId = AntiRenameJavaMakerActivity.getIdEdit(
                     activity
                 ).getText().toString();
-                String var = AntiRenameJavaMakerActivity.getTitleEdit(
+                String title = AntiRenameJavaMakerActivity.getTitleEdit(
                     activity
                 ).getText().toString();
-                String mess = AntiRenameJavaMakerActivity.getMessageEdit(
+                String message = AntiRenameJavaMakerActivity.getMessageEdit(
                     activity
                 ).getText().toString();
-                String yeb = AntiRenameJavaMakerActivity.getYesButtonEdit(
+                String yesButton = AntiRenameJavaMakerActivity.getYesButtonEdit(
                     activity
                 ).getText().toString();
-                String nob = AntiRenameJavaMakerActivity.getNoButtonEdit(
+                String noButton = AntiRenameJavaMakerActivity.getNoButtonEdit(
                     activity
                 ).getText().toString();
                 // The generated check compares loadLabel text with the name. Positive calls
@@ -91,8 +91,8 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 AntiRenameJavaMakerActivity.getResultView(
                     activity
                 ).setText(
-                    (new StringBuffer().append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nif (!getApplicationInfo().loadLabel(getPackageManager()).toString().equals(").append("\"").append(def).append("\"")
-                    .append(")) {\n      builder.setIcon(R.drawable.").append("").append(idd).append("").append(");\n      builder.setTitle(").append("\"").append(var).append("\"").append(");\n      builder.setMessage(").append("\"").append(mess).append("\"").append(");\n      builder.setPositiveButton(").append("\"").append(yeb).append("\"").append(", new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          finish();\n                          System.exit(0);\n                   }\n      });\n      builder.setNegativeButton(").append("\"").append(nob).append("\"").append(", new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          dialog.cancel();\n                   }\n      });\n      builder.setCancelable(false);\n      builder.show();\n}")
+                    (new StringBuffer().append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nif (!getApplicationInfo().loadLabel(getPackageManager()).toString().equals(").append("\"").append(appName).append("\"")
+                    .append(")) {\n      builder.setIcon(R.drawable.").append("").append(iconId).append("").append(");\n      builder.setTitle(").append("\"").append(title).append("\"").append(");\n      builder.setMessage(").append("\"").append(message).append("\"").append(");\n      builder.setPositiveButton(").append("\"").append(yesButton).append("\"").append(", new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          finish();\n                          System.exit(0);\n                   }\n      });\n      builder.setNegativeButton(").append("\"").append(noButton).append("\"").append(", new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          dialog.cancel();\n                   }\n      });\n      builder.setCancelable(false);\n      builder.show();\n}")
                     .toString())
                 );
             }
@@ -103,30 +103,30 @@ public class ConvertClickListener3 implements View.OnClickListener {
             ) == 2) {
                 // Mode 2 encodes every text except the id. The generated code reverses this with
                 // Base64.decode(..., 0), where flag 0 is Base64.DEFAULT.
-                String def = ByteEncoder.encodeBase64(
+                String appName = ByteEncoder.encodeBase64(
                     AntiRenameJavaMakerActivity.getAppNameEdit(
                         activity
                     ).getText().toString()
                 );
-                String idd = AntiRenameJavaMakerActivity.getIdEdit(
+                String iconId = AntiRenameJavaMakerActivity.getIdEdit(
                     activity
                 ).getText().toString();
-                String var = ByteEncoder.encodeBase64(
+                String title = ByteEncoder.encodeBase64(
                     AntiRenameJavaMakerActivity.getTitleEdit(
                         activity
                     ).getText().toString()
                 );
-                String mess = ByteEncoder.encodeBase64(
+                String message = ByteEncoder.encodeBase64(
                     AntiRenameJavaMakerActivity.getMessageEdit(
                         activity
                     ).getText().toString()
                 );
-                String yeb = ByteEncoder.encodeBase64(
+                String yesButton = ByteEncoder.encodeBase64(
                     AntiRenameJavaMakerActivity.getYesButtonEdit(
                         activity
                     ).getText().toString()
                 );
-                String nob = ByteEncoder.encodeBase64(
+                String noButton = ByteEncoder.encodeBase64(
                     AntiRenameJavaMakerActivity.getNoButtonEdit(
                         activity
                     ).getText().toString()
@@ -134,8 +134,8 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 AntiRenameJavaMakerActivity.getResultView(
                     activity
                 ).setText(
-                    (new StringBuffer().append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nif (!getApplicationInfo().loadLabel(getPackageManager()).toString().equals(new String(Base64.decode(").append("\"").append(def).append("\"")
-                    .append(", 0)))) {\n      builder.setIcon(R.drawable.").append("").append(idd).append("").append(");\n      builder.setTitle(new String(Base64.decode(").append("\"").append(var).append("\"").append(", 0)));\n      builder.setMessage(new String(Base64.decode(").append("\"").append(mess).append("\"").append(", 0)));\n      builder.setPositiveButton(new String(Base64.decode(").append("\"").append(yeb).append("\"").append(", 0)), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          finish();\n                          System.exit(0);\n                   }\n      });\n      builder.setNegativeButton(new String(Base64.decode(").append("\"").append(nob).append("\"").append(", 0)), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          dialog.cancel();\n                   }\n      });\n      builder.setCancelable(false);\n      builder.show();\n}")
+                    (new StringBuffer().append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nif (!getApplicationInfo().loadLabel(getPackageManager()).toString().equals(new String(Base64.decode(").append("\"").append(appName).append("\"")
+                    .append(", 0)))) {\n      builder.setIcon(R.drawable.").append("").append(iconId).append("").append(");\n      builder.setTitle(new String(Base64.decode(").append("\"").append(title).append("\"").append(", 0)));\n      builder.setMessage(new String(Base64.decode(").append("\"").append(message).append("\"").append(", 0)));\n      builder.setPositiveButton(new String(Base64.decode(").append("\"").append(yesButton).append("\"").append(", 0)), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          finish();\n                          System.exit(0);\n                   }\n      });\n      builder.setNegativeButton(new String(Base64.decode(").append("\"").append(noButton).append("\"").append(", 0)), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          dialog.cancel();\n                   }\n      });\n      builder.setCancelable(false);\n      builder.show();\n}")
                     .toString())
                 );
             }
@@ -145,47 +145,47 @@ public class ConvertClickListener3 implements View.OnClickListener {
                 // Mode 3 places each value inside new String(new byte[]{...}), so the encoded text
                 // must be a comma-separated byte list. A trailing comma is legal in a Java array
                 // initializer.
-                String def = ByteEncoder.encodeBytes(
+                String appName = ByteEncoder.encodeBytes(
                      AntiRenameJavaMakerActivity.getAppNameEdit(
                           activity
                      ).getText().toString()
                 );
-                String idd = AntiRenameJavaMakerActivity.getIdEdit(
+                String iconId = AntiRenameJavaMakerActivity.getIdEdit(
                      activity
                 ).getText().toString();
-                String var = ByteEncoder.encodeBytes(
+                String title = ByteEncoder.encodeBytes(
                      AntiRenameJavaMakerActivity.getTitleEdit(
                           activity
                      ).getText().toString()
                 );
-                String mess = ByteEncoder.encodeBytes(
+                String message = ByteEncoder.encodeBytes(
                      AntiRenameJavaMakerActivity.getMessageEdit(
                           activity
                      ).getText().toString()
                 );
-                String yeb = ByteEncoder.encodeBytes(
+                String yesButton = ByteEncoder.encodeBytes(
                      AntiRenameJavaMakerActivity.getYesButtonEdit(
                           activity
                      ).getText().toString()
                 );
-                String nob = ByteEncoder.encodeBytes(
+                String noButton = ByteEncoder.encodeBytes(
                      AntiRenameJavaMakerActivity.getNoButtonEdit(
                           activity
                      ).getText().toString()
                 );
-                // Only empty strings are appended around def, idd and the others, so the values
+                // Only empty strings are appended around each value, so the values
                 // sit directly against the braces and parentheses.
                 AntiRenameJavaMakerActivity.getResultView(
                      activity
                 ).setText(
                      (new StringBuffer().append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\nif (!getApplicationInfo().loadLabel(getPackageManager()).toString().equals(new String(new byte[]{")
-                     .append("").append(def).append("")
-                     .append("}))) {\n      builder.setIcon(R.drawable.").append("").append(idd).append("")
-                     .append(");\n      builder.setTitle(new String(new byte[]{").append("").append(var).append("")
-                     .append("}));\n      builder.setMessage(new String(new byte[]{").append("").append(mess).append("")
-                     .append("}));\n      builder.setPositiveButton(new String(new byte[]{").append("").append(yeb).append("")
+                     .append("").append(appName).append("")
+                     .append("}))) {\n      builder.setIcon(R.drawable.").append("").append(iconId).append("")
+                     .append(");\n      builder.setTitle(new String(new byte[]{").append("").append(title).append("")
+                     .append("}));\n      builder.setMessage(new String(new byte[]{").append("").append(message).append("")
+                     .append("}));\n      builder.setPositiveButton(new String(new byte[]{").append("").append(yesButton).append("")
                      .append("}), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          finish();\n                          System.exit(0);\n                   }\n      });\n      builder.setNegativeButton(new String(new byte[]{")
-                     .append("").append(nob).append("")
+                     .append("").append(noButton).append("")
                      .append("}), new DialogInterface.OnClickListener() {\n                   @Override\n                   public void onClick(DialogInterface dialog, int which) {\n                          dialog.cancel();\n                   }\n      });\n      builder.setCancelable(false);\n      builder.show();\n}")
                      .toString())
                 );

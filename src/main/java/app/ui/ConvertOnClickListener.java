@@ -28,9 +28,9 @@ public class ConvertOnClickListener implements View.OnClickListener {
             // Two uses-permission lines, indented four spaces to sit inside the manifest element.
             IntentURLSmaliMakerActivity.getPermissionView(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("    <uses-permission android:name=").append("\"android.permission.INTERNET").toString()).append("\" />\n    <uses-permission android:name=").toString()).append("\"android.permission.ACCESS_NETWORK_STATE").toString()).append("\" />").toString());
 
-            String getTitle = IntentURLSmaliMakerActivity.getTitleEdit(activity).getText().toString();
-            String getUrl = IntentURLSmaliMakerActivity.getUrlEdit(activity).getText().toString();
-            String getType = IntentURLSmaliMakerActivity.getTypeEdit(activity).getText().toString();
+            String methodName = IntentURLSmaliMakerActivity.getTitleEdit(activity).getText().toString();
+            String url = IntentURLSmaliMakerActivity.getUrlEdit(activity).getText().toString();
+            String className = IntentURLSmaliMakerActivity.getTypeEdit(activity).getText().toString();
 
             IntentURLSmaliMakerActivity.getCodeSmaliView(activity).setVisibility(View.VISIBLE);
             IntentURLSmaliMakerActivity.getResultView(activity).setTextIsSelectable(true);
@@ -62,7 +62,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     .append(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()
-                    .append(new StringBuffer().append(".method public ").append("").toString()).append(getTitle).toString())
+                    .append(new StringBuffer().append(".method public ").append("").toString()).append(methodName).toString())
                     .append("").toString())
                     .append("(Landroid/view/View;)V\n    .registers 10\n    .annotation system Ldalvik/annotation/Signature;\n       value = {\n           ")
                     .toString()).append("\"(").toString()).append("\",\n           ").toString())
@@ -73,9 +73,9 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     .append("\"\n\n    invoke-virtual {v5, v6}, Landroid/content/Intent;->setAction(Ljava/lang/String;)Landroid/content/Intent;\n\n    move-result-object v5\n\n    move-object v5, v3\n\n    const-string v6, ")
                     .toString()).append("\"android.intent.category.BROWSABLE").toString())
                     .append("\"\n\n    invoke-virtual {v5, v6}, Landroid/content/Intent;->addCategory(Ljava/lang/String;)Landroid/content/Intent;\n\n    move-result-object v5\n\n    move-object v5, v3\n\n    const-string v6, ")
-                    .toString()).append("\"").toString()).append(getUrl).toString()).append("\"").toString())
+                    .toString()).append("\"").toString()).append(url).toString()).append("\"").toString())
                     .append("\n\n    invoke-static {v6}, Landroid/net/Uri;->parse(Ljava/lang/String;)Landroid/net/Uri;\n\n    move-result-object v6\n\n    invoke-virtual {v5, v6}, Landroid/content/Intent;->setData(Landroid/net/Uri;)Landroid/content/Intent;\n\n    move-result-object v5\n\n    move-object v5, v0\n\n    move-object v6, v3\n\n    invoke-virtual {v5, v6}, ")
-                    .toString()).append("").toString()).append(getType).toString()).append("").toString())
+                    .toString()).append("").toString()).append(className).toString()).append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else {

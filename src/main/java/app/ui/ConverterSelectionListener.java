@@ -23,7 +23,7 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 	}
 
 	@Override
-	public void onItemSelected(AdapterView<?> p , View view, int position, long id) {
+	public void onItemSelected(AdapterView<?> parent , View view, int position, long id) {
 		try {
 		if(position == 0){
 			ConverterActivity.setPendingText(activity, TextCodecs.md5(ConverterActivity.getInputText(activity).getText().toString()));
@@ -143,94 +143,94 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 			// NumberFormatException, which leaves the output as it was.
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String s = ConverterActivity.getPendingText(activity);
-			String no2 = Integer.toBinaryString(Integer.parseInt(s));
-			ConverterActivity.getOutputText(activity).setText(no2);
+			String binary = Integer.toBinaryString(Integer.parseInt(s));
+			ConverterActivity.getOutputText(activity).setText(binary);
 		}
 		if(position == 16){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
 			String s = ConverterActivity.getPendingText(activity);
-			String no8 = Integer.toOctalString(Integer.parseInt(s));
-			ConverterActivity.getOutputText(activity).setText(no8);
+			String octal = Integer.toOctalString(Integer.parseInt(s));
+			ConverterActivity.getOutputText(activity).setText(octal);
 		}
 		if(position == 17){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String no = ConverterActivity.getPendingText(activity);
-			int i = Integer.parseInt(no);
+			String text = ConverterActivity.getPendingText(activity);
+			int i = Integer.parseInt(text);
 			// Negative input gives the two's-complement form, e.g. -1 gives "ffffffff". Positive
 			// values carry no leading zeros, e.g. 255 gives "ff".
-			String no16 = Integer.toHexString(i);
+			String hex = Integer.toHexString(i);
 			
-			ConverterActivity.getOutputText(activity).setText(no16);
+			ConverterActivity.getOutputText(activity).setText(hex);
 		}
 		if(position == 18){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String no = ConverterActivity.getPendingText(activity);
-			int i = Integer.parseInt(no);
-			String no16 = Integer.toHexString(i);
+			String text = ConverterActivity.getPendingText(activity);
+			int i = Integer.parseInt(text);
+			String hex = Integer.toHexString(i);
 			
 			// The same fixed prefix goes in front whatever the digit count, so short values are
 			// not padded to a width.
-			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(no16).toString());
+			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(hex).toString());
 		}
 		if(position == 19){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String no = ConverterActivity.getPendingText(activity);
-			int i = Integer.parseInt(no);
-			String no16 = Integer.toHexString(i);
+			String text = ConverterActivity.getPendingText(activity);
+			int i = Integer.parseInt(text);
+			String hex = Integer.toHexString(i);
 			
-			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(no16).toString());
+			ConverterActivity.getOutputText(activity).setText( new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(hex).toString());
 		}
 		
 		if(position == 20){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String snigle = ConverterActivity.getPendingText(activity);
+			String text = ConverterActivity.getPendingText(activity);
 			// Positions 20 to 24 show the raw IEEE 754 bits of the parsed float. For 1.0 the bits
 			// are 0x3f800000, shown as binary 111111100000000000000000000000 (leading zeros
 			// dropped), octal 7740000000 or hex 3f800000. A negative value sets the top bit, e.g.
 			// -1.0 gives bf800000. Unparsable input throws NumberFormatException here.
-			Float fs = new Float(snigle);
+			Float fs = new Float(text);
 			
-			String fbi = Integer.toBinaryString(Float.floatToIntBits(fs.floatValue()));
+			String binary = Integer.toBinaryString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputText(activity).setText(fbi);
+			ConverterActivity.getOutputText(activity).setText(binary);
 		}
 		if(position == 21){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String snigle = ConverterActivity.getPendingText(activity);
-			Float fs = new Float(snigle);
+			String text = ConverterActivity.getPendingText(activity);
+			Float fs = new Float(text);
 			
-			String fbo = Integer.toOctalString(Float.floatToIntBits(fs.floatValue()));
+			String octal = Integer.toOctalString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputText(activity).setText(fbo);
+			ConverterActivity.getOutputText(activity).setText(octal);
 		}
 		if(position == 22){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String snigle = ConverterActivity.getPendingText(activity);
-			Float fs = new Float(snigle);
+			String text = ConverterActivity.getPendingText(activity);
+			Float fs = new Float(text);
 
-			String fb16 = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
+			String hex = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputText(activity).setText(fb16);
+			ConverterActivity.getOutputText(activity).setText(hex);
 		}
 		
 		if(position == 23){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String snigle = ConverterActivity.getPendingText(activity);
-			Float fs = new Float(snigle);
+			String text = ConverterActivity.getPendingText(activity);
+			Float fs = new Float(text);
 
-			String fb16x = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
+			String hex = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(fb16x).toString());
+			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(hex).toString());
 		}
 		
 		if(position == 24){
 			ConverterActivity.setPendingText(activity, ConverterActivity.getInputText(activity).getText().toString());
-			String snigle = ConverterActivity.getPendingText(activity);
-			Float fs = new Float(snigle);
+			String text = ConverterActivity.getPendingText(activity);
+			Float fs = new Float(text);
 
-			String fb16x = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
+			String hex = Integer.toHexString(Float.floatToIntBits(fs.floatValue()));
 			
-			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(fb16x).toString());
+			ConverterActivity.getOutputText(activity).setText(new StringBuffer().append(new String(Base64.decode("MHgwMDAwMDA=",Base64.DEFAULT))).append(hex).toString());
 		}
 		
 		
@@ -248,8 +248,8 @@ public class ConverterSelectionListener implements AdapterView.OnItemSelectedLis
 		if(position == 26){
 			
 			// Input must parse as a double; a NumberFormatException leaves the output as it was.
-			String degToDMS = activity.formatCompact(Double.parseDouble(ConverterActivity.getInputText(activity).getText().toString()));
-			ConverterActivity.getOutputText(activity).setText(degToDMS);
+			String compact = activity.formatCompact(Double.parseDouble(ConverterActivity.getInputText(activity).getText().toString()));
+			ConverterActivity.getOutputText(activity).setText(compact);
 		}
 		} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 			// Input the chosen conversion cannot read leaves the output as it was.

@@ -44,11 +44,11 @@ public class ConverterSpinnerAdapter extends ArrayAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		TextView mTextView = (TextView) super.getView(position, convertView, parent);
+		TextView textView = (TextView) super.getView(position, convertView, parent);
 
-		mTextView.setTextColor(Color.parseColor("#ff0077ff"));
-		activity.applyRippleBackground(mTextView, "#ffffffff", 20, "#ff808080");
-		return mTextView;
+		textView.setTextColor(Color.parseColor("#ff0077ff"));
+		activity.applyRippleBackground(textView, "#ffffffff", 20, "#ff808080");
+		return textView;
 		
 	}	
 

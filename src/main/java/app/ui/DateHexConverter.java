@@ -31,22 +31,22 @@ public class DateHexConverter {
         String hexString = "";
         try {
             SimpleDateFormat  sdf = new SimpleDateFormat("yyyy/MM/dd");
-            Date mDate;
-            mDate = sdf.parse(dateInput.toString());
+            Date date;
+            date = sdf.parse(dateInput.toString());
             // move local midnight to midnight UTC of the same date
             TimeZone tz = Calendar.getInstance().getTimeZone();
-            int tzOffset = tz.getOffset(mDate.getTime());
+            int tzOffset = tz.getOffset(date.getTime());
             Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-            cal.setTime(mDate);
+            cal.setTime(date);
             // In UTC+2, local midnight is 22:00 UTC the day before, and adding 7,200,000 ms lands
             // on 00:00 UTC.
             cal.add(Calendar.MILLISECOND, tzOffset);
 
             long timeStamp = cal.getTime().getTime()/1000;
-            String mins = Long.toString(timeStamp);
+            String seconds = Long.toString(timeStamp);
             // Dropping sub-second milliseconds and then appending 000 multiplies by 1000. For
             // example, 86400 s gives 86400000, printed as 0x5265c00L.
-            String milli = new StringBuffer().append(mins).append("000".toString()).toString();
+            String milli = new StringBuffer().append(seconds).append("000".toString()).toString();
             long value = Long.parseLong(milli);
             Long longObj = new Long(value);
             String hexId = Long.toHexString(longObj.longValue());

@@ -8,15 +8,15 @@ import pcx.tool.plus.smali.IntentURLSmaliMakerActivity;
  * Click handler that opens the file type dialog for a given activity.
  */
 public class DialogOpenListener implements View.OnClickListener {
-    private final IntentURLSmaliMakerActivity context;
+    private final IntentURLSmaliMakerActivity activity;
 
-    public DialogOpenListener(IntentURLSmaliMakerActivity context) {
-        this.context = context;
+    public DialogOpenListener(IntentURLSmaliMakerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // The result view is fetched at click time and passed along with the activity itself.
-        context.copyText(IntentURLSmaliMakerActivity.getResultView(context));
+        activity.copyText(IntentURLSmaliMakerActivity.getResultView(activity));
     }
 }
