@@ -24,9 +24,9 @@ public class ApplyColorClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         // Rebuilt here so the saved value matches the bars even if no change event fired.
-        activity.setColorFromRgb((int) redBar.getProgress(),
-                (int) greenBar.getProgress(),
-                (int) blueBar.getProgress());
+        activity.setColorFromRgb(redBar.getProgress(),
+                greenBar.getProgress(),
+                blueBar.getProgress());
 
         activity.setColorText(ToastColorJavaMakerActivity.getColorValue(activity));
         ToastColorJavaMakerActivity.getPickerDialog(activity).dismiss();

@@ -27,7 +27,7 @@ public class BinaryCodec{
         String result = "";
         for (int i=0;i < text.length();i=i+1) {
             char ch = text.charAt(i);
-            int code = (int)ch;
+            int code = ch;
             String bits = Integer.toBinaryString(code);
             // pad to at least 8 digits; wider chars keep their full length
             while (bits.length() < 8) {

@@ -25,7 +25,7 @@ public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
 	   if (Settings.System.canWrite(c)) {
 	    // brightness equals the progress (128 stays 128). SCREEN_BRIGHTNESS is read on a 0–255 scale, so
 	    // the bar's range decides what is written.
-	    int brightness = (int) progress * 255 / 255;
+	    int brightness = progress * 255 / 255;
 	    textView.setText(brightness + new String(Base64.decode("LzI1NQ==", Base64.DEFAULT)));
 	    // Manual mode is set first so the value written next is not overridden by automatic
 	    // brightness.

@@ -8,7 +8,7 @@ import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 public class BrightnessTextSizeListener implements SeekBar.OnSeekBarChangeListener
   {public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
 	    // setTextSize(float) takes sp units. Progress 0 gives size 0, so the text disappears.
-	    BrightnessJavaMakerActivity.getResultText(activity).setTextSize((float) progress);
+	    BrightnessJavaMakerActivity.getResultText(activity).setTextSize(progress);
 	    // This runs on every progress step, so a drag queues one toast per step.
 	    ToastMaker.makeToast(activity.getApplicationContext(),
 	    activity.getResources().getString(activity.getResId("snackbar_progress", "string"))

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -36,7 +35,7 @@ public class ColorDialogClickListener implements View.OnClickListener {
         // The saved type choice is cast to int and sets which item starts selected.
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ActionBarJavaMakerActivity.getTypeChoice(activity), new FormatChoiceListener2(this));
         // A null listener means the button only closes the dialog.
-        ActionBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ActionBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         ActionBarJavaMakerActivity.setDialog(activity, ActionBarJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable drawable = new GradientDrawable();
         // Density is cut to an int, so 2.75 gives 2 and a 20px radius.
