@@ -15,7 +15,6 @@ public static String encrypt(String plainText) {
 }
 
 public static String decrypt(String cipherText) {
-    CipherCore core = new CipherCore();
-    return core.decrypt(cipherText);
+    return CipherCore.decrypt(cipherText);
 }
 }

@@ -28,7 +28,6 @@ public class ClearFieldsListener7 implements View.OnClickListener
         ShareJavaMakerActivity.getOriginalCheckBox(activity).setChecked(false);
         ShareJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
         ShareJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
-        final Toast _cleared = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT);
-        _cleared.show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,8 +34,7 @@ public class ColorConverter
 		{
 			blue = new StringBuffer().append("0").append(blue).toString();
 		}
-		String str = alpha + red + green + blue;
-		return new StringBuffer().append(str).toString();
+		return alpha + red + green + blue;
 	}
 	
 	/**
@@ -102,7 +101,7 @@ public class ColorConverter
 				str = alpha + red + green + blue;
 			}
 		}
-		return new StringBuffer().append(str).toString();
+		return str;
 	}
 
 	/**

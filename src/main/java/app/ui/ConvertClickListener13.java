@@ -26,8 +26,7 @@ public class ConvertClickListener13 implements View.OnClickListener
         {
             SnackBarJavaMakerActivity.getTitleInput(activity).setError(activity.getResources()
                     .getString(activity.getResourceId("warning_successfully", "string")));
-            final Toast warning = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT);
-            warning.show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
         } else
         {
             // Output views are revealed only after the input passes the empty check.
@@ -63,8 +62,7 @@ public class ConvertClickListener13 implements View.OnClickListener
             }
             // The modes are separate ifs, so a mode outside 1–3 leaves the result unchanged but
             // still shows the success toast.
-            final Toast success2 = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT);
-            success2.show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -43,7 +43,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 // For ID "marquee" and size "18", the output begins "TextView textView =
                 // (TextView) findViewById(R.id.marquee);\ntextView.setTextSize(18);". ID and size
                 // go in verbatim, so they must already be valid Java there.
-                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String intermediate = findViewCode + id;
                 String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(";
                 String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(");\ntextView.setTextColor(Color.parseColor(").append("\"").append(color).append("\"").append("));\ntextView.setSelected(true);").toString();
                 TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
@@ -57,7 +57,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 String size = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
                 String findViewCode = "TextView textView = (TextView) findViewById(R.id.";
                 String setTextSizeCode = ");\ntextView.setTextSize(";
-                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String intermediate = findViewCode + id;
                 String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(Base64.decode(";
                 String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(", 0)));\ntextView.setTextColor(Color.parseColor(new String(Base64.decode(").append("\"").append(color).append("\"").append(", 0))));\ntextView.setSelected(true);").toString();
                 TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
@@ -71,7 +71,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 String size = TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString();
                 String findViewCode = "TextView textView = (TextView) findViewById(R.id.";
                 String setTextSizeCode = ");\ntextView.setTextSize(";
-                String intermediate = new StringBuffer().append(findViewCode.toString() + id).toString();
+                String intermediate = findViewCode + id;
                 String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(new byte[]{";
                 // Unlike modes 1 and 2, no quotes are added here. The byte list goes straight into
                 // the array initializer.

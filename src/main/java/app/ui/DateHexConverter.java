@@ -14,7 +14,7 @@ public class DateHexConverter {
             sdf = new SimpleDateFormat("yyyy/MM/dd");
             // input is the hex literal as written in smali, with an optional trailing L
             long hexCode = Long.parseLong(input.toString().replace("L",""),16);
-            long milli = Long.parseLong(Long.toString(hexCode).toString());
+            long milli = hexCode;
             System.out.println(milli);
             Calendar cal = Calendar.getInstance();
             // Formatted in the device's default time zone, so the same hex can show different days
@@ -46,10 +46,9 @@ public class DateHexConverter {
             String seconds = Long.toString(timeStamp);
             // Dropping sub-second milliseconds and then appending 000 multiplies by 1000. For
             // example, 86400 s gives 86400000, printed as 0x5265c00L.
-            String milli = new StringBuffer().append(seconds).append("000".toString()).toString();
+            String milli = new StringBuffer().append(seconds).append("000").toString();
             long value = Long.parseLong(milli);
-            Long longObj = new Long(value);
-            String hexId = Long.toHexString(longObj.longValue());
+            String hexId = Long.toHexString(value);
             hexString = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Milliseconds = ").append(milli).toString()).append("\nSmali hex ID = ").toString()).append("0x").toString()).append(hexId).toString()).append("L").toString();
         } catch (Exception e) {
             hexString = new String("It only can convert Date (yyyy/MM/dd format) to both  Milli Seconds and Smali Milli Second Hex" );
