@@ -3,6 +3,7 @@ package app.ui;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
@@ -27,10 +28,10 @@ public class ColorDialogClickListener implements View.OnClickListener {
         // Each click builds a new dialog, so no state carries over from an earlier one.
         ActionBarJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         String title = activity.getResources().getString(activity.getResId("type_file", "string"));
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spn = new SpannableStringBuilder(title);
         // The span covers the whole title, from 0 to its length.
-        spn.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        spn.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setTitle(spn);
         // The saved type choice is cast to int and sets which item starts selected.
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ActionBarJavaMakerActivity.getTypeChoice(activity), new FormatChoiceListener2(this));

@@ -55,6 +55,6 @@ public class ColorEncoderDialogListener implements View.OnClickListener {
         ColorActivity.getDialog(activity).show();
         // Dialog buttons exist only after show(), so the color is set after it.
         ColorActivity.getDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE)
-                .setTextColor(-65536);
+                .setTextColor(Color.RED);
     }
 }
