@@ -13,7 +13,7 @@ public class ActionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Saves through handleSave with the activity's title field, fetched again on every click.
+        // Passes the activity's result view, fetched again on every click, to copyResult.
         activity.copyResult(DialogJavaMakerActivity.getResultText(activity));
     }
 }

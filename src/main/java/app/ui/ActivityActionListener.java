@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.smali.ToastColorSmaliMakerActivity;
 
 /**
- * Click handler that hands the work to the activity's runConversion.
+ * Click handler that opens the activity's colour picker through showColorPicker.
  */
 public class ActivityActionListener implements View.OnClickListener {
     private final ToastColorSmaliMakerActivity activity;

@@ -14,7 +14,7 @@ public class ActivityClickListener5 implements View.OnClickListener
     }
 
     /**
-     * Each click passes the activity's code editor, fetched fresh, to handleEditor.
+     * Each click passes the activity's code editor, fetched fresh, to copyResultToClipboard.
      */
     @Override
     public void onClick(View view)

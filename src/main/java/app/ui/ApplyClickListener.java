@@ -25,7 +25,7 @@ public class ApplyClickListener implements View.OnClickListener {
 		// Rereads all four sliders so the applied color matches their current positions.
 		activity.updateHexColor(sliderOne.getProgress(), sliderTwo.getProgress(), sliderThree.getProgress(), sliderFour.getProgress());
 		activity.setColorText(DateTimeJavaMakerActivity.getHexColor(activity));
-		// Dismissed only after applyResult, so the color is delivered before the dialog closes.
+		// Dismissed only after setColorText, so the color is delivered before the dialog closes.
 		DateTimeJavaMakerActivity.getColorDialog(activity).dismiss();
 	}
 }

@@ -70,7 +70,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
         ).setChecked(
             false
         );
-        // The message is looked up by resource name at run time through getResourceId, not by a
+        // The message is looked up by resource name at run time through getResId, not by a
         // compile-time id.
         Toast.makeText(
             activity.getApplicationContext(),

@@ -28,9 +28,9 @@ public class ConvertClickListener12 implements View.OnClickListener {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
             return;
         }
-        // 0 is View.VISIBLE. The result is shown and made selectable before the mode is checked. A
-        // mode other than 1, 2 or 3 therefore leaves it visible with its previous text, and the
-        // success toast still appears.
+        // The result is shown and made selectable before the mode is checked. A mode other than 1,
+        // 2 or 3 therefore leaves it visible with its previous text, and the success toast still
+        // appears.
         ShareJavaMakerActivity.getText2(activity).setVisibility(View.VISIBLE);
         ShareJavaMakerActivity.getText2(activity).setTextIsSelectable(true);
         if (ShareJavaMakerActivity.getMode(activity) == 1) {

@@ -130,7 +130,7 @@ public class ConvertClickListener5 implements View.OnClickListener {
                         + "                }" + "\n" + "});");
             }
             // Mode 2 hides the package name as Base64 in the snippet, which decodes it at run time
-            // with Base64.decode(..., 0). BrightnessCodec's output must therefore be decodable
+            // with Base64.decode(..., 0). StringCodec2's output must therefore be decodable
             // with the DEFAULT flag, and the snippet needs android.util.Base64 imported.
             if (BrightnessJavaMakerActivity.getMode(activity) == 2) {
                 String txt = BrightnessJavaMakerActivity.getTxtEdit(activity).getText().toString();

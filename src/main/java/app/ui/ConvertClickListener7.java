@@ -78,7 +78,7 @@ public class ConvertClickListener7 implements View.OnClickListener {
 			}
 			if (DateTimeJavaMakerActivity.getMode(activity) == 3) {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
-				// Whatever toByteList returns is pasted between the braces of new byte[]{...}, so
+				// Whatever encodeBytes returns is pasted between the braces of new byte[]{...}, so
 				// it must be valid array-initializer text.
 				String color = EncodingUtils.encodeBytes(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
 				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();

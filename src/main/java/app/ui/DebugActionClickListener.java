@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import pcx.tool.plus.DebugActivity;
 
 /**
- * Dialog button that calls DebugActivity.restart on the owning activity; the button index is
+ * Dialog button that calls DebugActivity.triggerRestart on the owning activity; the button index is
  * ignored.
  */
 public class DebugActionClickListener implements DialogInterface.OnClickListener {

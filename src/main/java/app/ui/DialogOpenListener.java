@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.smali.IntentURLSmaliMakerActivity;
 
 /**
- * Click handler that opens the file type dialog for a given activity.
+ * Click handler that copies the activity's result text and shows it in a dialog.
  */
 public class DialogOpenListener implements View.OnClickListener {
     private final IntentURLSmaliMakerActivity activity;
@@ -16,7 +16,7 @@ public class DialogOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The result view is fetched at click time and passed along with the activity itself.
+        // The result view is fetched at click time and passed to copyText.
         activity.copyText(IntentURLSmaliMakerActivity.getResultView(activity));
     }
 }

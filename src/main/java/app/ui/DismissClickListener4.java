@@ -12,7 +12,7 @@ public class DismissClickListener4 implements View.OnClickListener {
 	}
 
 	/**
-	 * Closes the dialog without calling applyResult, so the slider color is not applied.
+	 * Closes the dialog without calling setColorText, so the slider color is not applied.
 	 */
 	@Override
 	public void onClick(View v) {

@@ -5,7 +5,7 @@ import android.view.View;
 import pcx.tool.plus.java.ToastColorJavaMakerActivity;
 
 /**
- * Dismisses whatever dialog the activity currently holds through getDialog.
+ * Dismisses whatever dialog the activity currently holds through getPickerDialog.
  */
 public class DismissDialogClickListener implements View.OnClickListener {
     private final ToastColorJavaMakerActivity activity;
