@@ -1,9 +1,9 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
@@ -28,21 +28,21 @@ public class ColorDialogClickListener implements View.OnClickListener {
         // Each click builds a new dialog, so no state carries over from an earlier one.
         ActionBarJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         String title = activity.getResources().getString(activity.getResId("type_file", "string"));
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spn = new SpannableStringBuilder(title);
         // The span covers the whole title, from 0 to its length.
-        spn.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        spn.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setTitle(spn);
         // The saved type choice is cast to int and sets which item starts selected.
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ActionBarJavaMakerActivity.getTypeChoice(activity), new FormatChoiceListener2(this));
         // A null listener means the button only closes the dialog.
-        ActionBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ActionBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         ActionBarJavaMakerActivity.setDialog(activity, ActionBarJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable drawable = new GradientDrawable();
         // Density is cut to an int, so 2.75 gives 2 and a 20px radius.
-        int dens_pixels = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         drawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        drawable.setCornerRadius(dens_pixels * 10);
+        drawable.setCornerRadius(density * 10);
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         // A transparent decor view lets the rounded drawable's corners show through.
         ActionBarJavaMakerActivity.getAlertDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
