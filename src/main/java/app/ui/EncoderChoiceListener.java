@@ -12,7 +12,7 @@ public class EncoderChoiceListener  implements DialogInterface.OnClickListener{
     public EncoderChoiceListener(ColorActivity activity,ArrayList choices){
         this.activity=activity;this.choices=choices;
     }
-    @Override public void onClick(DialogInterface d,int which){
+    @Override public void onClick(DialogInterface dialog,int which){
         ArrayList mutable=choices;
         // The index must refer to the same list the dialog shows, and the element must be a
         // String, or the cast fails.

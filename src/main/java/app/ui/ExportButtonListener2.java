@@ -13,9 +13,9 @@ public class ExportButtonListener2 implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View p1)
+	public void onClick(View view)
 	{
-		// Passes the activity's own input field to exportText; the clicked view p1 is not used.
+		// Passes the activity's own input field to exportText; the clicked view is not used.
 		this.activity.exportText(BlurTextJavaMakerActivity.getInputEdit(activity));
 	}
 	

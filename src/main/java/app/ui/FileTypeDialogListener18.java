@@ -25,7 +25,7 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // A fresh builder is created on every click and stored on the activity, replacing any
         // earlier one.
         onClickActivitySmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));

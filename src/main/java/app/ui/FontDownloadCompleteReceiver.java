@@ -16,7 +16,7 @@ public class FontDownloadCompleteReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context ctxt, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         ToastMaker.makeToast(FontDownloaderDownloadListener.getActivity(listener).getApplicationContext(), FontDownloaderDownloadListener.getActivity(listener).getResources().getString(FontDownloaderDownloadListener.getActivity(listener).getResourceId("saved_download_font","string")), 1, 1);
         // Must unregister from the same activity that registered it.
         FontDownloaderDownloadListener.getActivity(listener).unregisterReceiver(this);

@@ -13,23 +13,23 @@ public class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = activity;
     }
     @Override
-    public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value is read as sp, so progress 0 gives zero-size text. This also runs for
         // programmatic changes.
-        TextSizeJavaMakerActivity.getResultText(activity).setTextSize(_progressValue);
+        TextSizeJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // The label and number are joined with no separator, e.g. label plus 24.
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress",
-                "string"))).append(_progressValue).toString(), 1, 5);
+                "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar _param1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start",
                 "string")), 1, 1);
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar _param1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop",
                 "string")), 1, 3);
     }

@@ -28,15 +28,15 @@ public class FormatSaveListener implements DialogInterface.OnClickListener{
 	}
 
 	/**
-	 * p2 is the zero-based position of the tapped item in the dialog's list. The case numbers must
+	 * which is the zero-based position of the tapped item in the dialog's list. The case numbers must
 	 * follow the same order as the items the dialog shows, or a tap saves under a different suffix
 	 * than its label suggests. Adding an item means adding the next case number.
 	 */
 	@Override
-	public void onClick(DialogInterface dialogInterface, int p2)
+	public void onClick(DialogInterface dialogInterface, int which)
 	{
 		// Each item saves the input text under the same name with a different file extension
-		switch (p2)
+		switch (which)
 		{
 			
 			// The path is FileUtils.getBaseDir(), then a folder segment, then a base name, then

@@ -14,7 +14,7 @@ public class GenerateSmaliClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View useless) {
+  public void onClick(View view) {
     // Both fields must be non-empty.
     if (!TextUtils.isEmpty(VideoSmaliMakerActivity.getTitleEdit(activity).getText().toString()) && !TextUtils.isEmpty(VideoSmaliMakerActivity.getOpenEdit(activity).getText().toString())) {
       String methodName = VideoSmaliMakerActivity.getTitleEdit(activity).getText().toString();

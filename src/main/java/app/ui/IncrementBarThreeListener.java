@@ -18,7 +18,7 @@ public class IncrementBarThreeListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         int newProgress = seekBar.getProgress() + 1;
         // SeekBar clamps the value to its max, so clicks at the top do nothing.
         seekBar.setProgress(newProgress);

@@ -16,7 +16,7 @@ public class ModeThreeCheckListener13 implements CompoundButton.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton textcheck, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecking does nothing. So clearing the sibling boxes, which fires their listeners with
         // false, causes no further changes.
         if (isChecked) {

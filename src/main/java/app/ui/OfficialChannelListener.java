@@ -12,7 +12,7 @@ import android.util.Base64;
 class OfficialChannelListener implements DialogInterface.OnClickListener
 {
 	@Override
-	public void onClick(DialogInterface p1, int p2)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		Intent intent = new Intent();
     	intent.setAction(new String(Base64.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVc=", Base64.DEFAULT)));

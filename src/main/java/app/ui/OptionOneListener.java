@@ -13,10 +13,10 @@ public class OptionOneListener implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton _button, boolean _isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only a check acts. Unchecking the other radios calls their listeners with false, and
         // those listeners do nothing.
-        if (_isChecked) {
+        if (isChecked) {
             // INVISIBLE keeps the field's layout space. Its text is cleared so no stale value
             // remains.
             BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);

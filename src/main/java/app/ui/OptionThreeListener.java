@@ -13,10 +13,10 @@ public class OptionThreeListener implements CompoundButton.OnCheckedChangeListen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton _button, boolean _isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only a check acts. Unchecking the title and id radios triggers their listeners, which
         // ignore false.
-        if (_isChecked) {
+        if (isChecked) {
             // INVISIBLE keeps the field's space in the layout. Its text is cleared.
             BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
             BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);

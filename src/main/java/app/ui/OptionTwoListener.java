@@ -13,10 +13,10 @@ public class OptionTwoListener implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton _button, boolean _isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only a check acts. The other radios are unchecked by hand, which keeps the three choices
         // exclusive.
-        if (_isChecked) {
+        if (isChecked) {
             // INVISIBLE keeps the field's space in the layout. Its text is cleared.
             BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
             BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);

@@ -13,7 +13,7 @@ public class PickVideoClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         Intent intent = new Intent();
         intent.setType(new String(android.util.Base64.decode("dmlkZW8vKg==",Base64.DEFAULT)));
         intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -18,18 +18,18 @@ public class PreviewSizeSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar _param1, int _progressValue1, boolean _fromUser1) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Size is in sp and updates on every change, including programmatic ones.
-        textView.setTextSize(_progressValue1);
+        textView.setTextSize(progress);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar _param1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar _param1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
 
     }
 }

@@ -15,7 +15,7 @@ public class RunActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         activity.showPickerDialog();
     }
 }

@@ -28,9 +28,9 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
      * so any other value writes nothing and shows no toast.
      */
     @Override
-    public void onClick(DialogInterface d, int n){
+    public void onClick(DialogInterface dialog, int which){
         // Each item writes the editor text to its own file and then shows a toast
-        switch(n){
+        switch(which){
 			// All cases share the same shape and differ only in the last Base64 literal. That
 			// literal appears twice per case, once in the path and once in the toast, and both
 			// copies must be changed together.

@@ -32,7 +32,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 	 * an item shifts every later suffix.
 	 */
 	@Override
-	public void onClick(DialogInterface di, int i) {
+	public void onClick(DialogInterface dialog, int i) {
 		// There is no default branch. Any value outside 0 to 17, such as a negative
 		// DialogInterface button constant, falls through with no write and no toast.
 		switch(i) {

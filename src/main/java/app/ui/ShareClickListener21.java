@@ -17,7 +17,7 @@ public class ShareClickListener21 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         // The MIME type and subject are stored Base64-encoded and decoded on each click.
         intent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));

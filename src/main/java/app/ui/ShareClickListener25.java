@@ -18,7 +18,7 @@ public class ShareClickListener25 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         final Intent _intent = new Intent(android.content.Intent.ACTION_SEND);
         _intent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==",Base64.DEFAULT)));
         _intent.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("VmlkZW8gSmF2YSBNYWtlcg==",Base64.DEFAULT)));

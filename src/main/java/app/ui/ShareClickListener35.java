@@ -16,7 +16,7 @@ public class ShareClickListener35 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         Intent shareSmali = new Intent(android.content.Intent.ACTION_SEND);
         shareSmali.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         shareSmali.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT)));

@@ -16,7 +16,7 @@ public class ShareClickListener5 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         Intent t = new Intent("android.intent.action.SEND");
         t.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         t.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));

@@ -13,7 +13,7 @@ public class SmaliClearClickListener implements View.OnClickListener
         this.activity = activity;
     }
     @Override
-    public void onClick(View p)
+    public void onClick(View view)
     {
         // Empties the result, title and content fields, then confirms with a short toast; nothing
         // is kept to undo the clear.

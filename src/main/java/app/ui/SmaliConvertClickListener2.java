@@ -12,7 +12,7 @@ public class SmaliConvertClickListener2 implements View.OnClickListener
         this.activity = activity;
     }
     @Override
-    public void onClick(View p)
+    public void onClick(View view)
     {
         // Passes the result view itself, not its text, so convert works on the widget.
         activity.copyResultText(onClickActivitySmaliMakerActivity.getResultText(activity));

@@ -16,7 +16,7 @@ public class SmaliShareClickListener implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View p)
+    public void onClick(View view)
     {
         // Plain-text send intent. The subject and type come from fixed encoded strings, and the
         // body comes from the result field at click time.

@@ -13,7 +13,7 @@ public class SmaliTextSizeListener implements SeekBar.OnSeekBarChangeListener
         this.activity = activity;
     }
     @Override
-    public void onProgressChanged(SeekBar p, int progress, boolean fromUser)
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is used directly as the size in scaled pixels, so progress 0 gives invisible
         // text. fromUser is ignored, so programmatic changes also resize.
@@ -21,13 +21,13 @@ public class SmaliTextSizeListener implements SeekBar.OnSeekBarChangeListener
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_progress", "string")) + progress, Toast.LENGTH_LONG, 5);
     }
     @Override
-    public void onStartTrackingTouch(SeekBar p)
+    public void onStartTrackingTouch(SeekBar seekBar)
     {
         // Each touch start shows a long toast, on top of the one for every progress step.
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_start", "string")), Toast.LENGTH_LONG, 1);
     }
     @Override
-    public void onStopTrackingTouch(SeekBar p)
+    public void onStopTrackingTouch(SeekBar seekBar)
     {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResId("snackbar_stop", "string")), Toast.LENGTH_LONG, 3);
     }

@@ -12,7 +12,7 @@ public class TextSizeListener4 implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean input) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as text size in scaled pixels, so result and preview always
         // share one size.
         VibratorJavaMakerActivity.getResultView(activity).setTextSize(progress);

@@ -12,20 +12,20 @@ public class TextSizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar time) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
-    public void onProgressChanged(SeekBar time, int value, boolean progress) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Raw progress becomes the size in scaled pixels. Progress 0 gives size 0, and the bar's
         // max caps the size.
-        DialogImageJavaMakerActivity.getResultText(activity).setTextSize(value);
-        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + value, 1, 5);
+        DialogImageJavaMakerActivity.getResultText(activity).setTextSize(progress);
+        ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar time) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }
 }

@@ -21,13 +21,13 @@ public class TextSizeSeekBarListener7 implements SeekBar.OnSeekBarChangeListener
   }
 
   @Override
-  public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Progress becomes the text size in scaled pixels, so progress 0 gives size 0 and the text
     // vanishes.
-    AntiScreenshotSmaliActivity.getResultText(activity).setTextSize(i);
+    AntiScreenshotSmaliActivity.getResultText(activity).setTextSize(progress);
     // The boolean argument is not checked, so this runs for programmatic progress changes as well
     // as user drags.
-    ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(i).toString(), 1, 5);
+    ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
   }
 
 }

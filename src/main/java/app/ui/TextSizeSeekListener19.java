@@ -12,7 +12,7 @@ public class TextSizeSeekListener19 implements SeekBar.OnSeekBarChangeListener
 	{
 		this.activity = activity;
 	}
-	public void onProgressChanged(SeekBar bar, int progress, boolean font)
+	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser)
 	{
 		// Progress is used directly as the text size in sp, so progress 0 gives size 0 and the
 		// bar's maximum caps the size.

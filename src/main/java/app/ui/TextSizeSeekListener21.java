@@ -13,13 +13,13 @@ implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress value is used directly as the text size in sp, so progress 0 gives
         // zero-size text.
-        DialogSmaliMakerActivity.getResultText(this.activity).setTextSize(n);
+        DialogSmaliMakerActivity.getResultText(this.activity).setTextSize(progress);
         // This runs on every progress change, whether the user dragged or not, so one drag shows a
         // toast for each step it passes.
-        ToastMaker.makeToast(this.activity.getApplicationContext(), new StringBuffer().append(this.activity.getResources().getString(this.activity.getResourceId("snackbar_progress", "string"))).append(n).toString(), 1, 5);
+        ToastMaker.makeToast(this.activity.getApplicationContext(), new StringBuffer().append(this.activity.getResources().getString(this.activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override

@@ -13,26 +13,26 @@ public class TextSizeSeekListener26 implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Fires for programmatic changes too. Because p3 (fromUser) is not checked, those also resize
+     * Fires for programmatic changes too. Because fromUser is not checked, those also resize
      * the text and show a toast.
      */
     @Override
-    public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so a progress of 0 makes the text
         // invisible.
-        VideoSmaliMakerActivity.getCodeEditor(activity).setTextSize(p2);
+        VideoSmaliMakerActivity.getCodeEditor(activity).setTextSize(progress);
         // The label comes first and the raw value is appended, e.g. label + "14".
-        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(p2).toString(), 1, 5);
+        ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar p1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
               activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), 1, 1);
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar p1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(),
               activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), 1, 3);
     }

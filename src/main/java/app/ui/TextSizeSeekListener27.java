@@ -14,23 +14,23 @@ public class TextSizeSeekListener27 implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar p1, int progress, boolean started) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in scaled pixels, so progress 14 gives 14sp text;
         // the usable range is the seek bar's own max.
         UninstallSmaliMakerActivity.getResultText(activity).setTextSize(progress);
         UninstallSmaliMakerActivity.getManifestText(activity).setTextSize(progress);
         // Runs for every progress step while dragging and for changes made from code, since the
-        // started flag is not checked.
+        // fromUser flag is not checked.
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), Toast.LENGTH_LONG, 5);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar p1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_start", "string")), Toast.LENGTH_LONG, 1);
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar p1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_stop", "string")), Toast.LENGTH_LONG, 3);
     }
 }

@@ -43,6 +43,6 @@ public class ThirdColorPreviewListener implements SeekBar.OnSeekBarChangeListene
         // Only the label is lowercased; the stored hex string is unchanged.
         hexText.setText(ToastColorSmaliMakerActivity.getHexColor(activity).toLowerCase());
     }
-    @Override public void onStartTrackingTouch(SeekBar arg0) {}
-    @Override public void onStopTrackingTouch(SeekBar arg0) {}
+    @Override public void onStartTrackingTouch(SeekBar seekBar) {}
+    @Override public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -20,7 +20,7 @@ public class TileReceiver extends BroadcastReceiver
 	}
 	
 	@Override
-	public void onReceive(Context p1, Intent p2)
+	public void onReceive(Context context, Intent intent)
 	{
 		QuickSettingTileService.handleBroadcast(this.service);
 	}

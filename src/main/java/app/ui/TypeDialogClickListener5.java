@@ -29,7 +29,7 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View _view) {
+	public void onClick(View view) {
 		NotificationJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 		String _text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
 		ForegroundColorSpan mForegroundColorSpan = new ForegroundColorSpan(Color.RED);

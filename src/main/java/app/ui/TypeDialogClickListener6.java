@@ -20,7 +20,7 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
 
         // Each click stores a new builder and dialog on the activity, replacing any earlier ones.
         RestartJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));

@@ -28,7 +28,7 @@ public class TypeDialogClickListener8 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         ToastColorJavaMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
 
         String title5 = (activity.getResources().getString(activity.getResourceId("type_file", "string")));

@@ -24,7 +24,7 @@ public class TypeDialogClickListener9 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         // A new builder replaces the stored one on every click.
         VideoViewJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         String text = activity.getResources().getString(activity.getResourceId("type_file","string"));

@@ -27,7 +27,7 @@ public class TypeDialogListener2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         // A fresh builder is made on each click, so the dialog preselects the current stored
         // index.
         BatteryOptimizingJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));

@@ -31,7 +31,7 @@ public class TypeFileDialogListener implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View p1)
+    public void onClick(View view)
     {
         PackagesOpenSmaliMakerActivity.setDialogBuilder(activity,new AlertDialog.Builder(activity));
         String title = activity.getResources().getString(activity.getResourceId("type_file","string"));
