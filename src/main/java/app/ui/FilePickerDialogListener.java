@@ -24,11 +24,11 @@ public void onClick(View view) {
 // Each click creates a new builder and dialog and replaces the ones stored on the activity.
 CameraSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
-String strErrorFileDescription = activity.getResources().getString(activity.getResId("type_file", "string"));
+String title = activity.getResources().getString(activity.getResId("type_file", "string"));
 ForegroundColorSpan redSpan = new ForegroundColorSpan(-65536);
-SpannableStringBuilder spannableTitle = new SpannableStringBuilder(strErrorFileDescription);
+SpannableStringBuilder spannableTitle = new SpannableStringBuilder(title);
 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
-spannableTitle.setSpan(redSpan, 0, strErrorFileDescription.length(), 33);
+spannableTitle.setSpan(redSpan, 0, title.length(), 33);
 CameraSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableTitle);
 
 CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) CameraSmaliMakerActivity.getValue(activity), new SaveFormatClickListener4(this));
@@ -38,8 +38,8 @@ CameraSmaliMakerActivity.setDialog(activity, CameraSmaliMakerActivity.getDialogB
 GradientDrawable shapeDrawable = new GradientDrawable();
 shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 // Density is truncated to an int. At 2.75 the radius comes out as 20px, not 27.5px.
-int dp2 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-shapeDrawable.setCornerRadius(10 * dp2);
+int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+shapeDrawable.setCornerRadius(10 * density);
 // The animation and background are set before show() so the first appearance already uses them.
 CameraSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 CameraSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -35,10 +35,10 @@ public class FileStorageDialogListener implements View.OnClickListener
 		GradientDrawable d = new GradientDrawable();
 		// Density is truncated to an int, so a density of 2.75 gives 2 and a corner radius of 20
 		// px.
-		int leftDistanse = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		int c = Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)));
 		d.setColor(c);
-		d.setCornerRadius(leftDistanse*10);
+		d.setCornerRadius(density*10);
 		// The animation is set before show() so that it applies to the opening transition.
 		FileActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		// A transparent decor lets the rounded drawable's corners show through.

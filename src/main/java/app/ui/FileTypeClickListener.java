@@ -40,11 +40,11 @@ public class FileTypeClickListener implements View.OnClickListener {
 			GradientDrawable gw = new GradientDrawable();
 			// Density is truncated to an int, so at 2.75 the corner radius below is 20 px rather
 			// than 27.5.
-			int check = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
+			int density = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
 			// Color.parseColor throws IllegalArgumentException if the decoded text is not a valid
 			// colour.
 			gw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-			gw.setCornerRadius(10 * check);
+			gw.setCornerRadius(10 * density);
 			TextRepeaterActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 			// A transparent decor view lets the rounded drawable's corners show.
 			TextRepeaterActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

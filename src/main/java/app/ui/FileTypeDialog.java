@@ -27,12 +27,12 @@ public class FileTypeDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AntiRenameJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(this.activity));
-        String str = activity.getResources().getString(activity.resourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.resourceId("type_file", "string"));
         // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span
         // covers the whole title.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, str.length(), 33);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // The stored progress value, truncated to int, becomes the preselected index.
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.resourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getProgressValue(activity), new FileTypeClickListener2(this));
@@ -42,9 +42,9 @@ public class FileTypeDialog implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Casting density to int truncates, so at 2.75 the radius is 2 * 10 = 20 px, and below 1.0
         // it is 0 with square corners.
-        int i = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(i * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = this.activity.resourceId("DialogAnimation", "style");
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         AntiRenameJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);

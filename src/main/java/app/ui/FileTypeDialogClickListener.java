@@ -66,10 +66,10 @@ public class FileTypeDialogClickListener implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated to int, so 2.75 gives 2 and a 20 px radius, and a density below 1
         // gives 0, meaning square corners.
-        int cornerRadius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(cornerRadius * 10);
+        gradientDrawable.setCornerRadius(density * 10);
 
         // Memperbarui parameter window dari objek AlertDialog yang aktif
         UninstallSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

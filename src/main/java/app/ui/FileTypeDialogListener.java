@@ -31,10 +31,10 @@ public class FileTypeDialogListener implements View.OnClickListener
 		// see the same one.
 		ReadManifestActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 		ForegroundColorSpan c = new ForegroundColorSpan(Color.RED);
-		String t = activity.getResources().getString(activity.getResourceId("type_file", "string"));
-    		SpannableStringBuilder b = new SpannableStringBuilder(t);
+		String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+    		SpannableStringBuilder b = new SpannableStringBuilder(title);
     		// The red span covers the whole title, from 0 to its length.
-    		b.setSpan(c, 0, t.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    		b.setSpan(c, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		ReadManifestActivity.getDialogBuilder(activity).setTitle(b);
 		// Preselects the activity's current selection, cast to int for the list position.
 		ReadManifestActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ReadManifestActivity.getProgress(activity), new ManifestSaveListener(this));
@@ -42,10 +42,10 @@ public class FileTypeDialogListener implements View.OnClickListener
 		ReadManifestActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		ReadManifestActivity.setDialog(activity, ReadManifestActivity.getDialogBuilder(activity).create());
 		GradientDrawable box = new GradientDrawable();
-		// Density is truncated to int as in WelcomeScreen: on 2.75 density, 10 * f gives 20 px.
-		int f = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		// Density is truncated to int as in WelcomeScreen: on 2.75 density, 10 * density gives 20 px.
+		int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		box.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		box.setCornerRadius(10 * f);
+		box.setCornerRadius(10 * density);
 		ReadManifestActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		ReadManifestActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		ReadManifestActivity.getDialog(activity).getWindow().setBackgroundDrawable(box);

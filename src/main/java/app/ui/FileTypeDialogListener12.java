@@ -42,9 +42,9 @@ public class FileTypeDialogListener12 implements View.OnClickListener {
     final GradientDrawable dialogBox = new GradientDrawable();
     // The radius is density times 10, with density truncated first: 2.0 gives 20 pixels, but 1.5
     // gives 10, not 15.
-    int mDefaultDialogCorner = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
+    int density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
     dialogBox.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-    dialogBox.setCornerRadius(mDefaultDialogCorner * 10);
+    dialogBox.setCornerRadius(density * 10);
     // The window is changed after create() and before show(), so the animation and the rounded
     // background apply when the dialog first appears.
     WebViewJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

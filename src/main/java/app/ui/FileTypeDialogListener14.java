@@ -30,12 +30,12 @@ public class FileTypeDialogListener14 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IntentURLSmaliMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
-        String yourDialogTitle = activity.getResources().getString(activity.getResId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResId("type_file", "string"));
         // Opaque red, because the alpha byte is FF. EXCLUSIVE_EXCLUSIVE leaves text inserted at
         // either end uncoloured.
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFFFF0000);
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(yourDialogTitle);
-        spannableString.setSpan(colorSpan, 0, yourDialogTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(title);
+        spannableString.setSpan(colorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         IntentURLSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableString);
         // The seek value is truncated to int and used as the preselected index; -1 preselects
         // nothing.

@@ -25,12 +25,12 @@ public class FileTypeDialogListener15 implements View.OnClickListener {
     public void onClick(View v) {
         // Every click builds a new builder and replaces the one stored on the activity.
         RestartSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String string1 = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssb = new SpannableStringBuilder(string1);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(title);
         // The span covers the whole title, so all of it is red. An empty title string gives an
         // empty span.
-        ssb.setSpan(fcs, 0, string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(fcs, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         RestartSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssb);
         // The stored selection is cast to int so it can mark the checked item.
         // SaveTypeListener receives this listener to reach the activity.

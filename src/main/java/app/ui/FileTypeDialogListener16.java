@@ -30,11 +30,11 @@ public class FileTypeDialogListener16 implements View.OnClickListener {
         // getDialogBuilder.
         ShareAPKSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
-        String textColoredBlack = activity.getResources().getString(activity.getResId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResId("type_file", "string"));
         // ARGB int 0xFFFF0000, opaque red.
         ForegroundColorSpan textForegroundRed = new ForegroundColorSpan(-65536);
-        SpannableStringBuilder textWithForegroundRed = new SpannableStringBuilder(textColoredBlack);
-        textWithForegroundRed.setSpan(textForegroundRed, 0, textColoredBlack.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder textWithForegroundRed = new SpannableStringBuilder(title);
+        textWithForegroundRed.setSpan(textForegroundRed, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setTitle(textWithForegroundRed);
 
         // The stored type is the initially checked index. It must fall within the array, or be -1

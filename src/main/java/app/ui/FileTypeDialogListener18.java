@@ -29,11 +29,11 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
         // A fresh builder is created on every click and stored on the activity, replacing any
         // earlier one.
         onClickActivitySmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String s = activity.getResources().getString(activity.getResId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(s);
+        SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(title);
         // The span covers the whole title, so all of it is red.
-        ssbBuilder.setSpan(fcsRed, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssbBuilder.setSpan(fcsRed, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         onClickActivitySmaliMakerActivity.getDialogBuilder(activity).setTitle(ssbBuilder);
         // The stored type is cast to an int to serve as the checked index. The choice listener
@@ -46,9 +46,9 @@ public class FileTypeDialogListener18 implements View.OnClickListener {
         GradientDrawable modalBottomSheet = new GradientDrawable();
         // The float density is truncated. For example, 2.75 becomes 2, giving a 20px radius
         // instead of 27.5, and densities below 1 give 0, which means square corners.
-        int dp5 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         modalBottomSheet.setColor(android.graphics.Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        modalBottomSheet.setCornerRadius(dp5 * 10);
+        modalBottomSheet.setCornerRadius(density * 10);
         // Set after create() but before show(), so the animation applies to this showing.
         onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
         onClickActivitySmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

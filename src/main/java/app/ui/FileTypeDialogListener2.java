@@ -29,17 +29,17 @@ public class FileTypeDialogListener2 implements View.OnClickListener
 	{
 		StringsProtectorActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 		ForegroundColorSpan c = new ForegroundColorSpan(Color.RED);
-		String t = activity.getResources().getString(activity.getResourceId("type_file", "string"));
-		SpannableStringBuilder b = new SpannableStringBuilder(t);
-		b.setSpan(c, 0, t.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		SpannableStringBuilder b = new SpannableStringBuilder(title);
+		b.setSpan(c, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		StringsProtectorActivity.getDialogBuilder(activity).setTitle(b);
 		StringsProtectorActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), -1, new FormatChooserListener(this));
 		StringsProtectorActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		StringsProtectorActivity.setDialog(activity, StringsProtectorActivity.getDialogBuilder(activity).create());
 		GradientDrawable box = new GradientDrawable();
-		int f = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		box.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		box.setCornerRadius(10 * f);
+		box.setCornerRadius(10 * density);
 		StringsProtectorActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		StringsProtectorActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		StringsProtectorActivity.getDialog(activity).getWindow().setBackgroundDrawable(box);

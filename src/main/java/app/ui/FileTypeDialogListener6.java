@@ -50,11 +50,11 @@ public class FileTypeDialogListener6 implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated to int: 2.625 gives 2, so the radius is 20px, not 26px. Densities
         // below 1.0 give 0 and square corners.
-        int DPI = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // The decor view is set transparent below, so its square background does not cover these
         // rounded corners.
-        gradientDrawable.setCornerRadius(DPI * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         // add enter and exit animations to the dialog
         MusicPlayerJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // set background to transparent

@@ -45,9 +45,9 @@ public class FileTypeDialogListener7 implements View.OnClickListener
         SnackBarJavaMakerActivity.setDialog(activity, SnackBarJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd1 = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius becomes 20 px.
-        int x1 = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd1.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-        gd1.setCornerRadius(10 * x1);
+        gd1.setCornerRadius(10 * density);
         SnackBarJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor view lets the rounded background drawable's corners show.
         SnackBarJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -31,10 +31,10 @@ public class FileTypeDialogOpener implements View.OnClickListener {
         // must be stored first.
         DialogJavaMakerActivity.setDialogBuilder(activity,new AlertDialog.Builder(activity));
 
-        String str = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(str);
-        ssbuilder.setSpan(fgcspan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
+        ssbuilder.setSpan(fgcspan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         DialogJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The stored input value, cast to int, preselects the matching list entry.
         DialogJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), (int) DialogJavaMakerActivity.getMode(activity), new SaveFormatClickListener(this));

@@ -29,11 +29,11 @@ public class FormatDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A fresh builder on every click, so no settings carry over from an earlier dialog.
         CodesSnippetActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
-        String string = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
+        String title = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
         // The span covers the whole title.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, string.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
         CodesSnippetActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The array resource supplies the choices. The stored format, cast to int, marks the
         // preselected row, and each pick goes to FormatChoiceListener.
@@ -43,10 +43,10 @@ public class FormatDialogClickListener implements View.OnClickListener {
         CodesSnippetActivity.setDialog(this.activity, CodesSnippetActivity.getDialogBuilder(this.activity).create());
         // Density is truncated to an int, so a density of 2.75 gives 2 and a corner radius of 20
         // pixels.
-        int i = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius((float) (i * 10));
+        gradientDrawable.setCornerRadius((float) (density * 10));
         // The window is styled after create() and before show().
         CodesSnippetActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResourceId("DialogAnimation", "style");
         // Clearing the decor background lets the rounded drawable's corners show.

@@ -50,11 +50,11 @@ public class ModeDialogListener implements View.OnClickListener{
 	PackagesOpenJavaMakerActivity.setDialog(activity, PackagesOpenJavaMakerActivity.getDialogBuilder(activity).create());
     // Make and apply backgorund drawable to dialog
 	GradientDrawable colorDrawable = new GradientDrawable();
-	// Density is truncated to int. For example, 2.75 becomes 2, so the radius width * 10 comes out
+	// Density is truncated to int. For example, 2.75 becomes 2, so the radius density * 10 comes out
 	// as 20 px rather than 27.5.
-	int width = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+	int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
 	colorDrawable.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-	colorDrawable.setCornerRadius(width * 10);
+	colorDrawable.setCornerRadius(density * 10);
 	PackagesOpenJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style"); // set animation
 	// A transparent decor view lets the rounded drawable show its corners instead of a square
 	// background.

@@ -47,9 +47,9 @@ public class ShowFileTypeDialogListener implements View.OnClickListener {
         GradientDrawable shape = new GradientDrawable();
         // Density is truncated to an int. For example, 3.0 gives a 30px corner radius, but 1.5
         // becomes 1 and gives 10px instead of 15.
-        int padding = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        shape.setCornerRadius(padding * 10);
+        shape.setCornerRadius(density * 10);
         // The window styling has to come after create() and before show().
         ShareAPKJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         ShareAPKJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -26,11 +26,11 @@ public class ShowTypeDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A new builder and dialog are made on every click and stored on the activity.
         HTMLJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String message = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(0xFFFF0000);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(message);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
         // The whole title, from index 0 to its length, is red.
-        ssbuilder.setSpan(fcs, 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssbuilder.setSpan(fcs, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         HTMLJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The stored value is cast to int to pick the preselected item.
         HTMLJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) HTMLJavaMakerActivity.getMode(activity), new SaveFormatClickListener2(this));

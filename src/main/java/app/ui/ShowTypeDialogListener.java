@@ -35,11 +35,11 @@ public class ShowTypeDialogListener implements View.OnClickListener {
         GradientDrawable gdDefault = new GradientDrawable();
         // Density is truncated. For example, 2.75 gives 2 and a 20 px radius, while a density
         // below 1 gives 0 and square corners.
-        int radiusCorners = (int)targetActivity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)targetActivity.getApplicationContext().getResources().getDisplayMetrics().density;
         // Flag 0 is Base64.DEFAULT, and the decoded text must be a color string that
         // Color.parseColor accepts.
         gdDefault.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gdDefault.setCornerRadius(10 * radiusCorners);
+        gdDefault.setCornerRadius(10 * density);
         // The animation style is set on the window before show() so that it applies to the opening
         // animation.
         TextLinkJavaMakerActivity.getDialog(targetActivity).getWindow().getAttributes().windowAnimations = targetActivity.getResId("DialogAnimation", "style");

@@ -33,11 +33,11 @@ public class ShowTypeDialogListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // A new builder is created on every click, so each dialog starts from fresh state.
         ToastColorSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String Text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcsSpan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(Text);
+        SpannableStringBuilder ssbBuilder = new SpannableStringBuilder(title);
         // The span covers the whole title, so the full title is drawn red.
-        ssbBuilder.setSpan(fcsSpan, 0, Text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssbBuilder.setSpan(fcsSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ToastColorSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssbBuilder);
         // The checked row comes from getSelectedType, narrowed to int.
@@ -50,9 +50,9 @@ public class ShowTypeDialogListener2 implements View.OnClickListener {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         // The cast truncates density, e.g. 2.75 becomes 2, so the corner radius is 20px.
-        int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(radius * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         // Window attributes are set before show() so they apply when the dialog first appears.
         ToastColorSmaliMakerActivity.getAlertDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // The decor is made transparent so only the rounded drawable shows at the corners.

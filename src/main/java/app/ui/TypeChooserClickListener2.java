@@ -46,9 +46,9 @@ public class TypeChooserClickListener2 implements View.OnClickListener {
 		GradientDrawable gd = new GradientDrawable();
 		// Density is truncated to an int. At 1.5 the radius becomes 10 px, and at 2.75 it becomes
 		// 20 px.
-		int scale_Density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
+		int density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)))); 
-		gd.setCornerRadius(10 * scale_Density);
+		gd.setCornerRadius(10 * density);
 		
 		DateTimeJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation" , "style");
 		// The decor is made transparent so the drawable's rounded corners show.

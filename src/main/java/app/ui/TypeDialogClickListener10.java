@@ -31,11 +31,11 @@ public class TypeDialogClickListener10 implements View.OnClickListener
 		// one.
 		WallpaperTransparentJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         
-		String string = activity.getResources().getString(activity.getResId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResId("type_file", "string"));
 		ForegroundColorSpan color = new ForegroundColorSpan(Color.RED);    
-		SpannableStringBuilder spannable =  new SpannableStringBuilder(string);
+		SpannableStringBuilder spannable =  new SpannableStringBuilder(title);
 		// The red span covers the whole title string.
-		spannable.setSpan(color, 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannable.setSpan(color, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         WallpaperTransparentJavaMakerActivity.getDialogBuilder(activity).setTitle(spannable);
 		
 		// The stored selected type, cast to int, is preselected. The item listener gets this
@@ -49,11 +49,11 @@ public class TypeDialogClickListener10 implements View.OnClickListener
 		GradientDrawable bgGrad = new GradientDrawable();
 		// Density is truncated to int, so 1.5 gives 1 and a 10px radius, while 2.75 gives 2 and a
 		// 20px radius.
-		int dpValue = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		// Color.parseColor throws IllegalArgumentException if the decoded string is not a valid
 		// colour.
 		bgGrad.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		bgGrad.setCornerRadius(10 * dpValue);
+		bgGrad.setCornerRadius(10 * density);
 
 		// Window attributes are set before show so the animation applies to this showing.
 		WallpaperTransparentJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");

@@ -26,12 +26,12 @@ implements View.OnClickListener {
     public void onClick(View view) {
         // A new builder is made on each click, so the dialog is rebuilt from scratch every time.
         InstallSmaliMakerActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
-        String string = this.activity.getResources().getString(this.activity.getResId("type_file", "string"));
+        String title = this.activity.getResources().getString(this.activity.getResId("type_file", "string"));
         // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, applied over the
         // whole title.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, string.length(), 33);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
         InstallSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The stored seek value is truncated to an int and used as the preselected item. It must
         // be an index into the type_file array, or -1 for no selection.
@@ -43,9 +43,9 @@ implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // The density is truncated, so 1.5 becomes 1 and 2.75 becomes 2. The corner radius is
         // therefore 10 or 20 px rather than an exact dp scale.
-        int n = (int)this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)this.activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(n * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getAttributes().windowAnimations = this.activity.getResId("DialogAnimation", "style");
         // The decor view is made transparent so that only the rounded background drawable shows.
         InstallSmaliMakerActivity.getDialog(this.activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

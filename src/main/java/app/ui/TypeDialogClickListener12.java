@@ -35,9 +35,9 @@ public class TypeDialogClickListener12 implements View.OnClickListener {
       GradientDrawable gradientDrawable = new GradientDrawable();
       // Density is truncated to an int. At density 3.0 the corner radius is 30px, but at 2.625 it
       // becomes 2, giving 20px.
-      int dialogRadius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+      int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
       gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-      gradientDrawable.setCornerRadius(10 * dialogRadius);
+      gradientDrawable.setCornerRadius(10 * density);
       ToastDrawableSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
       ToastDrawableSmaliMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
       ToastDrawableSmaliMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gradientDrawable);

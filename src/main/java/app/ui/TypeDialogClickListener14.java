@@ -42,9 +42,9 @@ public class TypeDialogClickListener14 implements View.OnClickListener {
         VideoSmaliMakerActivity.setDialog(activity, VideoSmaliMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius is 20 px.
-        int rounded = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(rounded * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         // The window exists only after create(), so styling must come between create() and show().
         VideoSmaliMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor lets only the rounded drawable show.

@@ -37,9 +37,9 @@ public class TypeDialogClickListener2 implements View.OnClickListener {
 		CameraJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		CameraJavaMakerActivity.setDialog(activity, CameraJavaMakerActivity.getDialogBuilder(activity).create());
 		GradientDrawable shapeDrawable = new GradientDrawable();
-		int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		shapeDrawable.setCornerRadius(radius * 10);
+		shapeDrawable.setCornerRadius(density * 10);
 		CameraJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		CameraJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		CameraJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(shapeDrawable);

@@ -29,19 +29,19 @@ public class TypeDialogClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		InstallJavaMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
-		String message = activity.getResources().getString(activity.getResId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResId("type_file", "string"));
 		ForegroundColorSpan foreground = new ForegroundColorSpan(0xFFFF0000);
-		SpannableStringBuilder builder = new SpannableStringBuilder(message);
-		builder.setSpan(foreground, 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		SpannableStringBuilder builder = new SpannableStringBuilder(title);
+		builder.setSpan(foreground, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		InstallJavaMakerActivity.getBuilder(activity).setTitle(builder);
 		// The stored amount is cast to int and used as the preselected item index.
 		InstallJavaMakerActivity.getBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) InstallJavaMakerActivity.getAmount(activity), new InstallSaveListener(this));
 		InstallJavaMakerActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 		InstallJavaMakerActivity.setDialog(activity, InstallJavaMakerActivity.getBuilder(activity).create());
 		GradientDrawable shape = new GradientDrawable();
-		int value = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		shape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-		shape.setCornerRadius(value * 10);
+		shape.setCornerRadius(density * 10);
 		InstallJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResId("DialogAnimation", "style");
 		InstallJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		InstallJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(shape);

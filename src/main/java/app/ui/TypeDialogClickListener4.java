@@ -32,11 +32,11 @@ public class TypeDialogClickListener4 implements View.OnClickListener {
 		// Each click builds a new builder and dialog and stores them on the activity, replacing
 		// the earlier ones.
 		IntentURLJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		String message = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
 		ForegroundColorSpan foreground = new ForegroundColorSpan(0xFFFF0000);
-		SpannableStringBuilder builder = new SpannableStringBuilder(message);
+		SpannableStringBuilder builder = new SpannableStringBuilder(title);
 		// 0xFFFF0000 is opaque red, spanning the whole title.
-		builder.setSpan(foreground, 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.setSpan(foreground, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		IntentURLJavaMakerActivity.getDialogBuilder(activity).setTitle(builder);
 		// The stored amount is cast to int and used as the preselected item index. Choices are
 		// handled by FileTypeClickListener3, which reaches the activity through this listener.
@@ -47,9 +47,9 @@ public class TypeDialogClickListener4 implements View.OnClickListener {
 		GradientDrawable shape = new GradientDrawable();
 		// Density is truncated, so 2.75 becomes 2 and gives a 20px corner radius. Below 1.0 it
 		// becomes 0 and the corners are square.
-		int value = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		shape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-		shape.setCornerRadius(value * 10);
+		shape.setCornerRadius(density * 10);
 		IntentURLJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 		// A transparent decor view lets the rounded corners of the drawable show without a square
 		// backdrop.

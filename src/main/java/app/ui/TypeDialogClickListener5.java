@@ -31,14 +31,14 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		NotificationJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-		String _text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
 		ForegroundColorSpan mForegroundColorSpan = new ForegroundColorSpan(Color.RED);
-		SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(_text);
+		SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder(title);
 		// The span covers the whole title, 0 to length.
 		mSpannableStringBuilder.setSpan(
 			mForegroundColorSpan, 
 			0, 
-			_text.length(), 
+			title.length(), 
 			Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		
 		NotificationJavaMakerActivity.getDialogBuilder(activity).setTitle(mSpannableStringBuilder);
@@ -54,9 +54,9 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 		GradientDrawable mGradientDrawable = new GradientDrawable();
 		// Density is truncated to int. At 2.75 it becomes 2, giving a 20 px radius, and below 1.0
 		// it becomes 0, giving square corners.
-		int _density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 		mGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		mGradientDrawable.setCornerRadius(_density * 10);
+		mGradientDrawable.setCornerRadius(density * 10);
 		// The window animation and background are set after create() and before show(), so they
 		// apply on the first display.
 		NotificationJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

@@ -24,12 +24,12 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
 
         // Each click stores a new builder and dialog on the activity, replacing any earlier ones.
         RestartJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        CharSequence p = activity.getResources().getString(activity.getResId("type_file", "string"));
+        CharSequence title = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(p);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
         // Colours the whole title red. SPAN_EXCLUSIVE_EXCLUSIVE leaves text later inserted at
         // either edge uncoloured.
-        ssbuilder.setSpan(fgcspan, 0, p.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssbuilder.setSpan(fgcspan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         RestartJavaMakerActivity.getAlertBuilder(activity).setTitle(ssbuilder);
         // Preselects the entry at the activity's stored type, cast to int. Choices go to an
         // ExportDialogListener built from this listener.

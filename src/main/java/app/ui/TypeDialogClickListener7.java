@@ -49,9 +49,9 @@ public class TypeDialogClickListener7 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // Density is cut down to an int first. Density 2.75 gives radius 2 * 10 = 20 px, and
         // densities below 1 give 0, so the corners are square.
-        int corner_radii = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius(corner_radii * 10);
+        gd.setCornerRadius(density * 10);
 
         TextRunningJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         TextRunningJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -31,10 +31,10 @@ public class TypeDialogClickListener8 implements View.OnClickListener {
     public void onClick(View view) {
         ToastColorJavaMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
 
-        String title5 = (activity.getResources().getString(activity.getResourceId("type_file", "string")));
+        String title = (activity.getResources().getString(activity.getResourceId("type_file", "string")));
         ForegroundColorSpan color = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ss = new SpannableStringBuilder(title5);
-        ss.setSpan(color, 0, title5.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder ss = new SpannableStringBuilder(title);
+        ss.setSpan(color, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ToastColorJavaMakerActivity.getDialogBuilder(activity).setTitle(ss);
 
         // The checked row starts at the activity's stored selected index.

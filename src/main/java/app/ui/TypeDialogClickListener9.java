@@ -41,9 +41,9 @@ public class TypeDialogClickListener9 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // This holds the density, not 10dp. The cast truncates first, so a density of 2.75 gives 2
         // and a 20px radius.
-        int dp10 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));
-        gd.setCornerRadius(dp10 * 10);
+        gd.setCornerRadius(density * 10);
         VideoViewJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation","style");
         // A transparent decor lets the rounded drawable's corners show.
         VideoViewJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -28,11 +28,11 @@ public class TypeDialogListener implements View.OnClickListener {
 		// A new builder is made on each click and stored on the activity, along with the dialog it
 		// creates.
 		WebsiteActivity.setBuilder(activity, new AlertDialog.Builder(activity));
-		String ترجمة = activity.getResources().getString(activity.getResId("type_file", "string"));
+		String title = activity.getResources().getString(activity.getResId("type_file", "string"));
 		// 0xffff0000 is opaque red in ARGB and spans the whole title.
 		ForegroundColorSpan span = new ForegroundColorSpan(0xffff0000);
-		SpannableStringBuilder spannable = new SpannableStringBuilder(ترجمة);
-		spannable.setSpan(span, 0,ترجمة.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		SpannableStringBuilder spannable = new SpannableStringBuilder(title);
+		spannable.setSpan(span, 0,title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		WebsiteActivity.getBuilder(activity).setTitle(spannable);
 		WebsiteActivity.getBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) WebsiteActivity.getTextSize(activity), new SaveFormatDialogListener2(this));
 		// A null listener still lets OK close the dialog.

@@ -48,10 +48,10 @@ public class TypeDialogListener4 implements View.OnClickListener {
 
 		// Density is truncated to int. For example, a density of 1.5 gives a 10 px radius instead
 		// of 15.
-		int scaleFactor1 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
 
 		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientDrawable.setCornerRadius(scaleFactor1 * 10);
+		gradientDrawable.setCornerRadius(density * 10);
 
 		// Window settings are applied between create() and show().
 		SelectableJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

@@ -33,10 +33,10 @@ public class TypeDialogListener5 implements View.OnClickListener {
         // A fresh builder is created and stored on every click, so no settings carry over from an
         // earlier dialog.
         ShareJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String titlz = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(titlz);
-        ssbuilder.setSpan(fcs, 0, titlz.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
+        ssbuilder.setSpan(fcs, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ShareJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The current type value is cast to int and used as the checked index; -1 leaves no item
         // checked.
@@ -46,9 +46,9 @@ public class TypeDialogListener5 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius is 20 px rather
         // than 27.5.
-        int padding = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius(padding * 10);
+        gd.setCornerRadius(density * 10);
         // All window changes are made before show(), so the first display already uses the
         // animation and rounded background.
         ShareJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");

@@ -42,9 +42,9 @@ public class TypeDialogListener6 implements View.OnClickListener {
         GradientDrawable gd = new GradientDrawable();
         // Density is cut to an int, so 1.5 becomes 1 and the corner radius is 10px, while 3.0
         // gives 30px.
-        int radius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius(radius * 10);
+        gd.setCornerRadius(density * 10);
         ToastJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor lets the rounded corners of the drawable show.
         ToastJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -28,12 +28,12 @@ public class TypeDialogListener7 implements View.OnClickListener {
     public void onClick(View view) {
         // A new builder on every click, so the dialog always preselects the current stored index.
         UninstallJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String message = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ss = new SpannableStringBuilder(message);
+        SpannableStringBuilder ss = new SpannableStringBuilder(title);
         // Colors the whole title red; EXCLUSIVE_EXCLUSIVE leaves text inserted at either end
         // uncolored.
-        ss.setSpan(foregroundColorSpan, 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(foregroundColorSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         UninstallJavaMakerActivity.getDialogBuilder(activity).setTitle(ss);
         // The stored index is narrowed to int; the choice listener receives this listener to reach
         // the activity.
@@ -44,9 +44,9 @@ public class TypeDialogListener7 implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated, so a 1.5 screen gives scale 1 and a 10 px radius, while 3.0 gives
         // 30 px.
-        int DensityScale = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        int density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode(("I2ZmZmZmZmZm"), Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(DensityScale * 10);
+        gradientDrawable.setCornerRadius(density * 10);
         // Set before show() so the window opens with this animation.
         UninstallJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor lets the rounded drawable's corners show instead of a square

@@ -29,10 +29,10 @@ public class TypeDialogListener8 implements View.OnClickListener {
   public void onClick(View v) {
     // Each click stores a new builder and dialog on the activity, replacing the previous ones.
     AntiScreenshotSmaliActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-    String versionText = activity.getResources().getString(activity.getResourceId("type_file", "string"));
-    ForegroundColorSpan versionColor = new ForegroundColorSpan(0xffff0000);
-    SpannableStringBuilder ssbTitle = new SpannableStringBuilder(versionText);
-    ssbTitle.setSpan(versionColor, 0, versionText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+    ForegroundColorSpan titleColor = new ForegroundColorSpan(0xffff0000);
+    SpannableStringBuilder ssbTitle = new SpannableStringBuilder(title);
+    ssbTitle.setSpan(titleColor, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     AntiScreenshotSmaliActivity.getDialogBuilder(activity).setTitle(ssbTitle);
     // Preselects the stored type index. SaveFormatListener7 receives this listener to handle the
     // choices.
@@ -46,9 +46,9 @@ public class TypeDialogListener8 implements View.OnClickListener {
     GradientDrawable gdContent = new GradientDrawable();
     // Truncates density to an int, so a density of 2.75 gives a 20px corner radius, and densities
     // below 1 give square corners.
-    int dialogRadius = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
+    int density = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
     gdContent.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT)))); 
-    gdContent.setCornerRadius(10 * dialogRadius);
+    gdContent.setCornerRadius(10 * density);
     AntiScreenshotSmaliActivity.getDialog(activity).getWindow().getAttributes().windowAnimations =
       activity.getResourceId("DialogAnimation", "style");
     // The transparent decor view lets the rounded corners of the drawable show.

@@ -24,11 +24,11 @@ public class TypePickerClickListener implements View.OnClickListener {
     	    // A new builder and dialog are made on every click, and nothing from an earlier dialog
     	    // is reused.
     	    ShadowColorJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-     String _title_single_checked_dialog = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+     String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
      ForegroundColorSpan fcsRed  = new ForegroundColorSpan(0xFFFF0000);
-     SpannableStringBuilder ssbuilder  = new SpannableStringBuilder(_title_single_checked_dialog);
+     SpannableStringBuilder ssbuilder  = new SpannableStringBuilder(title);
      // The red span covers the whole title.
-     ssbuilder.setSpan(fcsRed, 0, _title_single_checked_dialog.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+     ssbuilder.setSpan(fcsRed, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
      ShadowColorJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
      // The current type index preselects an item. Picks go to FormatSaveListener3.
      ShadowColorJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(

@@ -84,11 +84,11 @@ public class WelcomeScreen
 				builder.setPositiveButton(R.string.button_channel, new ChannelListener());
 				dialog = builder.create();
 				GradientDrawable box = new GradientDrawable();
-				// Density is truncated to int, so on a 2.75 density screen 10 * f gives 20 px, not
+				// Density is truncated to int, so on a 2.75 density screen 10 * density gives 20 px, not
 				// 27.5.
-				int f = (int)context.getResources().getDisplayMetrics().density;
+				int density = (int)context.getResources().getDisplayMetrics().density;
 				box.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				box.setCornerRadius(10 * f);
+				box.setCornerRadius(10 * density);
 				// Window settings are applied after create(), when the window exists, and before
 				// show().
 				dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -98,11 +98,11 @@ public class WelcomeScreen
 				dialog.setCancelable(false);
 				dialog.show();
 				GradientDrawable gradient = new GradientDrawable();
-				f = (int)context.getResources().getDisplayMetrics().density;
+				density = (int)context.getResources().getDisplayMetrics().density;
 				int start = Color.parseColor(new String(Base64.decode("I2ZmZmYwMDAw", Base64.DEFAULT)));
 				int finish = Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT)));
 				gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{start, finish});
-				gradient.setCornerRadius(10 * f);
+				gradient.setCornerRadius(10 * density);
 				Toast toast = Toast.makeText(context, s, Toast.LENGTH_SHORT);
 				View view = toast.getView();
 				TextView m = (TextView)view.findViewById(android.R.id.message);
