@@ -20,9 +20,9 @@ public class ExportFormatListener6 implements DialogInterface.OnClickListener {
     /**
      * Package-private, so only code in app.ui can create this listener.
      */
-    ExportFormatListener6(TypeDialogClickListener12 owner1) {
+    ExportFormatListener6(TypeDialogClickListener12 owner) {
 
-        owner = owner1;
+        this.owner = owner;
     }
 
 

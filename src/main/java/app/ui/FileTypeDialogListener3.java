@@ -15,8 +15,8 @@ import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 public class FileTypeDialogListener3 implements View.OnClickListener{
 	
 	private final BrightnessJavaMakerActivity activity;
-	public FileTypeDialogListener3(BrightnessJavaMakerActivity pactivity) {
-		activity = pactivity;
+	public FileTypeDialogListener3(BrightnessJavaMakerActivity activity) {
+		this.activity = activity;
 	}
 
 	static BrightnessJavaMakerActivity getActivity(FileTypeDialogListener3 listener) {

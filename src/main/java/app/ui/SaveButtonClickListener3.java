@@ -11,9 +11,9 @@ public class SaveButtonClickListener3 implements View.OnClickListener
 	/**
 	 * Keeps the activity so each click can open the dialog for that activity's result.
 	 */
-	public SaveButtonClickListener3(InstallSmaliMakerActivity activity_)
+	public SaveButtonClickListener3(InstallSmaliMakerActivity activity)
 	{
-		activity = activity_;
+		this.activity = activity;
 	}
 
 	@Override

@@ -23,8 +23,8 @@ public class SaveChoiceListener implements DialogInterface.OnClickListener {
      * Package-private, so only code in app.ui can create this listener. The chooser is stored as
      * given and is not checked for null here.
      */
-    SaveChoiceListener(TypeChooserClickListener2 tChooser) {
-        chooser = tChooser;
+    SaveChoiceListener(TypeChooserClickListener2 chooser) {
+        this.chooser = chooser;
     }
 
     // Each choice writes the result text to its own file name and confirms it with a toast.

@@ -18,9 +18,9 @@ public class SaveFormatClickListener5 implements DialogInterface.OnClickListener
 	 * The constructor is package-private, so only classes in app.ui can create this listener. The
 	 * owner is kept to reach the activity each time a choice is made.
 	 */
-	SaveFormatClickListener5(TypeDialogClickListener11 owner_)
+	SaveFormatClickListener5(TypeDialogClickListener11 owner)
 	{
-		owner = owner_;
+		this.owner = owner;
 	}
 
 	@Override

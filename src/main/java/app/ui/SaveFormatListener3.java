@@ -19,8 +19,8 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 	 * The listener is kept so each click can reach the activity through
 	 * TypeDialogClickListener5.getActivity.
 	 */
-	SaveFormatListener3(TypeDialogClickListener5 tdcl){
-		this.listener = tdcl;
+	SaveFormatListener3(TypeDialogClickListener5 listener){
+		this.listener = listener;
 	}
 	
     /**
