@@ -20,12 +20,12 @@ public class EncodingHelper {
      */
     public static String encodeByteList(String input) {
         byte[] bytesArray = input.getBytes();
-        String s = "";
+        String result = "";
 
         for (int i = 0; i < bytesArray.length; i++) {
-            s += new StringBuffer().append(bytesArray[i]).append(",").toString();
+            result += new StringBuffer().append(bytesArray[i]).append(",").toString();
         }
 
-        return s;
+        return result;
     }
 }

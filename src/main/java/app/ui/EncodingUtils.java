@@ -12,11 +12,11 @@ public class EncodingUtils {
     // Returns the string's bytes as a comma-separated list, e.g. "72,105,"
     public static String encodeBytes(String input) {
         // Bytes are signed, so non-ASCII gives negatives: "é" in UTF-8 becomes "-61,-87,".
-        byte[] m = input.getBytes();
-        String string = "";
-        for (int i = 0; i < m.length; i++) {
-            string += m[i] + ",";
+        byte[] bytes = input.getBytes();
+        String result = "";
+        for (int i = 0; i < bytes.length; i++) {
+            result += bytes[i] + ",";
         }
-        return string;
+        return result;
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import android.util.Base64;
 
 public class EncodingUtils3 {
-    public static String encodeBase64(String text3) {
-        return new String(Base64.encode(text3.getBytes(), Base64.NO_WRAP));
+    public static String encodeBase64(String text) {
+        return new String(Base64.encode(text.getBytes(), Base64.NO_WRAP));
     }
 
     /**

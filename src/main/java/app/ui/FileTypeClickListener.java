@@ -37,18 +37,18 @@ public class FileTypeClickListener implements View.OnClickListener {
 			
 			TextRepeaterActivity.setDialog(activity, TextRepeaterActivity.getDialogBuilder(activity).create());
 			
-			GradientDrawable gw = new GradientDrawable();
+			GradientDrawable gd = new GradientDrawable();
 			// Density is truncated to an int, so at 2.75 the corner radius below is 20 px rather
 			// than 27.5.
 			int density = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
 			// Color.parseColor throws IllegalArgumentException if the decoded text is not a valid
 			// colour.
-			gw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-			gw.setCornerRadius(10 * density);
+			gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+			gd.setCornerRadius(10 * density);
 			TextRepeaterActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 			// A transparent decor view lets the rounded drawable's corners show.
 			TextRepeaterActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-            TextRepeaterActivity.getDialog(activity).getWindow().setBackgroundDrawable(gw);
+            TextRepeaterActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
 			// With both cancel paths off, only the button closes the dialog.
 			TextRepeaterActivity.getDialog(activity).setCanceledOnTouchOutside(false);
 			TextRepeaterActivity.getDialog(activity).setCancelable(false);

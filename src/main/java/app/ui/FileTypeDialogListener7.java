@@ -43,15 +43,15 @@ public class FileTypeDialogListener7 implements View.OnClickListener
                 .setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) SnackBarJavaMakerActivity.getSecondAmount(activity), new SaveFormatListener4(this));
         SnackBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         SnackBarJavaMakerActivity.setDialog(activity, SnackBarJavaMakerActivity.getDialogBuilder(activity).create());
-        GradientDrawable gd1 = new GradientDrawable();
+        GradientDrawable gd = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius becomes 20 px.
         int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gd1.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-        gd1.setCornerRadius(10 * density);
+        gd.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
+        gd.setCornerRadius(10 * density);
         SnackBarJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor view lets the rounded background drawable's corners show.
         SnackBarJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-        SnackBarJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd1);
+        SnackBarJavaMakerActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
         // The dialog ignores outside touches and the back key, so it closes only through the OK
         // button.
         SnackBarJavaMakerActivity.getDialog(activity).setCanceledOnTouchOutside(false);

@@ -35,7 +35,7 @@ public class GenerateCodeListener implements View.OnClickListener {
             if (DialogImageJavaMakerActivity.getMode(activity) == 1) {
                 // Each value is placed verbatim between the double quotes of a Java string literal
                 // in the output.
-                String assets_name = DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString();
+                String assetName = DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString();
                 String positive = DialogImageJavaMakerActivity.getPositiveInput(activity).getText().toString();
                 String negative = DialogImageJavaMakerActivity.getNegativeInput(activity).getText().toString();
                 String neutral = DialogImageJavaMakerActivity.getNeutralInput(activity).getText().toString();
@@ -52,7 +52,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                                         + "try {\n"
                                         + "    InputStream open = getAssets().open("
                                         + "\""
-                                        + assets_name
+                                        + assetName
                                         + "\""
                                         + ");\n"
                                         + "    imageView.setImageDrawable(Drawable.createFromStream(open, null));\n"
@@ -100,7 +100,7 @@ public class GenerateCodeListener implements View.OnClickListener {
             if (DialogImageJavaMakerActivity.getMode(activity) == 2) {
                 // Each value ends up inside a string literal passed to Base64.decode, so it must
                 // be text that decode accepts.
-                String assets_name = StringEncoder2.encodeBase64(DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString());
+                String assetName = StringEncoder2.encodeBase64(DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString());
                 String positive = StringEncoder2.encodeBase64(DialogImageJavaMakerActivity.getPositiveInput(activity).getText().toString());
                 String negative = StringEncoder2.encodeBase64(DialogImageJavaMakerActivity.getNegativeInput(activity).getText().toString());
                 String neutral = StringEncoder2.encodeBase64(DialogImageJavaMakerActivity.getNeutralInput(activity).getText().toString());
@@ -115,7 +115,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                                         + "try {\n"
                                         + "    InputStream open = getAssets().open(new String(Base64.decode("
                                         + "\""
-                                        + assets_name
+                                        + assetName
                                         + "\""
                                         + ", 0)));\n"
                                         + "    imageView.setImageDrawable(Drawable.createFromStream(open, null));\n"
@@ -164,7 +164,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                 // Each value is pasted between the braces of a byte array initializer, so it must
                 // be a comma-separated list of byte literals. A trailing comma, as in "72,105,",
                 // is legal Java there.
-                String assets_name = StringEncoder2.encodeBytes(DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString());
+                String assetName = StringEncoder2.encodeBytes(DialogImageJavaMakerActivity.getAssetsInput(activity).getText().toString());
                 String positive = StringEncoder2.encodeBytes(DialogImageJavaMakerActivity.getPositiveInput(activity).getText().toString());
                 String negative = StringEncoder2.encodeBytes(DialogImageJavaMakerActivity.getNegativeInput(activity).getText().toString());
                 String neutral = StringEncoder2.encodeBytes(DialogImageJavaMakerActivity.getNeutralInput(activity).getText().toString());
@@ -179,7 +179,7 @@ public class GenerateCodeListener implements View.OnClickListener {
                                         + "try {\n"
                                         + "    InputStream open = getAssets().open(new String(new byte[]{"
                                         + ""
-                                        + assets_name
+                                        + assetName
                                         + ""
                                         + "}));\n"
                                         + "    imageView.setImageDrawable(Drawable.createFromStream(open, null));\n"

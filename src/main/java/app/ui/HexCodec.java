@@ -4,12 +4,12 @@ import android.util.Base64;
 
 public class HexCodec {
     public static String decode(String hex) {
-        String[] x = hex.split("\\s+");
-        byte[] resByte = new byte[x.length];
-        for (int i = 0; i < x.length; i++) {
+        String[] tokens = hex.split("\\s+");
+        byte[] resByte = new byte[tokens.length];
+        for (int i = 0; i < tokens.length; i++) {
             // Each whitespace-separated token loses its first two characters and an optional
             // trailing 't', then parses as base 16. Example: ff gives 255, stored as byte -1.
-            String code = x[i].trim().substring(2);
+            String code = tokens[i].trim().substring(2);
             if (code.endsWith("t")) {
                 code = code.substring(0, code.length() - 1);
             }
@@ -19,9 +19,9 @@ public class HexCodec {
         return new String(resByte);
     }
 
-    public static String encode(String inputes) {
+    public static String encode(String text) {
         StringBuilder r = new StringBuilder();
-        byte[] bs = inputes.getBytes();
+        byte[] bs = text.getBytes();
         for (int i = 0; i < bs.length; i++) {
             Byte b = bs[i];
             r.append(new String(Base64.decode("MHg=", Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();

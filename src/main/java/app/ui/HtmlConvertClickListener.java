@@ -27,25 +27,25 @@ public class HtmlConvertClickListener implements View.OnClickListener {
             HTMLJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             if (HTMLJavaMakerActivity.getMode(activity) == 1) {
                 String idText = HTMLJavaMakerActivity.getIdEdit(activity).getText().toString();
-                String uRLText = HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString();
+                String urlText = HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString();
                 // The id follows "R.id." directly: "web" gives findViewById(R.id.web). The URL is
                 // placed between quotes as typed.
-                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(").toString()).append("\"").toString()).append(uRLText).toString()).append("\"").toString()).append(");").toString());
+                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(").toString()).append("\"").toString()).append(urlText).toString()).append("\"").toString()).append(");").toString());
             }
             if (HTMLJavaMakerActivity.getMode(activity) == 2) {
                 String idText2 = HTMLJavaMakerActivity.getIdEdit(activity).getText().toString();
-                String uRLText2 = TextEncoder.encodeBase64(HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString());
+                String urlText2 = TextEncoder.encodeBase64(HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString());
                 // The URL field is put into the generated code as a quoted Base64 string, decoded
                 // there with flags 0, the same value as Base64.DEFAULT.
-                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText2).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(new String(Base64.decode(").toString()).append("\"").toString()).append(uRLText2).toString()).append("\"").toString()).append(", 0)));").toString());
+                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText2).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(new String(Base64.decode(").toString()).append("\"").toString()).append(urlText2).toString()).append("\"").toString()).append(", 0)));").toString());
             }
             if (HTMLJavaMakerActivity.getMode(activity) == 3) {
                 String idText3 = HTMLJavaMakerActivity.getIdEdit(activity).getText().toString();
-                String uRLText3 = TextEncoder.toByteList(HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString());
+                String urlText3 = TextEncoder.toByteList(HTMLJavaMakerActivity.getUrlEdit(activity).getText().toString());
                 // The URL text goes into a byte array initializer with no quotes, so it must be
                 // comma-separated byte values. A trailing comma, as from TextEncoder.toByteList,
                 // is valid there.
-                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText3).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(new String(new byte[]{").toString()).append("").toString()).append(uRLText3).toString()).append("").toString()).append("}));").toString());
+                HTMLJavaMakerActivity.getResultText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("WebView webview = (WebView) findViewById(R.id.").append("").toString()).append(idText3).toString()).append("").toString()).append(");\nWebSettings webSettings = webview.getSettings();\nwebSettings.setJavaScriptEnabled(true);\nwebview.loadUrl(new String(new byte[]{").toString()).append("").toString()).append(urlText3).toString()).append("").toString()).append("}));").toString());
             }
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();
             return;

@@ -30,9 +30,9 @@ implements View.OnClickListener {
             textView.setText(stringBuffer.append(new StringBuffer().append("    <uses-permission android:name=").append("\"android.permission.REQUEST_INSTALL_PACKAGES").toString()).append("\" />").toString());
             // The field values go into the smali text verbatim, with no escaping. A quote or
             // newline typed into any field ends up inside the generated code as is.
-            String string = InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString();
-            String string2 = InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString();
-            String string3 = InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString();
+            String title = InstallSmaliMakerActivity.getTitleEdit(this.activity).getText().toString();
+            String name = InstallSmaliMakerActivity.getNameEdit(this.activity).getText().toString();
+            String path = InstallSmaliMakerActivity.getPathEdit(this.activity).getText().toString();
             InstallSmaliMakerActivity.getCodeSmaliView(this.activity).setVisibility(View.VISIBLE);
             InstallSmaliMakerActivity.getResultText(this.activity).setTextIsSelectable(true);
             // The title becomes the method name, for example ".method public
@@ -64,7 +64,7 @@ implements View.OnClickListener {
                     .append(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer().append(".method public ").append("").toString())
-                    .append(string).toString())
+                    .append(title).toString())
                     .append("").toString())
                     .append("(Landroid/view/View;)V\n    .registers 13\n    .annotation system Ldalvik/annotation/Signature;\n       value = {\n           ").toString())
                     .append("\"(").toString())
@@ -76,13 +76,13 @@ implements View.OnClickListener {
                     .append("\"package:").toString())
                     .append("\"\n\n    const-string v7, ").toString())
                     .append("\"").toString())
-                    .append(string2).toString())
+                    .append(name).toString())
                     .append("\"").toString())
                     .append("\n\n    invoke-virtual {v6, v7}, Ljava/lang/String;->concat(Ljava/lang/String;)Ljava/lang/String;\n\n    move-result-object v6\n\n    invoke-static {v6}, Landroid/net/Uri;->parse(Ljava/lang/String;)Landroid/net/Uri;\n\n    move-result-object v6\n\n    move-object v3, v6\n\n    new-instance v6, Landroid/content/Intent;\n\n    move-object v10, v6\n\n    move-object v6, v10\n\n    move-object v7, v10\n\n    const-string v8, ").toString())
                     .append("\"android.intent.action.INSTALL_PACKAGE").toString())
                     .append("\"\n\n    move-object v9, v3\n\n    invoke-direct {v7, v8, v9}, Landroid/content/Intent;-><init>(Ljava/lang/String;Landroid/net/Uri;)V\n\n    move-object v4, v6\n\n    move-object v6, v0\n\n    move-object v7, v4\n\n    invoke-virtual {v6, v7}, ").toString())
                     .append("").toString())
-                    .append(string3).toString())
+                    .append(path).toString())
                     .append("").toString())
                     .append(";->startActivity(Landroid/content/Intent;)V\n\n    return-void\n.end method").toString());
             Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(this.activity.getResId("converter_successfully", "string")), Toast.LENGTH_SHORT).show();

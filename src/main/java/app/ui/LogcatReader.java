@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 public class LogcatReader implements Runnable {
     private static Context appContext;
 
-    public static void install(Context context, String str) {
+    public static void install(Context context, String packageName) {
         // Runs at most once, because appContext is set before the checks below. A later call does
         // nothing even if the first one returned early.
         if (appContext == null) {
@@ -20,11 +20,11 @@ public class LogcatReader implements Runnable {
             if ((context.getApplicationInfo().flags & 2) != 0) {
                 try {
                     // Flag 128 is GET_META_DATA. Only the lookup's success matters.
-                    context.getPackageManager().getPackageInfo(str, 128);
+                    context.getPackageManager().getPackageInfo(packageName, 128);
                 } catch (PackageManager.NameNotFoundException unused) {
                     return;
                 }
-                LogcatBroadcaster.init(appContext, str);
+                LogcatBroadcaster.init(appContext, packageName);
                 new Thread(new LogcatReader(), "LogCat").start();
             }
         }

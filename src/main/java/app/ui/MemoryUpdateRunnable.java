@@ -21,26 +21,26 @@ public class MemoryUpdateRunnable implements Runnable {
         //text to use to update the memory usage bar
         String memOutput = MemoryActivity.getOutput(MemoryUpdateTask.getActivity(task));
 
-        String usedString, usedString2, newUsed;
+        String totalKb, availableKb, newUsed;
 
         int off, newOff;
         // Each value is the second-to-last space-separated token, e.g. "MemTotal:   3875040 kB"
         // gives "3875040". Output with fewer than three lines throws
         // ArrayIndexOutOfBoundsException, and a non-numeric token throws NumberFormatException.
-        String usedSplit = memOutput.split("\n")[0];
-        String[] usedSplitSplit = usedSplit.split(" ");
+        String totalLine = memOutput.split("\n")[0];
+        String[] totalFields = totalLine.split(" ");
 
-        off = usedSplitSplit.length - 2;
-        usedString = usedSplitSplit[off];
+        off = totalFields.length - 2;
+        totalKb = totalFields[off];
 
-        MemoryActivity.setTotalMemory(MemoryUpdateTask.getActivity(task), Integer.parseInt(usedString));
+        MemoryActivity.setTotalMemory(MemoryUpdateTask.getActivity(task), Integer.parseInt(totalKb));
 
-        String totalSplit = memOutput.split("\n")[2];
-        String[] totalSplitSplit = totalSplit.split(" ");
-        newOff = totalSplitSplit.length - 2;
-        usedString2 = totalSplitSplit[newOff];
+        String availableLine = memOutput.split("\n")[2];
+        String[] availableFields = availableLine.split(" ");
+        newOff = availableFields.length - 2;
+        availableKb = availableFields[newOff];
 
-        newUsed = usedString2;
+        newUsed = availableKb;
         // Used memory is the total just stored minus the available amount.
         MemoryActivity.setUsedMemory(MemoryUpdateTask.getActivity(task), MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
 

@@ -90,22 +90,22 @@ public class MenuAdapter extends BaseAdapter {
     // Rounded background in bgcolor with a ripple effect in rippleColor
     public void applyRippleBackground(View view, String bgcolor, double cornerRadius, String rippleColor) {
 
-        Double d1 = new Double(cornerRadius);
-        Double d2 = new Double(cornerRadius);
-        Double d3 = new Double(cornerRadius);
-        Double d4 = new Double(cornerRadius);
+        Double topLeft = new Double(cornerRadius);
+        Double topRight = new Double(cornerRadius);
+        Double bottomRight = new Double(cornerRadius);
+        Double bottomLeft = new Double(cornerRadius);
 
         GradientDrawable gradientDrawable= new GradientDrawable();
         gradientDrawable.setColor(Color.parseColor(bgcolor));
         // Eight floats give an x and y radius for each corner: top-left, top-right, bottom-right,
         // bottom-left. With 20 every entry is 20f.
-        gradientDrawable.setCornerRadii(new float[] {d1.floatValue(), d1.floatValue(), d2.floatValue(), d2.floatValue(), d3.floatValue(), d3.floatValue(), d4.floatValue(), d4.floatValue()});
+        gradientDrawable.setCornerRadii(new float[] {topLeft.floatValue(), topLeft.floatValue(), topRight.floatValue(), topRight.floatValue(), bottomRight.floatValue(), bottomRight.floatValue(), bottomLeft.floatValue(), bottomLeft.floatValue()});
         // An empty state set matches every state, so the ripple color applies whether pressed,
         // focused or idle.
-        ColorStateList rippleColor1 = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(rippleColor)});
+        ColorStateList rippleColors = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(rippleColor)});
         // With a null mask the ripple is clipped to the rounded content drawable, so it follows
         // the same corners.
-        view.setBackground(new RippleDrawable(rippleColor1, gradientDrawable, (Drawable) null));
+        view.setBackground(new RippleDrawable(rippleColors, gradientDrawable, (Drawable) null));
     }
 
     // Looks up a resource id of the app's package by name and type

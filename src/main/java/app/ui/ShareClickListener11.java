@@ -16,13 +16,13 @@ public class ShareClickListener11 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent Share = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // The MIME type and subject are stored as Base64 and decoded on each click into Strings
         // with the platform default charset.
-        Share.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
-        Share.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)));
-        Share.putExtra(Intent.EXTRA_TEXT, DialogImageJavaMakerActivity.getResultText(activity).getText().toString());
-        activity.startActivity(Intent.createChooser(Share, activity.getResources().getString(activity.getResourceId("share", "string"))));
+        shareIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("RGlhbG9nIEltYWdlIEphdmEgTWFrZXI=", Base64.DEFAULT)));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, DialogImageJavaMakerActivity.getResultText(activity).getText().toString());
+        activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast fires as soon as the chooser opens, before the user picks or cancels a
         // target.
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();

@@ -17,14 +17,14 @@ public class ShareClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent t = new Intent("android.intent.action.SEND");
-        t.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
-        t.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
+        shareIntent.putExtra("android.intent.extra.SUBJECT", new String(Base64.decode("QW50aSBSZW5hbWUgSmF2YSBNYWtlcg==", Base64.DEFAULT)));
         // The body is the content field's text at click time. Empty text is sent as is.
-        t.putExtra("android.intent.extra.TEXT", AntiRenameJavaMakerActivity.getResultView(activity).getText().toString());
+        shareIntent.putExtra("android.intent.extra.TEXT", AntiRenameJavaMakerActivity.getResultView(activity).getText().toString());
         // The success toast appears as soon as the chooser opens, whether the user then shares or
         // cancels.
-        activity.startActivity(Intent.createChooser(t, activity.getResources().getString(activity.resourceId("share", "string"))));
+        activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.resourceId("share", "string"))));
         Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.resourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }

@@ -29,9 +29,9 @@ public class SmaliTypeDialogListener implements View.OnClickListener {
     // A new builder replaces the stored one on each click, so every open builds a fresh dialog.
     DialogSmaliMakerActivity.setDialogBuilder(activity,new AlertDialog.Builder(activity));
     String title = activity.getResources().getString(activity.getResourceId("type_file","string"));
-    ForegroundColorSpan Colorwrite = new ForegroundColorSpan(Color.RED);
+    ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
     SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
-    ssbuilder.setSpan(Colorwrite,0, title.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    ssbuilder.setSpan(redSpan,0, title.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     DialogSmaliMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
     // The checked item is the activity's progress value cast to int. It must be a valid index into
     // the type_file array, or -1 for no selection.

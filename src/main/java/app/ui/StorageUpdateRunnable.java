@@ -15,21 +15,21 @@ public class StorageUpdateRunnable implements Runnable {
         StorageUpdateTask.getActivity(task).readCommandOutput("cat /proc/meminfo");
 
         // The value sits in the second-to-last space-separated field of a line
-        String usedString, usedString2, newUsed;
+        String totalKb, availableKb, newUsed;
         // Reads the first and third output lines. Fewer than three lines throws
         // ArrayIndexOutOfBoundsException, and a non-numeric token throws NumberFormatException.
-        String usedSplit = StorageActivity.getCommandOutput(StorageUpdateTask.getActivity(task)).split("\n")[0];
-        String[] usedSplitSplit = usedSplit.split(" ");
-        int off = usedSplitSplit.length - 2;
-        usedString = usedSplitSplit[off];
-        StorageActivity.setRamUsedPercent(StorageUpdateTask.getActivity(task), Integer.parseInt(usedString));
+        String totalLine = StorageActivity.getCommandOutput(StorageUpdateTask.getActivity(task)).split("\n")[0];
+        String[] totalFields = totalLine.split(" ");
+        int off = totalFields.length - 2;
+        totalKb = totalFields[off];
+        StorageActivity.setRamUsedPercent(StorageUpdateTask.getActivity(task), Integer.parseInt(totalKb));
 
-        String totalSplit = StorageActivity.getCommandOutput(StorageUpdateTask.getActivity(task)).split("\n")[2];
-        String[] totalSplitSplit = totalSplit.split(" ");
-        int newOff = totalSplitSplit.length - 2;
+        String availableLine = StorageActivity.getCommandOutput(StorageUpdateTask.getActivity(task)).split("\n")[2];
+        String[] availableFields = availableLine.split(" ");
+        int newOff = availableFields.length - 2;
 
-        usedString2 = totalSplitSplit[newOff];
-        newUsed = usedString2;
+        availableKb = availableFields[newOff];
+        newUsed = availableKb;
         // Used RAM is the stored total minus the third-line (available) value, e.g. 3875040 - 1200000 =
         // 2675040.
         StorageActivity.setRamAvailablePercent(StorageUpdateTask.getActivity(task), StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));

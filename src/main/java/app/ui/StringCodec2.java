@@ -19,12 +19,12 @@ public class StringCodec2 {
 // Joins the string's bytes as comma-separated decimal values.
 public static String encodeBytes(String string){
      byte[] array = string.getBytes();
-     String array_str = "";
+     String result = "";
      for(int i = 0; i < array.length; i++) {
          // Every value gets a comma, the last included: "ab" gives "97,98,".
-         array_str = array_str + array[i] + ",";
+         result = result + array[i] + ",";
      }
-     return array_str;
+     return result;
    }
  
 }

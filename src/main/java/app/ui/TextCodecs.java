@@ -14,11 +14,11 @@ import java.security.NoSuchAlgorithmException;
  */
 public class TextCodecs {
 
-    public static String cp1251Hex(String toCp1251Hex) throws UnsupportedEncodingException{
+    public static String cp1251Hex(String text) throws UnsupportedEncodingException{
         StringBuilder sb = new StringBuilder();
         // The charset name is decoded at run time. A name the platform does not support throws
         // UnsupportedEncodingException, which the caller catches.
-        for(byte b : toCp1251Hex.getBytes(new String(Base64.decode("Q1AxMjUx",Base64.DEFAULT)))){
+        for(byte b : text.getBytes(new String(Base64.decode("Q1AxMjUx",Base64.DEFAULT)))){
             sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
         }
         // This drops the final newline. Input must encode to at least one byte, because an empty
@@ -27,21 +27,21 @@ public class TextCodecs {
 
     }
 
-    public static String isoLatin1Hex(String toISO88591) throws UnsupportedEncodingException{
+    public static String isoLatin1Hex(String text) throws UnsupportedEncodingException{
         StringBuilder sb = new StringBuilder();
-        for(byte b : toISO88591.getBytes(new String(Base64.decode("SVNPLTg4NTktMQ==",Base64.DEFAULT)))){
+        for(byte b : text.getBytes(new String(Base64.decode("SVNPLTg4NTktMQ==",Base64.DEFAULT)))){
             sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
         }
         return sb.substring(0, sb.length()-1);
     }
 
 
-    public  static String md5(String toMD5) {
+    public  static String md5(String text) {
 				try {
 					MessageDigest digest = MessageDigest.getInstance("MD5");
 					// No charset is given, so the bytes follow the platform default, which is
 					// UTF-8 on Android.
-					byte[] inputBytes = toMD5.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = digest.digest(inputBytes);
 					// Signum 1 reads the digest as unsigned. toString(16) drops leading zero
 					// nibbles, which the loop restores up to 32 digits for the 16-byte digest.
@@ -59,10 +59,10 @@ public class TextCodecs {
 
 			}
 		
-	public  static String sha(String toSha){
+	public  static String sha(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA");
-					byte[] inputBytes = toSha.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String shaHex = bigInt.toString(16);
@@ -81,10 +81,10 @@ public class TextCodecs {
 		
 	}
 	
-	public static String sha1(String toSha1){
+	public static String sha1(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA1");
-					byte[] inputBytes = toSha1.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String sha1Hex = bigInt.toString(16);
@@ -101,10 +101,10 @@ public class TextCodecs {
 		
 	}
 	
-	public static String sha224(String toSha224){
+	public static String sha224(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA224");
-					byte[] inputBytes = toSha224.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String shaHex = bigInt.toString(16);
@@ -123,10 +123,10 @@ public class TextCodecs {
 		
 	}
 	
-	public static String sha256(String toSha256){
+	public static String sha256(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA256");
-					byte[] inputBytes = toSha256.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String shaHex = bigInt.toString(16);
@@ -143,10 +143,10 @@ public class TextCodecs {
 		
 	}
 	
-	public static String sha384(String toSha384){
+	public static String sha384(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA384");
-					byte[] inputBytes = toSha384.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String shaHex = bigInt.toString(16);
@@ -163,10 +163,10 @@ public class TextCodecs {
 		
 	}
 	
-	public static String sha512(String toSha512){
+	public static String sha512(String text){
 				try {
 					MessageDigest md = MessageDigest.getInstance("SHA512");
-					byte[] inputBytes = toSha512.getBytes();
+					byte[] inputBytes = text.getBytes();
 					byte[] hash = md.digest(inputBytes);
 					BigInteger bigInt = new BigInteger(1,hash);
 					String shaHex = bigInt.toString(16);
@@ -183,45 +183,45 @@ public class TextCodecs {
 		
 	}
 	
-	public static String asciiHex(String toAsciiHex) throws UnsupportedEncodingException{
+	public static String asciiHex(String text) throws UnsupportedEncodingException{
 				 StringBuilder sb = new StringBuilder();
-				    for(byte b : toAsciiHex.getBytes(new String(Base64.decode("VVMtQVNDSUk=",Base64.DEFAULT)))){
+				    for(byte b : text.getBytes(new String(Base64.decode("VVMtQVNDSUk=",Base64.DEFAULT)))){
 				      sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
 				    }
 				    return sb.substring(0, sb.length()-1);
 				
 	}
 
-	public static String utf16Hex(String toUtf16Hex) throws UnsupportedEncodingException{
+	public static String utf16Hex(String text) throws UnsupportedEncodingException{
 	  StringBuilder sb = new StringBuilder();
-	    for(byte b : toUtf16Hex.getBytes(new String(Base64.decode("VVRGLTE2",Base64.DEFAULT)))){
+	    for(byte b : text.getBytes(new String(Base64.decode("VVRGLTE2",Base64.DEFAULT)))){
 	      sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
 	    }
 	    return sb.substring(0, sb.length()-1);
 		
 }
 
-	public  static  String utf16beHex(String toUtf16beHex) throws UnsupportedEncodingException {
+	public  static  String utf16beHex(String text) throws UnsupportedEncodingException {
 		 StringBuilder sb = new StringBuilder();
-		    for(byte b : toUtf16beHex.getBytes(new String(Base64.decode("VVRGLTE2QkU=",Base64.DEFAULT)))){
+		    for(byte b : text.getBytes(new String(Base64.decode("VVRGLTE2QkU=",Base64.DEFAULT)))){
 		      sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
 		    }
 		    return sb.substring(0, sb.length()-1);
 	
 	}
 	
-	public  static String utf16leHex(String toUtf16leHex) throws UnsupportedEncodingException {
+	public  static String utf16leHex(String text) throws UnsupportedEncodingException {
 		  StringBuilder sb = new StringBuilder();
-		    for(byte b : toUtf16leHex.getBytes(new String(Base64.decode("VVRGLTE2TEU=",Base64.DEFAULT)))){
+		    for(byte b : text.getBytes(new String(Base64.decode("VVRGLTE2TEU=",Base64.DEFAULT)))){
 		      sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
 		    }
 		    return sb.substring(0, sb.length()-1);
 		  
 	}
 
-	public  static  String utf8Hex(String toUtf8Hex) throws UnsupportedEncodingException{
+	public  static  String utf8Hex(String text) throws UnsupportedEncodingException{
 	  StringBuilder sb = new StringBuilder();
-	    for(byte b : toUtf8Hex.getBytes(new String(Base64.decode("VVRGLTg=",Base64.DEFAULT)))){
+	    for(byte b : text.getBytes(new String(Base64.decode("VVRGLTg=",Base64.DEFAULT)))){
 	      sb.append(new String(Base64.decode("MHg=",Base64.DEFAULT))).append(String.format("%x", new Byte(b))).append("\n").toString();
 	    }
 	    return sb.substring(0, sb.length()-1);

@@ -132,7 +132,7 @@ public class ToolsAdapter extends BaseAdapter {
      * getIdentifier returns 0 when no resource has that name and type. Inflating 0 then throws,
      * and findViewById(0) returns null.
      */
-    public int getResourceId(String nome, String tipo) {
-        return context.getResources().getIdentifier(nome, tipo, context.getPackageName());
+    public int getResourceId(String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 }

@@ -3,20 +3,20 @@ package app.ui;
 public class UnicodeEscapeUtils {
     public static String unescape(String inputText) {
         String decodedText = new String();
-        String[] ChartArray = inputText.split(" ")[0].replace("\\", "").split("u");
-        for(int i = 1; i < ChartArray.length; i++)
+        String[] hexCodes = inputText.split(" ")[0].replace("\\", "").split("u");
+        for(int i = 1; i < hexCodes.length; i++)
         {
-            decodedText = new StringBuffer().append(decodedText).append((char)Integer.parseInt(ChartArray[i], 16)).toString();
+            decodedText = new StringBuffer().append(decodedText).append((char)Integer.parseInt(hexCodes[i], 16)).toString();
         }
         return decodedText;
     }
 
     public static String escape(String inputText) {
         String encodedText = new String();
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         for(int i = 0; i < inputText.length(); i++) {
             int cp = inputText.charAt(i);
-            encodedText = stringBuffer.append(String.format("\\u%04x", new Integer(cp))).toString();
+            encodedText = builder.append(String.format("\\u%04x", new Integer(cp))).toString();
         }
         return encodedText;
     }
