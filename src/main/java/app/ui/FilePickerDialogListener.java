@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -33,7 +32,7 @@ CameraSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableTitle);
 
 CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) CameraSmaliMakerActivity.getValue(activity), new SaveFormatClickListener4(this));
 // A null listener means this button only dismisses the dialog.
-CameraSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+CameraSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 CameraSmaliMakerActivity.setDialog(activity, CameraSmaliMakerActivity.getDialogBuilder(activity).create());
 GradientDrawable shapeDrawable = new GradientDrawable();
 shapeDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));

@@ -20,6 +20,6 @@ public class FileSelectListener implements DialogInterface.OnClickListener
 	{
 		// The list must match the dialog's item order, since which indexes it directly.
 		activity.showCustomToast((String)list.get(which), 5);
-		FileActivity.setSelectedIndex(activity, (double)which);
+		FileActivity.setSelectedIndex(activity, which);
 	}
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -33,7 +32,7 @@ public class FileTypeClickListener implements View.OnClickListener {
 			TextRepeaterActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) TextRepeaterActivity.getCharCount(activity), new SaveFormatDialogListener(this));
 			
 			// A null listener means the button only dismisses the dialog.
-			TextRepeaterActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+			TextRepeaterActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 			
 			TextRepeaterActivity.setDialog(activity, TextRepeaterActivity.getDialogBuilder(activity).create());
 			

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -37,7 +36,7 @@ public class FileTypeDialog implements View.OnClickListener {
         // The stored progress value, truncated to int, becomes the preselected index.
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.resourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getProgressValue(activity), new FileTypeClickListener2(this));
         // A null listener means OK only dismisses; the choice listener handles selection.
-        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.resourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        AntiRenameJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.resourceId("button_okay", "string")), null);
         AntiRenameJavaMakerActivity.setDialog(activity, AntiRenameJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Casting density to int truncates, so at 2.75 the radius is 2 * 10 = 20 px, and below 1.0

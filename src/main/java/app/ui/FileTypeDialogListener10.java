@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -40,7 +39,7 @@ public class FileTypeDialogListener10 implements View.OnClickListener {
         // can reach the activity through getActivity.
         VideoJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) VideoJavaMakerActivity.getFileTypeIndex(activity), new FileTypeDialogListener11(this));
         // A null listener means OK only dismisses the dialog.
-        VideoJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        VideoJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         VideoJavaMakerActivity.setDialog(activity, VideoJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable background = new GradientDrawable();
         // Density is truncated: 1.5 becomes 1 and 2.75 becomes 2, giving a corner radius of 10 or

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -34,7 +33,7 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       // it can reach the activity through getActivity.
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) ShareSmaliMakerActivity.getSeekProgress(this.activity), new ExportFormatListener5(this));
       // With a null listener, OK only dismisses. The choice is handled when an item is tapped.
-      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener)null);
+      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), null);
       ShareSmaliMakerActivity.setDialog(this.activity, ShareSmaliMakerActivity.getDialogBuilder(this.activity).create());
       GradientDrawable gd = new GradientDrawable();
       // Density is truncated to int, so 1.5 gives a 10px radius and 3.0 gives 30px.

@@ -41,7 +41,7 @@ public class FileTypeDialogListener4 implements View.OnClickListener {
         // Density is truncated to int, so 1.5 becomes 1 and the corner radius 10 px instead of 15.
         int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor((new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)))));
-        gradientDrawable.setCornerRadius((float) (density * 10));
+        gradientDrawable.setCornerRadius(density * 10);
         DialogImageJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         // A transparent decor view lets the rounded corners of the background drawable show.
         DialogImageJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

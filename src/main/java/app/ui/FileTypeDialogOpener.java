@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -39,7 +38,7 @@ public class FileTypeDialogOpener implements View.OnClickListener {
         // The stored input value, cast to int, preselects the matching list entry.
         DialogJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"), (int) DialogJavaMakerActivity.getMode(activity), new SaveFormatClickListener(this));
         // A null listener leaves the OK button to just dismiss the dialog.
-        DialogJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), (DialogInterface.OnClickListener) null);
+        DialogJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), null);
         DialogJavaMakerActivity.setDialog(activity,DialogJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated, e.g. 2.75 becomes 2, so the corner radius is 20 px rather than

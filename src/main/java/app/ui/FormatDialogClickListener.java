@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -39,7 +38,7 @@ public class FormatDialogClickListener implements View.OnClickListener {
         // preselected row, and each pick goes to FormatChoiceListener.
         CodesSnippetActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_document", "array"), (int) CodesSnippetActivity.getCornerRadius(this.activity), new FormatChoiceListener(this));
         // With a null listener the OK button only dismisses the dialog.
-        CodesSnippetActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        CodesSnippetActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), null);
         CodesSnippetActivity.setDialog(this.activity, CodesSnippetActivity.getDialogBuilder(this.activity).create());
         // Density is truncated to an int, so a density of 2.75 gives 2 and a corner radius of 20
         // pixels.

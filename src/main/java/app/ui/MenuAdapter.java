@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.LayoutInflater;
@@ -105,7 +104,7 @@ public class MenuAdapter extends BaseAdapter {
         ColorStateList rippleColors = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(rippleColor)});
         // With a null mask the ripple is clipped to the rounded content drawable, so it follows
         // the same corners.
-        view.setBackground(new RippleDrawable(rippleColors, gradientDrawable, (Drawable) null));
+        view.setBackground(new RippleDrawable(rippleColors, gradientDrawable, null));
     }
 
     // Looks up a resource id of the app's package by name and type

@@ -15,7 +15,7 @@ public class TextSizeSeekListener24 implements SeekBar.OnSeekBarChangeListener {
    public void onProgressChanged(SeekBar seek, int progress, boolean fromUser) {
       // Progress is used directly as the text size in scaled pixels, so progress 14 gives 14sp,
       // and progress 0 gives size zero.
-      ShareAPKSmaliMakerActivity.getResultText(this.activity).setTextSize((float) progress);
+      ShareAPKSmaliMakerActivity.getResultText(this.activity).setTextSize(progress);
       // fromUser is not checked, so this also fires when progress is changed in code.
       ToastMaker.makeToast(this.activity.getApplicationContext(), (new StringBuffer()).append(this.activity.getResources().getString(this.activity.getResId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
    }

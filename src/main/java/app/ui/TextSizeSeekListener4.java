@@ -15,7 +15,7 @@ public class TextSizeSeekListener4 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress value is used directly as the size in sp, so progress 24 gives 24sp and
         // progress 0 gives 0.
-        AntiRenameJavaMakerActivity.getResultView(activity).setTextSize((float) progress);
+        AntiRenameJavaMakerActivity.getResultView(activity).setTextSize(progress);
         // fromUser is ignored, so changes made in code also resize the text and show a toast.
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer()
                 .append(activity.getResources().getString(activity.resourceId("snackbar_progress", "string")))

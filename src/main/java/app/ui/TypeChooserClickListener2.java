@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -40,7 +39,7 @@ public class TypeChooserClickListener2 implements View.OnClickListener {
 		// no selection.
 		DateTimeJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file" , "array"), ((int)DateTimeJavaMakerActivity.getMode(activity)), new SaveChoiceListener(TypeChooserClickListener2.this));
 		// A null listener means the button simply dismisses the dialog.
-		DateTimeJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay" , "string")), (DialogInterface.OnClickListener) null);
+		DateTimeJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay" , "string")), null);
 		DateTimeJavaMakerActivity.setDialog(activity, DateTimeJavaMakerActivity.getDialogBuilder(activity).create());
 		
 		GradientDrawable gd = new GradientDrawable();

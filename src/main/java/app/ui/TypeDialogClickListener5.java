@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -49,7 +48,7 @@ public class TypeDialogClickListener5 implements View.OnClickListener {
 			(int)NotificationJavaMakerActivity.getMode(activity),
 			new SaveFormatListener3(this));
 		// With a null listener the OK button only dismisses the dialog.
-		NotificationJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		NotificationJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 		NotificationJavaMakerActivity.setDialog(activity, NotificationJavaMakerActivity.getDialogBuilder(activity).create());
 		GradientDrawable mGradientDrawable = new GradientDrawable();
 		// Density is truncated to int. At 2.75 it becomes 2, giving a 20 px radius, and below 1.0

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -35,7 +34,7 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
         // ExportDialogListener built from this listener.
         RestartJavaMakerActivity.getAlertBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) RestartJavaMakerActivity.getSelectedType(activity), new ExportDialogListener(this));
         // A null listener means OK only dismisses the dialog.
-        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         RestartJavaMakerActivity.setDialog(activity, RestartJavaMakerActivity.getAlertBuilder(activity).create());
         GradientDrawable gd;
         gd = new GradientDrawable();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -42,7 +41,7 @@ public class TypeDialogClickListener7 implements View.OnClickListener {
         TextRunningJavaMakerActivity.getDialogBuilder(activity).setTitle(stringBuilder);
         // The selected type is cast to int for the checked-item index.
         TextRunningJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) TextRunningJavaMakerActivity.getSelectedType(activity), new SaveFormatListener5(this));
-        TextRunningJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        TextRunningJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 
         TextRunningJavaMakerActivity.setDialog(activity, TextRunningJavaMakerActivity.getDialogBuilder(activity).create());
 

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -41,7 +40,7 @@ public class TypeDialogClickListener8 implements View.OnClickListener {
         ToastColorJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastColorJavaMakerActivity.getSelectedIndex(activity), new FormatSaveListener4(this));
 
         // A null listener means the button only closes the dialog.
-        ToastColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ToastColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 
         ToastColorJavaMakerActivity.setDialog(activity, ToastColorJavaMakerActivity.getDialogBuilder(activity).create());
 

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -36,7 +35,7 @@ public class TypeDialogListener implements View.OnClickListener {
 		WebsiteActivity.getBuilder(activity).setTitle(spannable);
 		WebsiteActivity.getBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) WebsiteActivity.getTextSize(activity), new SaveFormatDialogListener2(this));
 		// A null listener still lets OK close the dialog.
-		WebsiteActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		WebsiteActivity.getBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
 		WebsiteActivity.setDialog(activity, WebsiteActivity.getBuilder(activity).create());
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		// The density is truncated, so at 1.5 dp is 1 and the radius is 10 px, not 15.

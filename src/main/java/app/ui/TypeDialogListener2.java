@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -43,7 +42,7 @@ public class TypeDialogListener2 implements View.OnClickListener {
                 .setSingleChoiceItems(activity.getResourceId("type_file", "array"),
                         (int) BatteryOptimizingJavaMakerActivity.getSelectedIndex(activity), new SaveFileListener2(this));
         // A null listener means OK only dismisses the dialog.
-        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         BatteryOptimizingJavaMakerActivity.setDialog(activity, BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         float density = activity.getApplicationContext().getResources().getDisplayMetrics().density;

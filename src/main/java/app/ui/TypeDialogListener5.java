@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -41,7 +40,7 @@ public class TypeDialogListener5 implements View.OnClickListener {
         // The current type value is cast to int and used as the checked index; -1 leaves no item
         // checked.
         ShareJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ShareJavaMakerActivity.getTypeValue(activity), new FileTypeClickListener4(TypeDialogListener5.this));
-        ShareJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ShareJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         ShareJavaMakerActivity.setDialog(activity, ShareJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius is 20 px rather

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -39,7 +38,7 @@ public class TypeDialogListener7 implements View.OnClickListener {
         // the activity.
         UninstallJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) UninstallJavaMakerActivity.getSelectedIndex(activity), new ExportFormatListener3(this));
         // The OK button has no listener of its own and only closes the dialog.
-        UninstallJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        UninstallJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         UninstallJavaMakerActivity.setDialog(activity, UninstallJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Density is truncated, so a 1.5 screen gives scale 1 and a 10 px radius, while 3.0 gives

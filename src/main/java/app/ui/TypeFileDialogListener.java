@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -44,7 +43,7 @@ public class TypeFileDialogListener implements View.OnClickListener
         PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file","array"),(int) PackagesOpenSmaliMakerActivity.getValue( activity),new ExportFormatListener4(TypeFileDialogListener.this));
         // With a null listener, OK only closes the dialog. The choice itself is handled by
         // ExportFormatListener4.
-        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), (DialogInterface.OnClickListener) null);
+        PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay","string")), null);
         PackagesOpenSmaliMakerActivity.setDialog(activity, PackagesOpenSmaliMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated: 2.625 becomes 2, giving a 20px radius. Densities below 1 give 0,

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -35,7 +34,7 @@ public class TypePickerClickListener implements View.OnClickListener {
         activity.getResourceId("type_file", "array"),
         (int) ShadowColorJavaMakerActivity.getTypeIndex(activity), new FormatSaveListener3(this));
      // With a null listener, OK only closes the dialog.
-     ShadowColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+     ShadowColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
      ShadowColorJavaMakerActivity.setDialog(activity, ShadowColorJavaMakerActivity.getDialogBuilder(activity).create());
      
      GradientDrawable gd = new GradientDrawable();
