@@ -19,13 +19,13 @@ public class ShareClickListener25 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final Intent _intent = new Intent(android.content.Intent.ACTION_SEND);
-        _intent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==",Base64.DEFAULT)));
-        _intent.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("VmlkZW8gSmF2YSBNYWtlcg==",Base64.DEFAULT)));
+        final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        intent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==",Base64.DEFAULT)));
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("VmlkZW8gSmF2YSBNYWtlcg==",Base64.DEFAULT)));
         // Shares whatever the result view holds at click time, even if it is empty.
-        _intent.putExtra(android.content.Intent.EXTRA_TEXT, VideoJavaMakerActivity.getResultText(activity).getText().toString());
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, VideoJavaMakerActivity.getResultText(activity).getText().toString());
         // The chooser title comes from a string resource looked up by name.
-        activity.startActivity(android.content.Intent.createChooser(_intent, activity.getResources().getString(activity.getResourceId("share","string"))));
+        activity.startActivity(android.content.Intent.createChooser(intent, activity.getResources().getString(activity.getResourceId("share","string"))));
         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT).show();
     }
 }

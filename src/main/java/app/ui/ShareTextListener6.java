@@ -20,17 +20,17 @@ public class ShareTextListener6 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        final Intent _sharingIntent = new Intent(Intent.ACTION_SEND);
+        final Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         // The type and subject are kept Base64-encoded and decoded at runtime with the platform
         // default charset.
-        _sharingIntent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", android.util.Base64.DEFAULT)));
-        _sharingIntent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", android.util.Base64.DEFAULT)));
-        _sharingIntent.putExtra(Intent.EXTRA_TEXT, ShareJavaMakerActivity.getText2(activity).getText().toString());
+        sharingIntent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", android.util.Base64.DEFAULT)));
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", android.util.Base64.DEFAULT)));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, ShareJavaMakerActivity.getText2(activity).getText().toString());
         // Wrapping the intent in a chooser shows the app picker every time, titled from the
         // "share" string resource.
-        activity.startActivity(Intent.createChooser(_sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
+        activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // This toast appears as soon as the chooser opens, before any target is picked.
-        final Toast _cleared = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT);
-        _cleared.show();
+        final Toast toast = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("shared_successfully", "string")), Toast.LENGTH_SHORT);
+        toast.show();
     }
 }
