@@ -13,10 +13,9 @@ public class EncoderChoiceListener  implements DialogInterface.OnClickListener{
         this.activity=activity;this.choices=choices;
     }
     @Override public void onClick(DialogInterface dialog,int which){
-        ArrayList mutable=choices;
         // The index must refer to the same list the dialog shows, and the element must be a
         // String, or the cast fails.
-        String chosen=(String)mutable.get(which);
+        String chosen=(String)choices.get(which);
         activity.showCustomToast(chosen,5);
         // Stores the pick so the apply button can choose the encoder later.
         ColorActivity.setSelectedIndex(activity,which);

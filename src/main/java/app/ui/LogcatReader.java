@@ -14,8 +14,7 @@ public class LogcatReader implements Runnable {
         // Runs at most once, because appContext is set before the checks below. A later call does
         // nothing even if the first one returned early.
         if (appContext == null) {
-            Context applicationContext = context.getApplicationContext();
-            appContext = applicationContext;
+            appContext = context.getApplicationContext();
             // only for debuggable builds, and only when the target package is installed
             if ((context.getApplicationInfo().flags & 2) != 0) {
                 try {

@@ -21,7 +21,7 @@ public class MemoryUpdateRunnable implements Runnable {
         //text to use to update the memory usage bar
         String memOutput = MemoryActivity.getOutput(MemoryUpdateTask.getActivity(task));
 
-        String totalKb, availableKb, newUsed;
+        String totalKb, availableKb;
 
         int off, newOff;
         // Each value is the second-to-last space-separated token, e.g. "MemTotal:   3875040 kB"
@@ -40,9 +40,8 @@ public class MemoryUpdateRunnable implements Runnable {
         newOff = availableFields.length - 2;
         availableKb = availableFields[newOff];
 
-        newUsed = availableKb;
         // Used memory is the total just stored minus the available amount.
-        MemoryActivity.setUsedMemory(MemoryUpdateTask.getActivity(task), MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
+        MemoryActivity.setUsedMemory(MemoryUpdateTask.getActivity(task), MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)) - Integer.parseInt(availableKb));
 
         // ProgressBar takes ints, so the stored values are truncated by the casts.
         MemoryActivity.getProgressBar(MemoryUpdateTask.getActivity(task)).setMax((int) MemoryActivity.getTotalMemory(MemoryUpdateTask.getActivity(task)));

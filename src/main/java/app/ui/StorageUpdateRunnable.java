@@ -15,7 +15,7 @@ public class StorageUpdateRunnable implements Runnable {
         StorageUpdateTask.getActivity(task).readCommandOutput("cat /proc/meminfo");
 
         // The value sits in the second-to-last space-separated field of a line
-        String totalKb, availableKb, newUsed;
+        String totalKb, availableKb;
         // Reads the first and third output lines. Fewer than three lines throws
         // ArrayIndexOutOfBoundsException, and a non-numeric token throws NumberFormatException.
         String totalLine = StorageActivity.getCommandOutput(StorageUpdateTask.getActivity(task)).split("\n")[0];
@@ -29,10 +29,9 @@ public class StorageUpdateRunnable implements Runnable {
         int newOff = availableFields.length - 2;
 
         availableKb = availableFields[newOff];
-        newUsed = availableKb;
         // Used RAM is the stored total minus the third-line (available) value, e.g. 3875040 - 1200000 =
         // 2675040.
-        StorageActivity.setRamAvailablePercent(StorageUpdateTask.getActivity(task), StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)) - Integer.parseInt(newUsed));
+        StorageActivity.setRamAvailablePercent(StorageUpdateTask.getActivity(task), StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)) - Integer.parseInt(availableKb));
 
         // ProgressBar takes ints, so the casts truncate the stored values.
         StorageActivity.getProgressBar(StorageUpdateTask.getActivity(task)).setMax((int) StorageActivity.getRamUsedPercent(StorageUpdateTask.getActivity(task)));
