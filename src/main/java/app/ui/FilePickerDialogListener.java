@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -24,10 +25,10 @@ public void onClick(View view) {
 CameraSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
 String title = activity.getResources().getString(activity.getResId("type_file", "string"));
-ForegroundColorSpan redSpan = new ForegroundColorSpan(-65536);
+ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
 SpannableStringBuilder spannableTitle = new SpannableStringBuilder(title);
-// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
-spannableTitle.setSpan(redSpan, 0, title.length(), 33);
+// The span covers the whole title.
+spannableTitle.setSpan(redSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 CameraSmaliMakerActivity.getDialogBuilder(activity).setTitle(spannableTitle);
 
 CameraSmaliMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) CameraSmaliMakerActivity.getValue(activity), new SaveFormatClickListener4(this));

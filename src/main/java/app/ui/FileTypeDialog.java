@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -27,11 +28,10 @@ public class FileTypeDialog implements View.OnClickListener {
     public void onClick(View v) {
         AntiRenameJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(this.activity));
         String title = activity.getResources().getString(activity.resourceId("type_file", "string"));
-        // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span
-        // covers the whole title.
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
+        // The red span covers the whole title.
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // The stored progress value, truncated to int, becomes the preselected index.
         AntiRenameJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(this.activity.resourceId("type_file", "array"), (int) AntiRenameJavaMakerActivity.getProgressValue(activity), new FileTypeClickListener2(this));

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -32,9 +33,9 @@ public class FileTypeDialogListener13 implements View.OnClickListener {
         // any earlier ones.
         DialogImageSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         String title = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
-        ForegroundColorSpan titleColor = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan titleColor = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder type = new SpannableStringBuilder(title);
-        type.setSpan(titleColor, 0, title.length(), 33);
+        type.setSpan(titleColor, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         DialogImageSmaliMakerActivity.getDialogBuilder(activity).setTitle(type);
         // The stored checked item is narrowed to int and selects the matching row when the dialog
         // opens.

@@ -31,8 +31,7 @@ public class FileTypeDialogListener16 implements View.OnClickListener {
         ShareAPKSmaliMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
 
         String title = activity.getResources().getString(activity.getResId("type_file", "string"));
-        // ARGB int 0xFFFF0000, opaque red.
-        ForegroundColorSpan textForegroundRed = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan textForegroundRed = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder textWithForegroundRed = new SpannableStringBuilder(title);
         textWithForegroundRed.setSpan(textForegroundRed, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ShareAPKSmaliMakerActivity.getDialogBuilder(activity).setTitle(textWithForegroundRed);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -23,11 +24,10 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       // reached through the activity's accessors.
       ShareSmaliMakerActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
       String text = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
-      // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the color covers
-      // exactly the title text.
-      ForegroundColorSpan fcs = new ForegroundColorSpan(-65536);
+      // The red span covers exactly the title text.
+      ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
       SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-      ssb.setSpan(fcs, 0, text.length(), 33);
+      ssb.setSpan(fcs, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(ssb);
       // The stored selection becomes the pre-checked item. The item listener gets this object so
       // it can reach the activity through getActivity.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -32,7 +33,7 @@ public class FormatDialogClickListener implements View.OnClickListener {
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
         // The span covers the whole title.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CodesSnippetActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The array resource supplies the choices. The stored format, cast to int, marks the
         // preselected row, and each pick goes to FormatChoiceListener.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.BufferedReader;
@@ -16,10 +17,10 @@ public class LogcatReader implements Runnable {
         if (appContext == null) {
             appContext = context.getApplicationContext();
             // only for debuggable builds, and only when the target package is installed
-            if ((context.getApplicationInfo().flags & 2) != 0) {
+            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 try {
-                    // Flag 128 is GET_META_DATA. Only the lookup's success matters.
-                    context.getPackageManager().getPackageInfo(packageName, 128);
+                    // Only the lookup's success matters.
+                    context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException unused) {
                     return;
                 }

@@ -18,7 +18,7 @@ public class OverlayPermissionHelper {
     /** True while the window is switched on and the app may draw over other apps. */
     public static boolean hasOverlayPermission(Context context) {
         return prefs(context).getBoolean("running", false)
-                && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context));
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context));
     }
 
     public static void setRunning(Context context, boolean running) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -23,8 +24,8 @@ public class ShowTypeDialogListener implements View.OnClickListener {
         String txt = targetActivity.getResources().getString(targetActivity.getResId("type_file", "string"));
         ForegroundColorSpan color = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder title = new SpannableStringBuilder(txt);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
-        title.setSpan(color, 0, txt.length(), 33);
+        // The span covers the whole title.
+        title.setSpan(color, 0, txt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextLinkJavaMakerActivity.getDialogBuilder(targetActivity).setTitle(title);
         // The stored save-type index is truncated to an int and used as the checked index. A value of
         // -1 would leave no item checked.

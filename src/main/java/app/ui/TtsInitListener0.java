@@ -21,13 +21,11 @@ public class TtsInitListener0 implements TextToSpeech.OnInitListener {
 
         @Override
         public void onInit(int status) {
-            // 0 is TextToSpeech.SUCCESS. Any other status falls to the failure log and leaves the
-            // speak button as it was.
-            if (status == 0) {
+            // A status other than SUCCESS falls to the failure log and leaves the speak button as it was.
+            if (status == TextToSpeech.SUCCESS) {
                 int result = TextToSpeechActivity.getTts(LanguageDialogListener.getActivity(LanguagePickerListener.getActivity(TtsInitListener0.this.picker))).setLanguage(new Locale(new String(Base64.decode("YW0=", Base64.DEFAULT))));
-                // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Any other result counts
-                // as usable.
-                if (result == -1 || result == -2) {
+                // Missing data or an unsupported language only logs; any other result counts as usable.
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     String tag = new String(Base64.decode("VFRT", Base64.DEFAULT));
                     String message = new String(Base64.decode("TGFuZ3VhZ2UgTm90IFN1cHBvcnRlZA==", Base64.DEFAULT));
                     Log.e(tag, message);

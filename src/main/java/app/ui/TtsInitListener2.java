@@ -21,13 +21,11 @@ public class TtsInitListener2 implements TextToSpeech.OnInitListener {
 
         @Override
         public void onInit(int status) {
-            // 0 is TextToSpeech.SUCCESS. Any other status skips to the failure log without
-            // touching the button.
-            if (status == 0) {
+            // A status other than SUCCESS skips to the failure log without touching the button.
+            if (status == TextToSpeech.SUCCESS) {
                 int result = TextToSpeechActivity.getTts(LanguageDialogListener.getActivity(LanguagePickerListener.getActivity(TtsInitListener2.this.picker))).setLanguage(new Locale(new String(Base64.decode("YXo=", Base64.DEFAULT))));
-                // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Other results count as
-                // usable.
-                if (result == -1 || result == -2) {
+                // Missing data or an unsupported language only logs; other results count as usable.
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     String tag = new String(Base64.decode("VFRT", Base64.DEFAULT));
                     String message = new String(Base64.decode("TGFuZ3VhZ2UgTm90IFN1cHBvcnRlZA==", Base64.DEFAULT));
                     Log.e(tag, message);

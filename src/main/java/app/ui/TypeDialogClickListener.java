@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -27,8 +28,8 @@ public class TypeDialogClickListener implements View.OnClickListener {
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
 
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The red span covers the whole title.
-        ssbuilder.setSpan(fcsRed, 0, title.length(), 33);
+        // The red span covers the whole title.
+        ssbuilder.setSpan(fcsRed, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         BlurTextJavaMakerActivity.getDialogBuilder(this.activity).setTitle(ssbuilder);
         // The slider value is truncated to an int and used as the checked index.
         // FormatSaveListener gets this listener and reaches the activity through getActivity.

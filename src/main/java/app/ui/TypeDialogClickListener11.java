@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -27,11 +28,10 @@ implements View.OnClickListener {
         // A new builder is made on each click, so the dialog is rebuilt from scratch every time.
         InstallSmaliMakerActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
         String title = this.activity.getResources().getString(this.activity.getResId("type_file", "string"));
-        // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, applied over the
-        // whole title.
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
+        // The red span is applied over the whole title.
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         InstallSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(spannableStringBuilder);
         // The stored seek value is truncated to an int and used as the preselected item. It must
         // be an index into the type_file array, or -1 for no selection.

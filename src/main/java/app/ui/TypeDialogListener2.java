@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -33,8 +34,8 @@ public class TypeDialogListener2 implements View.OnClickListener {
         String text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan span = new ForegroundColorSpan(0xFFFF0000);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The red span covers the whole title.
-        builder.setSpan(span, 0, text.length(), 33);
+        // The red span covers the whole title.
+        builder.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setTitle(builder);
         // The stored index is cast to int because setSingleChoiceItems takes an int checked
         // position.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -31,8 +32,8 @@ public class TypeDialogListener6 implements View.OnClickListener {
         String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(0xFFFF0000);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title in opaque red.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), 33);
+        // The span covers the whole title in opaque red.
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ToastJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // The saved value, cast to int, picks the preselected item, and -1 leaves none checked.
         ToastJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastJavaMakerActivity.getSavedValue(activity), new SaveFormatListener6(this));
