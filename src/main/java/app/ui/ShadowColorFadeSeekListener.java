@@ -13,20 +13,20 @@ import pcx.tool.plus.java.ShadowColorJavaMakerActivity;
  */
 public class ShadowColorFadeSeekListener implements SeekBar.OnSeekBarChangeListener {
     private final ShadowColorJavaMakerActivity activity;
-    private final SeekBar seekBar1;
-    private final SeekBar seekBar2;
-    private final SeekBar seekBar3;
-    private final SeekBar seekBar4;
+    private final SeekBar alphaBar;
+    private final SeekBar redBar;
+    private final SeekBar greenBar;
+    private final SeekBar blueBar;
     private final View previewView;
     private final TextView percentText;
     private final TextView hexText;
 
-    public ShadowColorFadeSeekListener(ShadowColorJavaMakerActivity activity, SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, SeekBar seekBar4, View previewView, TextView percentText, TextView hexText) {
+    public ShadowColorFadeSeekListener(ShadowColorJavaMakerActivity activity, SeekBar alphaBar, SeekBar redBar, SeekBar greenBar, SeekBar blueBar, View previewView, TextView percentText, TextView hexText) {
         this.activity = activity;
-        this.seekBar1 = seekBar1;
-        this.seekBar2 = seekBar2;
-        this.seekBar3 = seekBar3;
-        this.seekBar4 = seekBar4;
+        this.alphaBar = alphaBar;
+        this.redBar = redBar;
+        this.greenBar = greenBar;
+        this.blueBar = blueBar;
         this.previewView = previewView;
         this.percentText = percentText;
         this.hexText = hexText;
@@ -35,7 +35,7 @@ public class ShadowColorFadeSeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // All four progress values are read again so the colour matches whichever bar moved.
-        activity.formatArgb(seekBar1.getProgress(), seekBar2.getProgress(), seekBar3.getProgress(), seekBar4.getProgress());
+        activity.formatArgb(alphaBar.getProgress(), redBar.getProgress(), greenBar.getProgress(), blueBar.getProgress());
         // Read after formatArgb so it reflects the bars just passed in. Color.parseColor throws
         // IllegalArgumentException on a malformed colour string.
         previewView.setBackgroundColor(Color.parseColor(ShadowColorJavaMakerActivity.getHexColor(activity)));
