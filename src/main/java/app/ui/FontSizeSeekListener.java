@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import pcx.tool.plus.java.TextSizeJavaMakerActivity;
 
 /**
- * Sets the activity's result text size from the bar and reports progress through SnackbarUtil.
+ * Sets the activity's result text size from the bar and reports progress through ToastMaker.
  */
 public class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     private final TextSizeJavaMakerActivity activity;
