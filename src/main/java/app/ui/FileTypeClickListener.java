@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -33,22 +32,22 @@ public class FileTypeClickListener implements View.OnClickListener {
 			TextRepeaterActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) TextRepeaterActivity.getCharCount(activity), new SaveFormatDialogListener(this));
 			
 			// A null listener means the button only dismisses the dialog.
-			TextRepeaterActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+			TextRepeaterActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 			
 			TextRepeaterActivity.setDialog(activity, TextRepeaterActivity.getDialogBuilder(activity).create());
 			
-			GradientDrawable gw = new GradientDrawable();
+			GradientDrawable gd = new GradientDrawable();
 			// Density is truncated to an int, so at 2.75 the corner radius below is 20 px rather
 			// than 27.5.
-			int check = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
+			int density = (int)(activity.getApplicationContext().getResources().getDisplayMetrics().density);
 			// Color.parseColor throws IllegalArgumentException if the decoded text is not a valid
 			// colour.
-			gw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-			gw.setCornerRadius(10 * check);
+			gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+			gd.setCornerRadius(10 * density);
 			TextRepeaterActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
 			// A transparent decor view lets the rounded drawable's corners show.
 			TextRepeaterActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-            TextRepeaterActivity.getDialog(activity).getWindow().setBackgroundDrawable(gw);
+            TextRepeaterActivity.getDialog(activity).getWindow().setBackgroundDrawable(gd);
 			// With both cancel paths off, only the button closes the dialog.
 			TextRepeaterActivity.getDialog(activity).setCanceledOnTouchOutside(false);
 			TextRepeaterActivity.getDialog(activity).setCancelable(false);

@@ -1,10 +1,10 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -24,17 +24,16 @@ public class FileTypeDialogListener17 implements View.OnClickListener {
       // reached through the activity's accessors.
       ShareSmaliMakerActivity.setDialogBuilder(this.activity, new AlertDialog.Builder(this.activity));
       String text = this.activity.getResources().getString(this.activity.getResourceId("type_file", "string"));
-      // -65536 is 0xFFFF0000, opaque red. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the color covers
-      // exactly the title text.
-      ForegroundColorSpan fcs = new ForegroundColorSpan(-65536);
+      // The red span covers exactly the title text.
+      ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
       SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-      ssb.setSpan(fcs, 0, text.length(), 33);
+      ssb.setSpan(fcs, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setTitle(ssb);
       // The stored selection becomes the pre-checked item. The item listener gets this object so
       // it can reach the activity through getActivity.
       ShareSmaliMakerActivity.getDialogBuilder(this.activity).setSingleChoiceItems(this.activity.getResourceId("type_file", "array"), (int) ShareSmaliMakerActivity.getSeekProgress(this.activity), new ExportFormatListener5(this));
       // With a null listener, OK only dismisses. The choice is handled when an item is tapped.
-      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener)null);
+      ShareSmaliMakerActivity.getDialogBuilder(this.activity).setPositiveButton(this.activity.getResources().getString(this.activity.getResourceId("button_okay", "string")), null);
       ShareSmaliMakerActivity.setDialog(this.activity, ShareSmaliMakerActivity.getDialogBuilder(this.activity).create());
       GradientDrawable gd = new GradientDrawable();
       // Density is truncated to int, so 1.5 gives a 10px radius and 3.0 gives 30px.

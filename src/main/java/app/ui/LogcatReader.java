@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.BufferedReader;
@@ -10,21 +11,20 @@ import java.io.InputStreamReader;
 public class LogcatReader implements Runnable {
     private static Context appContext;
 
-    public static void install(Context context, String str) {
+    public static void install(Context context, String packageName) {
         // Runs at most once, because appContext is set before the checks below. A later call does
         // nothing even if the first one returned early.
         if (appContext == null) {
-            Context applicationContext = context.getApplicationContext();
-            appContext = applicationContext;
+            appContext = context.getApplicationContext();
             // only for debuggable builds, and only when the target package is installed
-            if ((context.getApplicationInfo().flags & 2) != 0) {
+            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 try {
-                    // Flag 128 is GET_META_DATA. Only the lookup's success matters.
-                    context.getPackageManager().getPackageInfo(str, 128);
+                    // Only the lookup's success matters.
+                    context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException unused) {
                     return;
                 }
-                LogcatBroadcaster.init(appContext, str);
+                LogcatBroadcaster.init(appContext, packageName);
                 new Thread(new LogcatReader(), "LogCat").start();
             }
         }

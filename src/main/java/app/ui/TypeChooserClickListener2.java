@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -40,15 +39,15 @@ public class TypeChooserClickListener2 implements View.OnClickListener {
 		// no selection.
 		DateTimeJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file" , "array"), ((int)DateTimeJavaMakerActivity.getMode(activity)), new SaveChoiceListener(TypeChooserClickListener2.this));
 		// A null listener means the button simply dismisses the dialog.
-		DateTimeJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay" , "string")), (DialogInterface.OnClickListener) null);
+		DateTimeJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay" , "string")), null);
 		DateTimeJavaMakerActivity.setDialog(activity, DateTimeJavaMakerActivity.getDialogBuilder(activity).create());
 		
 		GradientDrawable gd = new GradientDrawable();
 		// Density is truncated to an int. At 1.5 the radius becomes 10 px, and at 2.75 it becomes
 		// 20 px.
-		int scale_Density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
+		int density = (int) (activity.getApplicationContext().getResources().getDisplayMetrics().density);
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)))); 
-		gd.setCornerRadius(10 * scale_Density);
+		gd.setCornerRadius(10 * density);
 		
 		DateTimeJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation" , "style");
 		// The decor is made transparent so the drawable's rounded corners show.

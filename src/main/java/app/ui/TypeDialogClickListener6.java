@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -20,22 +19,22 @@ public class TypeDialogClickListener6 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
 
         // Each click stores a new builder and dialog on the activity, replacing any earlier ones.
         RestartJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        CharSequence p = activity.getResources().getString(activity.getResId("type_file", "string"));
+        CharSequence title = activity.getResources().getString(activity.getResId("type_file", "string"));
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(p);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
         // Colours the whole title red. SPAN_EXCLUSIVE_EXCLUSIVE leaves text later inserted at
         // either edge uncoloured.
-        ssbuilder.setSpan(fgcspan, 0, p.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssbuilder.setSpan(fgcspan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         RestartJavaMakerActivity.getAlertBuilder(activity).setTitle(ssbuilder);
         // Preselects the entry at the activity's stored type, cast to int. Choices go to an
         // ExportDialogListener built from this listener.
         RestartJavaMakerActivity.getAlertBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) RestartJavaMakerActivity.getSelectedType(activity), new ExportDialogListener(this));
         // A null listener means OK only dismisses the dialog.
-        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        RestartJavaMakerActivity.getAlertBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         RestartJavaMakerActivity.setDialog(activity, RestartJavaMakerActivity.getAlertBuilder(activity).create());
         GradientDrawable gd;
         gd = new GradientDrawable();

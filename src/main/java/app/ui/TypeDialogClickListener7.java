@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -42,16 +41,16 @@ public class TypeDialogClickListener7 implements View.OnClickListener {
         TextRunningJavaMakerActivity.getDialogBuilder(activity).setTitle(stringBuilder);
         // The selected type is cast to int for the checked-item index.
         TextRunningJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) TextRunningJavaMakerActivity.getSelectedType(activity), new SaveFormatListener5(this));
-        TextRunningJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        TextRunningJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 
         TextRunningJavaMakerActivity.setDialog(activity, TextRunningJavaMakerActivity.getDialogBuilder(activity).create());
 
         GradientDrawable gd = new GradientDrawable();
         // Density is cut down to an int first. Density 2.75 gives radius 2 * 10 = 20 px, and
         // densities below 1 give 0, so the corners are square.
-        int corner_radii = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius(corner_radii * 10);
+        gd.setCornerRadius(density * 10);
 
         TextRunningJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
         TextRunningJavaMakerActivity.getDialog(activity).getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

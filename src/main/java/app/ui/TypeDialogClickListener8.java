@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
@@ -28,20 +27,20 @@ public class TypeDialogClickListener8 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         ToastColorJavaMakerActivity.setBuilder(activity, new AlertDialog.Builder(activity));
 
-        String title5 = (activity.getResources().getString(activity.getResourceId("type_file", "string")));
+        String title = (activity.getResources().getString(activity.getResourceId("type_file", "string")));
         ForegroundColorSpan color = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ss = new SpannableStringBuilder(title5);
-        ss.setSpan(color, 0, title5.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder ss = new SpannableStringBuilder(title);
+        ss.setSpan(color, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ToastColorJavaMakerActivity.getDialogBuilder(activity).setTitle(ss);
 
         // The checked row starts at the activity's stored selected index.
         ToastColorJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ToastColorJavaMakerActivity.getSelectedIndex(activity), new FormatSaveListener4(this));
 
         // A null listener means the button only closes the dialog.
-        ToastColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ToastColorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
 
         ToastColorJavaMakerActivity.setDialog(activity, ToastColorJavaMakerActivity.getDialogBuilder(activity).create());
 

@@ -1,10 +1,10 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -27,15 +27,15 @@ public class TypeDialogListener2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         // A fresh builder is made on each click, so the dialog preselects the current stored
         // index.
         BatteryOptimizingJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
         String text = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan span = new ForegroundColorSpan(0xFFFF0000);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The red span covers the whole title.
-        builder.setSpan(span, 0, text.length(), 33);
+        // The red span covers the whole title.
+        builder.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setTitle(builder);
         // The stored index is cast to int because setSingleChoiceItems takes an int checked
         // position.
@@ -43,7 +43,7 @@ public class TypeDialogListener2 implements View.OnClickListener {
                 .setSingleChoiceItems(activity.getResourceId("type_file", "array"),
                         (int) BatteryOptimizingJavaMakerActivity.getSelectedIndex(activity), new SaveFileListener2(this));
         // A null listener means OK only dismisses the dialog.
-        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         BatteryOptimizingJavaMakerActivity.setDialog(activity, BatteryOptimizingJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         float density = activity.getApplicationContext().getResources().getDisplayMetrics().density;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -33,22 +32,22 @@ public class TypeDialogListener5 implements View.OnClickListener {
         // A fresh builder is created and stored on every click, so no settings carry over from an
         // earlier dialog.
         ShareJavaMakerActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity));
-        String titlz = activity.getResources().getString(activity.getResourceId("type_file", "string"));
+        String title = activity.getResources().getString(activity.getResourceId("type_file", "string"));
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.RED);
-        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(titlz);
-        ssbuilder.setSpan(fcs, 0, titlz.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder ssbuilder = new SpannableStringBuilder(title);
+        ssbuilder.setSpan(fcs, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ShareJavaMakerActivity.getDialogBuilder(activity).setTitle(ssbuilder);
         // The current type value is cast to int and used as the checked index; -1 leaves no item
         // checked.
         ShareJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) ShareJavaMakerActivity.getTypeValue(activity), new FileTypeClickListener4(TypeDialogListener5.this));
-        ShareJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        ShareJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         ShareJavaMakerActivity.setDialog(activity, ShareJavaMakerActivity.getDialogBuilder(activity).create());
         GradientDrawable gd = new GradientDrawable();
         // Density is truncated to int, so 2.75 becomes 2 and the corner radius is 20 px rather
         // than 27.5.
-        int padding = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius(padding * 10);
+        gd.setCornerRadius(density * 10);
         // All window changes are made before show(), so the first display already uses the
         // animation and rounded background.
         ShareJavaMakerActivity.getDialog(activity).getWindow().getAttributes().windowAnimations = activity.getResourceId("DialogAnimation", "style");
