@@ -192,11 +192,11 @@ public class ActionBarJavaMakerActivity extends Activity {
             rootLayout.setBackgroundColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmMTAxZDI0", android.util.Base64.DEFAULT))));
         }
         // Corner radii are raw pixels and are not scaled by density.
-        applyGradientButtonStyle(converterButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-        applyGradientButtonStyle(savedButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-        applyGradientButtonStyle(copyButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-        applyGradientButtonStyle(clearButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-        applyGradientButtonStyle(shareButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
+        applyGradientButtonStyle(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyGradientButtonStyle(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyGradientButtonStyle(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyGradientButtonStyle(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyGradientButtonStyle(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
         converterButton.setOnClickListener(new ConverterClick(ActionBarJavaMakerActivity.this));
         statusBarImage.setOnClickListener(new ActionClickListener(ActionBarJavaMakerActivity.this));
         navigationBarImage.setOnClickListener(new AltActionClickListener(ActionBarJavaMakerActivity.this));
@@ -353,7 +353,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
         dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
-        int corners = (int)(10);
+        int corners = 10;
         GradientDrawable gdg = new GradientDrawable();
         // Density is truncated to a whole number before scaling, so a density of 1.5 gives 1 and
         // the radius is 10 px instead of 15.
@@ -473,7 +473,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         dialogBuilder.setMessage(resultText.getText().toString());
         dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
-        int corners = (int)(10);
+        int corners = 10;
         GradientDrawable gdg = new GradientDrawable();
         float d = (int)(getApplicationContext().getResources().getDisplayMetrics().density);
         gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
@@ -494,7 +494,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         colorPickerDialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(getResId("color_picker", "layout"), null);
         colorPickerDialog.setView(view);
-        int corners = (int)(10);
+        int corners = 10;
         GradientDrawable gdg = new GradientDrawable();
         float d = (int)(getApplicationContext().getResources().getDisplayMetrics().density);
         gdg.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
@@ -535,11 +535,11 @@ public class ActionBarJavaMakerActivity extends Activity {
         sbBlue.setOnSeekBarChangeListener(new ColorPreviewListener(ActionBarJavaMakerActivity.this, sbAlpha, sbRed, sbGreen, sbBlue, colorView, inputBlue, colorText));
 
         Button colorCancel = (Button) view.findViewById(getResId("close", "id"));
-        applyRoundedButtonStyle(colorCancel, "#ffffffff", (double)20, (double)3, "#ff0077ff", "#ffd3d3d3");
+        applyRoundedButtonStyle(colorCancel, "#ffffffff", 20, 3, "#ff0077ff", "#ffd3d3d3");
         colorCancel.setOnClickListener(new DismissListener(ActionBarJavaMakerActivity.this));
 
         Button myColorPicker = (Button) view.findViewById(getResId("picker", "id"));
-        applyRoundedButtonStyle(myColorPicker, "#ff0077ff", (double)20, (double)0, "#ff0077ff", "#ffffffff");
+        applyRoundedButtonStyle(myColorPicker, "#ff0077ff", 20, 0, "#ff0077ff", "#ffffffff");
         myColorPicker.setOnClickListener(new ApplyColorListener(ActionBarJavaMakerActivity.this, sbAlpha, sbRed, sbGreen, sbBlue));
 
         colorPickerDialog.getWindow().getAttributes().windowAnimations = (getResId("DialogAnimation", "style"));

@@ -9,7 +9,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -265,7 +264,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
 				dialogBuilder = new AlertDialog.Builder(this);
 				dialogBuilder.setTitle(getResources().getString(resourceId("title_warning", "string")));
 				dialogBuilder.setMessage(getResources().getString(resourceId("message_warning", "string")));
-				dialogBuilder.setPositiveButton(getResources().getString(resourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+				dialogBuilder.setPositiveButton(getResources().getString(resourceId("button_okay", "string")), null);
 				dialog = dialogBuilder.create();
 				GradientDrawable dialogBg = new GradientDrawable();
 				// Density is cut to an int, so the 10 dp radius is rounded down. At 2.625 it gives
@@ -350,7 +349,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle(getResources().getString(resourceId("title_copy", "string")));
         dialogBuilder.setMessage(resultText.getText().toString());
-        dialogBuilder.setPositiveButton(getResources().getString(resourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        dialogBuilder.setPositiveButton(getResources().getString(resourceId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
         GradientDrawable dialogBg = new GradientDrawable();
         int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -396,8 +395,8 @@ public class AntiRenameJavaMakerActivity extends Activity {
 					dialogBuilder.setIcon(resourceId("ic_launcher", "drawable"));
 					dialogBuilder.setTitle(titleEdit.getText().toString());
 					dialogBuilder.setMessage(messageEdit.getText().toString());
-					dialogBuilder.setPositiveButton(yesButtonEdit.getText().toString(), (DialogInterface.OnClickListener) null);
-					dialogBuilder.setNegativeButton(noButtonEdit.getText().toString(), (DialogInterface.OnClickListener) null);
+					dialogBuilder.setPositiveButton(yesButtonEdit.getText().toString(), null);
+					dialogBuilder.setNegativeButton(noButtonEdit.getText().toString(), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable dialogBg = new GradientDrawable();
 					int dp = (int) getApplicationContext().getResources().getDisplayMetrics().density;

@@ -200,7 +200,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         applyOrientation();
         getActionBar().setTitle(getResources().getString(getResId("blur_text_maker", "string")));
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        developerLabel.setTextSize((int)20);
+        developerLabel.setTextSize(20);
         developerLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         developerLabel.setText(
             getResources().getString(

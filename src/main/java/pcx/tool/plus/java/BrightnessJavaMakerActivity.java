@@ -159,7 +159,7 @@ public class BrightnessJavaMakerActivity extends Activity {
 	  	android_maker.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 	  	android = android_maker.create();
       	// radius pojok dialog
-	 	int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * (int) 10;
+	 	int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
 	  	GradientDrawable gad = new GradientDrawable();
 	  	gad.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 	  	gad.setCornerRadius(radius);
@@ -216,7 +216,7 @@ public class BrightnessJavaMakerActivity extends Activity {
 			
 		
 		//Font Size
-		ByPCDeveloper.setTextSize((int)20);
+		ByPCDeveloper.setTextSize(20);
 		
 		//AutoScroll
 		ByPCDeveloper.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -233,23 +233,23 @@ public class BrightnessJavaMakerActivity extends Activity {
 			linear1.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		//Ripple Convert
-		applyRippleButtonStyle(converter,"#ffff0000","#ff0077ff",(int)20,"#ffffffff");
+		applyRippleButtonStyle(converter,"#ffff0000","#ff0077ff",20,"#ffffffff");
 	
 		//Ripple Saved
-		applyRippleButtonStyle(savedButton,"#ffff0000","#ff0077ff",(int)20,"#ffffffff");
+		applyRippleButtonStyle(savedButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
 	
 	
 		//Ripple Copy
-		applyRippleButtonStyle(copy,"#ffff0000","#ff0077ff",(int)20,"#ffffffff");
+		applyRippleButtonStyle(copy,"#ffff0000","#ff0077ff",20,"#ffffffff");
 	
 	
 		//Ripple Clear
-		applyRippleButtonStyle(clearButton,"#ffff0000","#ff0077ff",(int)20,"#ffffffff");
+		applyRippleButtonStyle(clearButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
 	
 			
 		
 		//Ripple Share
-		applyRippleButtonStyle(shareButton,"#ffff0000","#ff0077ff",(int)20,"#ffffffff");
+		applyRippleButtonStyle(shareButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
 	
 		// The listeners are attached only after initialize has found every view, because they
 		// receive this activity and read its fields through the static accessors.
@@ -284,7 +284,7 @@ public class BrightnessJavaMakerActivity extends Activity {
                android = android_maker.create();
 
                 // radius pojok dialog
-               int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * (int) 10;
+               int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
                GradientDrawable gad = new GradientDrawable();
                gad.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
                gad.setCornerRadius(radius); // sudut melengkung
@@ -443,7 +443,7 @@ private void showNotification() {
       
      
       // radius pojok dialog
-  	int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * (int) 10;
+  	int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
   	GradientDrawable gad = new GradientDrawable();
   	gad.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
   	gad.setCornerRadius(radius); // sudut melengkung

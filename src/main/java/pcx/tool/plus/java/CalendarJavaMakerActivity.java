@@ -99,11 +99,11 @@ public class CalendarJavaMakerActivity extends Activity
 		}else {
 			rootLayout.setBackgroundColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
-		applyRippleGradient((View)converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
-        applyRippleGradient((View)savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
-        applyRippleGradient((View)copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
-        applyRippleGradient((View)clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
-        applyRippleGradient((View)shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		applyRippleGradient(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyRippleGradient(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyRippleGradient(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyRippleGradient(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+        applyRippleGradient(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
         converterButton.setOnClickListener(new CalendarGenerateListener(this));
         savedButton.setOnClickListener(new CalendarDialogListener(this));
         copyButton.setOnClickListener(new ExportClickListener(this));

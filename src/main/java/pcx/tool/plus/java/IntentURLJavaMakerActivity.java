@@ -134,7 +134,7 @@ public class IntentURLJavaMakerActivity extends Activity
 		getActionBar().setTitle(getResources().getString(getResourceId("intent_url_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		// The size is in scaled pixels, the default unit for setTextSize.
-		developerText.setTextSize((int)20);
+		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -148,11 +148,11 @@ public class IntentURLJavaMakerActivity extends Activity
 		} else {
 			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
-		setGradientBackground(converterButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		setGradientBackground(savedButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		setGradientBackground(copyButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		setGradientBackground(clearButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		setGradientBackground(shareButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
+		setGradientBackground(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		setGradientBackground(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		setGradientBackground(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		setGradientBackground(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		setGradientBackground(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		converterButton.setOnClickListener(new GenerateCodeClickListener2(this));
 		originalRadioButton.setOnCheckedChangeListener(new ModeOneCheckListener6(this));
 		base64RadioButton.setOnCheckedChangeListener(new ModeTwoCheckListener6(this));
@@ -302,7 +302,7 @@ public class IntentURLJavaMakerActivity extends Activity
 				android.graphics.drawable.GradientDrawable drawableGradient = new android.graphics.drawable.GradientDrawable();
 				// The density is truncated before scaling. For example, 2.75 gives 2 * 10 = 20 px,
 				// and 0.75 gives 0, which means square corners.
-				int radiusValue = (int)(((int)getApplicationContext().getResources().getDisplayMetrics().density) * 10);
+				int radiusValue = ((int)getApplicationContext().getResources().getDisplayMetrics().density) * 10;
 				drawableGradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 				drawableGradient.setCornerRadius(radiusValue);
 				// Set before show() so the window is created with this animation.
@@ -404,7 +404,7 @@ public class IntentURLJavaMakerActivity extends Activity
 		// A single empty state set matches every state, so the ripple color never changes.
 		ColorStateList csl = new ColorStateList(new int[][] { new int[] {} }, new int[] { Color.parseColor(rippleColor) });
 		// With a null mask, the ripple is clipped to the gradient's rounded shape.
-		android.graphics.drawable.RippleDrawable drawableRipple = new android.graphics.drawable.RippleDrawable(csl, gradientColor, (android.graphics.drawable.Drawable) null);
+		android.graphics.drawable.RippleDrawable drawableRipple = new android.graphics.drawable.RippleDrawable(csl, gradientColor, null);
 		view.setBackground(drawableRipple);
 	}
 
@@ -423,7 +423,7 @@ public class IntentURLJavaMakerActivity extends Activity
 		dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		android.graphics.drawable.GradientDrawable drawableGradient = new android.graphics.drawable.GradientDrawable();
-		int radiusValue = (int)(((int)getApplicationContext().getResources().getDisplayMetrics().density) * 10);
+		int radiusValue = ((int)getApplicationContext().getResources().getDisplayMetrics().density) * 10;
 		drawableGradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		drawableGradient.setCornerRadius(radiusValue);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");

@@ -259,7 +259,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				dialogBuilder.setTitle(getResources().getString(getResourceId("preview", "string")));
 				// The message is the last path segment of the chosen file.
 				dialogBuilder.setMessage(Uri.parse(selectedPath).getLastPathSegment());
-				View previewView = (View) getLayoutInflater().inflate(getResourceId("dialog_music_player", "layout"), null);
+				View previewView = getLayoutInflater().inflate(getResourceId("dialog_music_player", "layout"), null);
 				
 				Button play = (Button) previewView.findViewById(getResourceId("bt_play", "id"));
 				styleButton(play, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -353,7 +353,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	private void applyOrientation() {
 		// The orientation is stored as a string: "0" follows the activity behind, "1" is portrait
 		// and "2" is landscape. The default and any other value leave the orientation unchanged.
-		String screenOrientation = (String) PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		String screenOrientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
 		if(screenOrientation.equals("0")) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		} else if(screenOrientation.equals("1")) {
@@ -385,7 +385,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 						}
 					}
 					if (!selectedPathArrayList.isEmpty()) {
-						selectedPath = (String) selectedPathArrayList.get(0);
+						selectedPath = selectedPathArrayList.get(0);
 					}
 				}
 				break;
@@ -399,7 +399,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 			// The player is nulled after release so that later stops do nothing and the listeners
 			// see that no player exists.
 			this.mediaPlayer.release();
-			this.mediaPlayer = (MediaPlayer)null;
+			this.mediaPlayer = null;
 			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), 1, 1);
 		}
 	}

@@ -10,7 +10,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -165,10 +164,10 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         // Requires a theme with an action bar; getActionBar() returns null otherwise.
         getActionBar().setTitle(getResources().getString(getResourceId("packages_open_maker", "string")));
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        developerText.setTextSize((float) (20));
+        developerText.setTextSize(20);
         developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
-        developerText.setTextColor((int) (Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)))));
+        developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // required for marquee text to scroll
         developerText.setSelected(true);
         LinearLayout root = rootLayout;
@@ -180,7 +179,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
             Drawable wallpaperDrawable = manager.getDrawable();
             root.setBackgroundDrawable(wallpaperDrawable);
         } else {
-            root.setBackgroundColor((int)Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
+            root.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
         }
         // A radius of 20 is in pixels, not dp.
         applyRippleGradient(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -293,7 +292,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
                     dialogBuilder = new AlertDialog.Builder(this);
                     dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));
                     dialogBuilder.setMessage(getResources().getString(getResourceId("message_warning", "string")));
-                    dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+                    dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
                     dialog = dialogBuilder.create();
                     GradientDrawable dialogBackgroundDrawable = new GradientDrawable();
                     // Density is truncated to int before scaling: at 2.75 the corner radius
@@ -332,7 +331,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
         dialogBuilder.setMessage(resultText.getText().toString());
         dialogBuilder.setPositiveButton
-        (getResources().getString(getResourceId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+        (getResources().getString(getResourceId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
 
         GradientDrawable dialogBackgroundDrawable = new GradientDrawable();
@@ -486,7 +485,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         innerBorder.setElevation((int)elevation);
         ImageView image = (ImageView) layout.findViewById(getResourceId("imageView", "id")); 
         image.setImageResource(getResourceId("ic_open", "drawable"));
-        image.setColorFilter((int)Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
+        image.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));
         TextView text = (TextView) layout.findViewById(getResourceId("textView", "id")); 
         text.setText(message);
         // The empty text is replaced by the custom view set next.

@@ -10,7 +10,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -98,10 +97,10 @@ public class RestartJavaMakerActivity extends Activity {
 		getActionBar().setTitle(getResources().getString(getResId("restart_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		// The plain float overload takes the size in sp.
-		warningText.setTextSize((int)20);
+		warningText.setTextSize(20);
 		warningText.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResId("message_warning", "string")));
-		warningText.setTextColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// The marquee set above only scrolls while the view is selected, so this call is what
 		// starts the text moving.
 		warningText.setSelected(true);
@@ -109,13 +108,13 @@ public class RestartJavaMakerActivity extends Activity {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			linearLayout.setBackgroundColor((int)Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
-		styleButton(converterButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(savedButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(copyButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(clearButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(shareButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
+		styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		converterButton.setOnClickListener(new CodeGenClickListener(RestartJavaMakerActivity.this));
 		savedButton.setOnClickListener(new TypeDialogClickListener6(RestartJavaMakerActivity.this));
 		copyButton.setOnClickListener(new ButtonClickListener(RestartJavaMakerActivity.this));
@@ -136,14 +135,14 @@ public class RestartJavaMakerActivity extends Activity {
 					dialogBuilder = new AlertDialog.Builder(RestartJavaMakerActivity.this);
 					dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
 					dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
-					dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+					dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable gradient = new GradientDrawable();
 					// The density is truncated to an int before scaling. At 2.75 the radius
 					// becomes 20 px instead of 27.5, and below 1.0 it becomes 0, giving square
 					// corners.
 					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+					gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gradient.setCornerRadius(density * 10);
 					dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor((int)0);
@@ -214,11 +213,11 @@ public class RestartJavaMakerActivity extends Activity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
-		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable gradient = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradient.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor((int)0);

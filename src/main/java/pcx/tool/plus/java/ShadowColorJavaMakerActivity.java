@@ -136,7 +136,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		applyOrientation();
 		getActionBar().setTitle(getResources().getString(this.getResourceId("shadow_color_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		this.developerText.setTextSize((int)(20));
+		this.developerText.setTextSize(20);
 		this.developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		this.developerText.setText(getResources().getString(this.getResourceId("message_warning", "string")));
 		this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));

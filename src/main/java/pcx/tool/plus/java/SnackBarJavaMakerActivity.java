@@ -142,7 +142,7 @@ public class SnackBarJavaMakerActivity extends Activity {
 		// line throws.
 		getActionBar().setTitle(getResources().getString(getResourceId("snackbar_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		developerText.setTextSize((int)(20));
+		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));

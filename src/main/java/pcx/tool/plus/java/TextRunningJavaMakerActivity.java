@@ -421,7 +421,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	}
 	// Apply style to a view
 	public void applyRoundedButtonStyle(View view, String bgColor43, double radius43, double borderSize43, String borderColor43, String rippleColor43) {
-		Double radius_temp43 = (double)(radius43);
+		Double radius_temp43 = radius43;
 		Double radius_right43 = radius_temp43.doubleValue();
 		Double radius_left43 = radius_temp43.doubleValue();
 		Double radius_radius43 = radius_temp43.doubleValue();
@@ -453,7 +453,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	}
 	// Apply style to a view
 	public void applyGradientButtonStyle(View view, String startColor43, String endColor43, double radius43, String rippleColor43) {
-		Double radius_temp43 = (double)(radius43);
+		Double radius_temp43 = radius43;
 		Double radius_right43 = radius_temp43.doubleValue();
 		Double radius_left43 = radius_temp43.doubleValue();
 		Double radius_radius43 = radius_temp43.doubleValue();
@@ -513,7 +513,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 		// instance, so seek bar positions carry over between openings.
 		colorPickerDialog = new AlertDialog.Builder(TextRunningJavaMakerActivity.this).create();
 		
-		View view = (View) getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
+		View view = getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
 		colorPickerDialog.setView(view);
 		GradientDrawable Stroke = new GradientDrawable();
 		int strokeColor = (int) getApplicationContext().getResources().getDisplayMetrics().density;

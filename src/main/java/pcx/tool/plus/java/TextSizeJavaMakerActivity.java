@@ -324,7 +324,7 @@ public class TextSizeJavaMakerActivity extends Activity {
 		// Tapping the notification starts this activity in a fresh task, clearing what was on top.
 		onClickedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, onClickedIntent, 0);
-		Context ctx = (Context) getApplicationContext();
+		Context ctx = getApplicationContext();
 		NotificationManager mNotificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 		// The channel id is the localized title, so each language ends up with its own channel.
 		String NOTIFICATION_CHANNEL_ID =getResources().getString(getResourceId("title_warning","string"));

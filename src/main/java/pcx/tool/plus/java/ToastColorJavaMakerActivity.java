@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -255,7 +254,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 				case "Warning":builder=new AlertDialog.Builder(this);
 					builder.setTitle(getResources().getString(getResourceId("title_warning","string")));
 					builder.setMessage(getResources().getString(getResourceId("message_warning","string")));
-					builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), (DialogInterface.OnClickListener)null);
+					builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), null);
 					dialog=builder.create();
 					GradientDrawable gradientDrawable=new GradientDrawable();
 					// Density is truncated to an int: 2.75 becomes 2, giving a 20 px corner
@@ -464,7 +463,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle(getResources().getString(getResourceId("title_copy","string")));
 		builder.setMessage(resultText.getText().toString());
-		builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), (DialogInterface.OnClickListener)null);
+		builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), null);
 		dialog=builder.create();
 		GradientDrawable gradientDrawable=new GradientDrawable();
 		int px=(int) getApplicationContext().getResources().getDisplayMetrics().density;

@@ -71,9 +71,9 @@ public class ToastJavaMakerActivity extends Activity {
 	private SharedPreferences preferences;
 	private SeekBar seekBar;
 	
-	private double seekValue = (double)0;
+	private double seekValue = 0;
 	
-	private double savedValue = (double)0;
+	private double savedValue = 0;
 	
 	@Override
 	protected void attachBaseContext(Context newBase) {
@@ -181,7 +181,7 @@ public class ToastJavaMakerActivity extends Activity {
 		applySavedOrientation();
 		getActionBar().setTitle(getResources().getString(getResourceId("toast_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		warningText.setTextSize((float)20.0);
+		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));

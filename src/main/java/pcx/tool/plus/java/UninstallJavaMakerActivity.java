@@ -9,7 +9,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -164,7 +163,7 @@ public class UninstallJavaMakerActivity extends Activity
 					dialogBuilder = new AlertDialog.Builder(this);
 					dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning" , "string")));
 					dialogBuilder.setMessage(developerText.getText().toString());
-					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay" , "string")), (DialogInterface.OnClickListener) null);
+					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay" , "string")), null);
 					dialog = dialogBuilder.create();
 
 					GradientDrawable dialogBackground = new GradientDrawable();
@@ -290,7 +289,7 @@ public class UninstallJavaMakerActivity extends Activity
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy" , "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
-		dialogBuilder.setPositiveButton(new String(Base64.decode("T2theQ==", Base64.DEFAULT)), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(new String(Base64.decode("T2theQ==", Base64.DEFAULT)), null);
 		dialog = dialogBuilder.create();
 
 		GradientDrawable dialogBackground = new GradientDrawable();

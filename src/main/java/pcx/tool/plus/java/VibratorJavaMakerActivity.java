@@ -92,7 +92,7 @@ public class VibratorJavaMakerActivity extends Activity
 		getActionBar().setTitle(getResources().getString(getResourceId("vibrator_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		bannerView.setTextSize((int)20);
+		bannerView.setTextSize(20);
 		bannerView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		bannerView.setText(getResources().getString(getResourceId("message_warning", "string")));
 		bannerView.setTextColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
@@ -192,7 +192,7 @@ public class VibratorJavaMakerActivity extends Activity
 					// radius of 20 px rather than 27.
 					int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
 					dialogShape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-					dialogShape.setCornerRadius((int) radius);
+					dialogShape.setCornerRadius(radius);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					// The decor colour is cleared so the rounded shape set next shows its corners
 					// instead of a square backdrop.
@@ -292,18 +292,18 @@ public class VibratorJavaMakerActivity extends Activity
      */
     public void copyToClipboard(TextView view)
     {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService((String) new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)));
-        android.content.ClipData clip = android.content.ClipData.newPlainText((CharSequence) new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), (CharSequence) resultView.getText().toString());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)));
+        android.content.ClipData clip = android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), resultView.getText().toString());
         clipboard.setPrimaryClip(clip);
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
-        dialogBuilder.setMessage((CharSequence) resultView.getText().toString());
+        dialogBuilder.setMessage(resultView.getText().toString());
         dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
         GradientDrawable dialogShape = new GradientDrawable();
         int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
         dialogShape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
-        dialogShape.setCornerRadius((int) radius);
+        dialogShape.setCornerRadius(radius);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(dialogShape);

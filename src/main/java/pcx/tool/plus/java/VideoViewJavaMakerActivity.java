@@ -176,11 +176,11 @@ public class VideoViewJavaMakerActivity extends Activity {
 		}
 		// The radius is passed in raw pixels, not dp, so the button corners look smaller on denser
 		// screens.
-		styleButton(converterButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		styleButton(savedButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		styleButton(copyButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		styleButton(clearButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
-		styleButton(shareButton, "#ffff0000", "#ff0077ff", (double)20, "#ffffffff");
+		styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		converterButton.setOnClickListener(new ConvertClickListener21(this));
 		fileImage.setOnClickListener(new PickVideoClickListener(this));
 		savedButton.setOnClickListener(new TypeDialogClickListener9(this));
@@ -328,7 +328,7 @@ public class VideoViewJavaMakerActivity extends Activity {
 				// Only the first picked path is kept, even when several items come back in
 				// ClipData.
 				if (!_filePath.isEmpty()) {
-					videoPath = _filePath.get((int)(0));
+					videoPath = _filePath.get(0);
 				}
 			}
 			break;

@@ -140,7 +140,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 			if(mod.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))){
 				Drawable drawable = null;
 				WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);
-				drawable = (Drawable) myWallpaperManager.getDrawable();
+				drawable = myWallpaperManager.getDrawable();
 				backgroundLayout.setBackgroundDrawable(drawable);
 			} else {
 				backgroundLayout.setBackgroundColor(android.graphics.Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
@@ -281,7 +281,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 			case R.id.Preview:
 			Drawable drawable = null;
 			WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);
-			drawable = (Drawable) myWallpaperManager.getDrawable();
+			drawable = myWallpaperManager.getDrawable();
 			backgroundLayout.setBackgroundDrawable(drawable);
 			return true;
 			default:
@@ -318,7 +318,7 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 		int color2 = Color.parseColor(_color2);
 		// With RIGHT_LEFT, _color1 sits at the right edge and _color2 at the left.
 		GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,new int[] {color1,color2});
-		gradientDrawable.setCornerRadii(new float[]{(float)radius.floatValue(),(float)radius.floatValue(),(float)radius2.floatValue(),(float)radius2.floatValue(),(float)radius3.floatValue(),(float)radius3.floatValue(),(float)radius4.floatValue(),(float)radius4.floatValue()});
+		gradientDrawable.setCornerRadii(new float[]{radius.floatValue(),radius.floatValue(),radius2.floatValue(),radius2.floatValue(),radius3.floatValue(),radius3.floatValue(),radius4.floatValue(),radius4.floatValue()});
 		int rippleColor = Color.parseColor(_ripple);
 		// A single empty state set matches every state, so the ripple color never varies. With no
 		// mask layer, the ripple is clipped to the gradient shape.

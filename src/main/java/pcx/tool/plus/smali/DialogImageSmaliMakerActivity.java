@@ -145,7 +145,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 				// Only the first picked item is kept in filePath. Any further paths from a
 				// multi-item pick are collected and then dropped.
 				if (!_filePath.isEmpty()) {
-					filePath = _filePath.get((int)(0));
+					filePath = _filePath.get(0);
 				}
 			}
 			break;

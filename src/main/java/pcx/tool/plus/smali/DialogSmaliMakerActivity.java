@@ -96,7 +96,7 @@ public class DialogSmaliMakerActivity extends Activity {
 		int id = getResources().getIdentifier("dialog_maker", "string", getPackageName());
 		getActionBar().setTitle(getResources().getString(id));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		this.PCDeveloper.setTextSize((int) 20);
+		this.PCDeveloper.setTextSize(20);
 		this.PCDeveloper.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		id = getResources().getIdentifier("message_warning", "string", getPackageName());
 		this.PCDeveloper.setText(getResources().getString(id));

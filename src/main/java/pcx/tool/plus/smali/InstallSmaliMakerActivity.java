@@ -9,7 +9,6 @@ import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -139,10 +138,10 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 		GradientDrawable gradientDrawable= new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{firstColor,lastColor});
 		// Two values per corner (x and y radius) in pixels. A radius of 20 gives eight entries of
 		// 20f.
-		gradientDrawable.setCornerRadii(new float[] {(float)radius1.floatValue(), (float)radius1.floatValue(),
-	(float)radius2.floatValue(), (float)radius2.floatValue(),
-	(float)radius3.floatValue(), (float)radius3.floatValue(),
-	(float)radius4.floatValue(), (float)radius4.floatValue()});
+		gradientDrawable.setCornerRadii(new float[] {radius1.floatValue(), radius1.floatValue(),
+	radius2.floatValue(), radius2.floatValue(),
+	radius3.floatValue(), radius3.floatValue(),
+	radius4.floatValue(), radius4.floatValue()});
 		int rippleColor = Color.parseColor(rippleColors);
 		// A single empty state set matches every view state, so the ripple color applies in all
 		// states.
@@ -194,7 +193,7 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 		getActionBar().setTitle(getResources().getString(getResId("install_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		// The unit is sp, the default for setTextSize.
-		warningText.setTextSize((int)20);
+		warningText.setTextSize(20);
 		warningText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResId("message_warning", "string")));
 		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -257,7 +256,7 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 				
 				
 				
-				dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+				dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 				
 				dialog = dialogBuilder.create();
 				
@@ -352,7 +351,7 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
-		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		
 		GradientDrawable drawable = new GradientDrawable();

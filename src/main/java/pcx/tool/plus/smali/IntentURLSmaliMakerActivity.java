@@ -167,7 +167,7 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		}
 		getActionBar().setTitle(getResources().getString(getResId("intent_url_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		marqueeText.setTextSize((float)20);
+		marqueeText.setTextSize(20);
 		marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		
 		marqueeText.setText(getResources().getString(getResId("message_warning", "string")));

@@ -414,11 +414,11 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		
 		LinearLayout localLinearLayout = (LinearLayout) layout.findViewById(getResourceId("border", "id"));
 		// Both borders get the same 8 px radius, so the inner layer lines up with the outer one.
-		applyCornerRadii(localLinearLayout , "#ff0077ff" , (int) 8);
+		applyCornerRadii(localLinearLayout , "#ff0077ff" , 8);
 		localLinearLayout.setElevation((int) errorCode);
 		
 		LinearLayout localLinearLayout2 = (LinearLayout) layout.findViewById(getResourceId("border_content", "id"));
-		applyCornerRadii(localLinearLayout2 , "#ffffffff" , (int) 8);
+		applyCornerRadii(localLinearLayout2 , "#ffffffff" , 8);
 		localLinearLayout2.setElevation((int) errorCode);
 		ImageView imageView = (ImageView) layout.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("ic_open", "drawable"));

@@ -165,7 +165,7 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 			
 				
-				developerText.setTextSize((int)20);
+				developerText.setTextSize(20);
 				developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 				developerText.setText(getResources().getString(getResId("message_warning", "string")));
 				developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));

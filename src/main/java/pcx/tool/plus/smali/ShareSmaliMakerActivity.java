@@ -308,7 +308,7 @@ public class ShareSmaliMakerActivity extends Activity {
 						.getDisplayMetrics().density;
 				cdd.setColor(Color.parseColor(new String(Base64.decode(
 						"I2ZmZmZmZmZm", Base64.DEFAULT))));
-				cdd.setCornerRadius((int) (10 * radius));
+				cdd.setCornerRadius(10 * radius);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 						"DialogAnimation", "style");
 				// The decor view is made transparent so the rounded corners of the drawable set
@@ -444,7 +444,7 @@ public class ShareSmaliMakerActivity extends Activity {
 				.getDisplayMetrics().density;
 		cdd.setColor(Color.parseColor(new String(Base64.decode(
 				"I2ZmZmZmZmZm", Base64.DEFAULT))));
-		cdd.setCornerRadius((int) (10 * radius));
+		cdd.setCornerRadius(10 * radius);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 				"DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -28,7 +28,6 @@ import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -153,7 +152,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		// theme that has one.
 		getActionBar().setTitle(getResources().getString(getResourceId("toast_color_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled((true));
-		marqueeText.setTextSize((float)(20));
+		marqueeText.setTextSize(20);
 		marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		marqueeText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		marqueeText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -368,7 +367,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// setView on the created dialog works as long as it is called before the first show().
 		colorDialog = builder.create();
-		View colorPick = (View) getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);
+		View colorPick = getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);
 		colorDialog.setView(colorPick);
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -492,7 +491,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	 */
 	@Deprecated
 	public void showCustomToast(String _msg, String _color, double _rad) {
-		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), (ViewGroup) null);
+		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), null);
 		LinearLayout primary = (LinearLayout) layout.findViewById(getResourceId("border", "id"));
 		applyRoundedBackground(primary, "#ff0077ff", 8);
 		// Elevation is in pixels and truncated, so the 5 passed from the menu gives 5 px.
