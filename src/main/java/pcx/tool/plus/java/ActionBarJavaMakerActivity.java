@@ -159,11 +159,11 @@ public class ActionBarJavaMakerActivity extends Activity {
             return;
         }
         if ("1".equals(orientation)) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
         if ("2".equals(orientation)) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
 

@@ -234,7 +234,7 @@ public class AntiRenameJavaMakerActivity extends Activity {
                 .setAutoCancel(true)
                 .setOnlyAlertOnce(false)
                 .setOngoing(true)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
 			    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			
             // From API 26 the channel's importance and vibration decide the alert. Below 26 the

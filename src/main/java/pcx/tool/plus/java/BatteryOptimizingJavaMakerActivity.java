@@ -318,7 +318,7 @@ if ("0".equals(orientation))
 			builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			// From API 26 on, sound, vibration and importance come from the channel, not the
 			// builder. The channel must exist before notify or nothing is shown.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				String description = getResources().getString(getResourceId("title_warning", "string"));
 				int importance = android.app.NotificationManager.IMPORTANCE_DEFAULT;
 				android.app.NotificationChannel channel = new android.app.NotificationChannel(id,description,importance);

@@ -210,7 +210,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		try {
 			NotificationCompat.BigTextStyle bigtext = new NotificationCompat.BigTextStyle();
 			bigtext.bigText(getResources().getString(getResId("message_warning", "string")));
-			PendingIntent pintent = PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlinkAnimatedJavaMakerActivity.class).setFlags((0x10000000 | 0x00008000)), 0);
+			PendingIntent pintent = PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlinkAnimatedJavaMakerActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), 0);
 			Context context = getApplicationContext();
 			NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			String CHANNEL_ID = getResources().getString(getResId("title_warning", "string"));

@@ -203,7 +203,7 @@ public class DialogJavaMakerActivity extends Activity {
 
             // On API 26 and above the channel has to exist before notify, or the notification is
             // dropped. Creating a channel again with the same id and values does nothing.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 channel.enableVibration(true);
                 manager.createNotificationChannel(channel);

@@ -192,7 +192,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		titleText = (TextView) findViewById(getResId("PCDeveloper", "id"));
 		originalRadio = (RadioButton) findViewById(getResId("ckb_original", "id"));
 		// This "mode" file is separate from the default preferences that applyOrientation reads.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		rootLayout = (LinearLayout) findViewById(getResId("linearLayout", "id"));
 		manifestLabel = (TextView) findViewById(getResId("AndroidManifest", "id"));
 		codeManifestText = (TextView) findViewById(getResId("CodeAndroidManifest", "id"));
@@ -312,7 +312,7 @@ public class InstallJavaMakerActivity extends Activity  {
                 // An Error is not an Exception, so this one escapes the catch below.
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent mPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
             Context context = getApplicationContext();
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -207,7 +207,7 @@ public class IntentURLJavaMakerActivity extends Activity
 			// Channels exist from API 26 on. There, channel importance governs sound and vibration
 			// and the builder's defaults are not used. Below 26, the defaults set on the builder
 			// apply.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				channel.enableVibration(true);
 				// Recreating an existing channel id does not change its importance or vibration;

@@ -38,6 +38,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
@@ -400,7 +401,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 			// see that no player exists.
 			this.mediaPlayer.release();
 			this.mediaPlayer = null;
-			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), 1, 1);
+			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), Toast.LENGTH_LONG, 1);
 		}
 	}
 	

@@ -303,7 +303,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
                     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                     // A transparent decor view lets the rounded drawable set next show its
                     // corners.
-                    dialog.getWindow().getDecorView().setBackgroundColor((int)0);
+                    dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                     dialog.getWindow().setBackgroundDrawable(dialogBackgroundDrawable);
                     dialog.setCanceledOnTouchOutside(false);
                     // It cannot be cancelled by back or an outside touch, so only the okay button
@@ -339,7 +339,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
         dialogBackgroundDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         dialogBackgroundDrawable.setCornerRadius(scale * 10);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-        dialog.getWindow().getDecorView().setBackgroundColor((int) 0);
+        dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(dialogBackgroundDrawable);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -145,7 +145,7 @@ public class RestartJavaMakerActivity extends Activity {
 					gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gradient.setCornerRadius(density * 10);
 					dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-					dialog.getWindow().getDecorView().setBackgroundColor((int)0);
+					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(gradient);
 					// With both flags off, the dialog closes only through its positive button.
 					dialog.setCanceledOnTouchOutside((boolean)false);
@@ -185,7 +185,7 @@ public class RestartJavaMakerActivity extends Activity {
 				.setAutoCancel(true)
 				.setOnlyAlertOnce(false)
 				.setOngoing(true)
-				.setPriority(2)
+				.setPriority(NotificationCompat.PRIORITY_MAX)
 				.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			// From API 26 a notification must belong to a channel, and its sound and vibration
 			// come from the channel. Older versions take them from the builder defaults.
@@ -220,7 +220,7 @@ public class RestartJavaMakerActivity extends Activity {
 		gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradient.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor((int)0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gradient);
 		dialog.setCanceledOnTouchOutside((boolean)false);
 		dialog.setCancelable((boolean)false);

@@ -198,7 +198,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 			// From API 26 a notification posts only to an existing channel, so the channel is
 			// created before notify. Older versions take sound, vibration and lights from the
 			// builder defaults instead.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				NotificationChannel nChannel = new NotificationChannel(tempChannel, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				nChannel.enableVibration(true);
 				notificationManager.createNotificationChannel(nChannel);

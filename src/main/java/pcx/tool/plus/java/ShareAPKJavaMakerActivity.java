@@ -129,9 +129,9 @@ public class ShareAPKJavaMakerActivity extends Activity
 		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		} else if ("1".equals(orientation)) {
-			setRequestedOrientation(1);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		} else if ("2".equals(orientation)) {
-			setRequestedOrientation(0);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
 

@@ -340,9 +340,9 @@ public class TextSizeJavaMakerActivity extends Activity {
             .setAutoCancel(true)
             .setOnlyAlertOnce(false)
             .setOngoing(true)
-            .setPriority(2)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-		if (Build.VERSION.SDK_INT >= 26 /*Build.VERSION_CODES.O*/) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel notificationChannel;
             final int importance = NotificationManager.IMPORTANCE_DEFAULT;
             notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, importance);

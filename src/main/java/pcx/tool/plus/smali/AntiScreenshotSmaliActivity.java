@@ -137,7 +137,7 @@ public class AntiScreenshotSmaliActivity extends Activity
 			intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			android.app.PendingIntent pi = android.app.PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
 			android.content.Context safeCtx = getApplicationContext();
-			android.app.NotificationManager manager = (android.app.NotificationManager) safeCtx.getSystemService("notification");
+			android.app.NotificationManager manager = (android.app.NotificationManager) safeCtx.getSystemService(NOTIFICATION_SERVICE);
 			// The same string is both channel id and channel name, so the builder posts to the
 			// channel created below on API 26 and later.
 			String channelId = getResources().getString(getResourceId("title_warning", "string"));
@@ -153,7 +153,7 @@ public class AntiScreenshotSmaliActivity extends Activity
 					.setOnlyAlertOnce(false)
 					.setOngoing(true)
 					.setPriority(NotificationCompat.PRIORITY_MAX)
-					.setSound(RingtoneManager.getDefaultUri(2));
+					.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			// From API 26 the channel's settings decide sound and vibration; below it the
 			// builder's defaults do.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -186,7 +186,7 @@ public class AntiScreenshotSmaliActivity extends Activity
 		converterButton = findViewById(getResourceId("converter", "id"));
 		warningText = findViewById(getResourceId("PCDeveloper", "id"));
 		// This is the "mode" file, separate from the default preferences read by applyOrientation.
-		preferences = getSharedPreferences("mode", 0);
+		preferences = getSharedPreferences("mode", MODE_PRIVATE);
 		rootLayout = findViewById(getResourceId("linearLayout", "id"));
 	}
 	// Click handler bound from the layout; the view's tag selects the action.

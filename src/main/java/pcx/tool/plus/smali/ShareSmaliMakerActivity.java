@@ -275,7 +275,7 @@ public class ShareSmaliMakerActivity extends Activity {
 				"id"));
 		pcDeveloperText = (TextView) findViewById(getResourceId(
 				"PCDeveloper", "id"));
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		rootLayout = (LinearLayout) findViewById(getResourceId("linearLayout",
 				"id"));
 	}

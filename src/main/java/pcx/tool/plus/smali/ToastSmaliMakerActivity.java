@@ -184,7 +184,7 @@ public class ToastSmaliMakerActivity extends Activity {
             // Notification channels exist only from API 26. From then on, the channel's importance
             // decides the alert and the builder's priority is ignored. Older versions take sound,
             // vibration and lights from the builder defaults.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 mChannel = new NotificationChannel(myChannelID, name, importance);
                 mChannel.enableVibration(true);

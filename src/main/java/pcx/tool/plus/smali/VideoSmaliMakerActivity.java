@@ -183,7 +183,7 @@ public class VideoSmaliMakerActivity extends Activity {
 		warningView = (TextView)findViewById(getResourceId("PCDeveloper", "id"));
 		
 		// Preference
-		preferences = getSharedPreferences("mode", 0 );
+		preferences = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		
 		// Main layout
 		layout = (LinearLayout)findViewById(getResourceId("linearLayout", "id"));

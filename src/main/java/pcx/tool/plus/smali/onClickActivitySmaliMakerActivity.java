@@ -154,7 +154,7 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     .setAutoCancel(true)
                     .setOnlyAlertOnce(false)
                     .setOngoing(true)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // From Android O the channel must exist before notify; creating one that already
             // exists does not reset its settings. Older versions take sound, vibration and lights
