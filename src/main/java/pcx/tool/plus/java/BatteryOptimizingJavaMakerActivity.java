@@ -165,8 +165,7 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		// Resolves a resource by name at run time instead of through R, so a renamed resource
 		// fails only at run time. getIdentifier returns 0 when no such name exists for the given
 		// type.
-		final int resourceId = BatteryOptimizingJavaMakerActivity.this.getBaseContext().getResources().getIdentifier(identifier, prefix, BatteryOptimizingJavaMakerActivity.this.getBaseContext().getPackageName());
-		return (int) resourceId;
+		return BatteryOptimizingJavaMakerActivity.this.getBaseContext().getResources().getIdentifier(identifier, prefix, BatteryOptimizingJavaMakerActivity.this.getBaseContext().getPackageName());
 	}
 
 	@Override

@@ -491,8 +491,7 @@ public class DateTimeJavaMakerActivity extends Activity {
   public int getResourceId(String name, String className) {
     // Ids are resolved by name at run time, so a renamed or missing resource is not caught at
     // compile time. getIdentifier then returns 0, and findViewById or inflate with that id fails.
-    int actId = getBaseContext().getResources().getIdentifier(name, className, getBaseContext().getPackageName());
-    return actId;
+    return getBaseContext().getResources().getIdentifier(name, className, getBaseContext().getPackageName());
   }
 
   /**

@@ -253,8 +253,7 @@ public class InstallJavaMakerActivity extends Activity  {
 				builder.setTitle(getResources().getString(getResId("title_warning", "string")));
 				builder.setMessage(getResources().getString(getResId("message_warning", "string")));
 				builder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-				AlertDialog alertDialog = builder.create();
-				dialog = alertDialog;
+				dialog = builder.create();
 				GradientDrawable gd = new GradientDrawable();
 				// Density is truncated to int, so 2.75 gives 2 and a 20 px radius, while 3.0 gives
 				// 30 px.
@@ -398,8 +397,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		builder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		builder.setMessage(resultText.getText().toString());
 		builder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-		AlertDialog alertDialog = builder.create();
-		dialog = alertDialog;
+		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
 		int dimen = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));

@@ -221,8 +221,7 @@ public class ShareJavaMakerActivity extends Activity {
 	public int getResourceId(String resourceName, String fileType) {
 		// getIdentifier returns 0 when no resource matches. Callers pass the result straight on
 		// without checking.
-		int resourceId = this.getBaseContext().getResources().getIdentifier(resourceName, fileType, this.getBaseContext().getPackageName());
-		return resourceId;
+		return this.getBaseContext().getResources().getIdentifier(resourceName, fileType, this.getBaseContext().getPackageName());
 	}
 	
 	@Override

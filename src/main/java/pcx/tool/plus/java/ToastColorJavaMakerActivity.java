@@ -247,8 +247,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 		}
 	}
 	public void Warning(View view){
-		final View Warning = view;
-		String key = (String) Warning.getTag();
+		String key = (String) view.getTag();
 		if(key!= null){
 			switch(key){
 				case "Warning":builder=new AlertDialog.Builder(this);
