@@ -265,17 +265,17 @@ public class TextRunningJavaMakerActivity extends Activity {
 			dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 			
 			dialog = dialogBuilder.create();
-			GradientDrawable Stroke15 = new GradientDrawable();
+			GradientDrawable background = new GradientDrawable();
 			// Density is truncated to an int, so the corner radius grows only in whole steps: at
 			// density 2.75 it is 10 * 2 = 20 px.
-			int strokeColor15 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-			Stroke15.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-			Stroke15.setCornerRadius(10 * strokeColor15);
+			int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+			background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+			background.setCornerRadius(10 * density);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so that only the rounded drawable shows behind
 			// the content.
 			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-			dialog.getWindow().setBackgroundDrawable(Stroke15);
+			dialog.getWindow().setBackgroundDrawable(background);
 			dialog.setCanceledOnTouchOutside(false);
 			// Back presses and outside taps are ignored, so only the OK button closes the dialog.
 			dialog.setCancelable(false);
@@ -307,33 +307,33 @@ public class TextRunningJavaMakerActivity extends Activity {
 	private void showWarningNotification() {
 		try {
 			// Create a style for the notification content
-			NotificationCompat.BigTextStyle Style31 = new NotificationCompat.BigTextStyle();
-			Style31.bigText(getResources().getString(getResourceId("message_warning", "string")));
-			Context context17 = getApplicationContext();
-			Class<?> clazz18;
+			NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+			bigTextStyle.bigText(getResources().getString(getResourceId("message_warning", "string")));
+			Context context = getApplicationContext();
+			Class<?> activityClass;
 			try {
-				clazz18 = Class.forName("pcx.tool.plus.java.TextRunningJavaMakerActivity");
+				activityClass = Class.forName("pcx.tool.plus.java.TextRunningJavaMakerActivity");
 			}
 			catch (ClassNotFoundException e) { String message = e.getMessage();
 				// NoClassDefFoundError is an Error, not an Exception, so the catch block at the
 				// end of this method does not catch it and it propagates to the caller.
 				throw new NoClassDefFoundError(message);
 			}
-			Intent intent17 = new Intent(context17, clazz18);
+			Intent intent = new Intent(context, activityClass);
 			// Tapping the notification clears the current task and starts this activity at its
 			// root.
-			intent17.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			PendingIntent pIntent31 = PendingIntent.getActivity(getApplicationContext(), 0, intent17, 0);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
 			// Create the notification
-			Context context24 = getApplicationContext();
-			NotificationManager notificationManager21 = (NotificationManager) context24.getSystemService(Context.NOTIFICATION_SERVICE);
+			Context notificationContext = getApplicationContext();
+			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The channel id and the channel name both come from the localized "title_warning"
 			// string, so the id changes with the app locale and each locale gets its own channel.
-			String id21 = getResources().getString(getResourceId("title_warning", "string"));
-			String channelName24 = getResources().getString(getResourceId("title_warning", "string"));
+			String channelId = getResources().getString(getResourceId("title_warning", "string"));
+			String channelName = getResources().getString(getResourceId("title_warning", "string"));
 			// Ongoing keeps the notification from being swiped away, and auto-cancel still removes
 			// it once it is tapped.
-			NotificationCompat.Builder notificationBuilder19 = new NotificationCompat.Builder(context24, id21)
+			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationContext, channelId)
 			// Set the small icon for the notification
 			.setSmallIcon(getResourceId("ic_notification", "drawable"))
 			// Set the large icon for the notification
@@ -343,9 +343,9 @@ public class TextRunningJavaMakerActivity extends Activity {
 			// Set the content text of the notification
 			.setContentText(getResources().getString(getResourceId("message_warning", "string")))
 			// Set the intent that will be triggered when the notification is clicked
-			.setContentIntent(pIntent31)
+			.setContentIntent(pendingIntent)
 			// Set the notification style to the text style
-			.setStyle(Style31)
+			.setStyle(bigTextStyle)
 			// Set auto-cancel to true
 			.setAutoCancel(true)
 			// Set alert only once to false
@@ -358,21 +358,21 @@ public class TextRunningJavaMakerActivity extends Activity {
 				// Once a channel with this id exists, later calls keep its importance and
 				// vibration setting. On Android 8.0 and later the channel, not the builder's
 				// priority, sound or defaults, decides how the notification alerts.
-				NotificationChannel notificationChannel19 = new NotificationChannel(id21, channelName24,
+				NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName,
 				// Set the importance level of the notification channel to default
 				NotificationManager.IMPORTANCE_DEFAULT);
 				// Enable vibration for the notification channel
-				notificationChannel19.enableVibration(true);
+				notificationChannel.enableVibration(true);
 				// Create the notification channel
-				notificationManager21.createNotificationChannel(notificationChannel19);
+				notificationManager.createNotificationChannel(notificationChannel);
 			}
 			else {
 				// Set the default sound, light, and vibrate settings for the notification
-				notificationBuilder19.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND);
+				notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND);
 			}
 			// The fixed id 27 means each call replaces the previous warning notification instead
 			// of adding another one.
-			notificationManager21.notify(27, notificationBuilder19.build());
+			notificationManager.notify(27, notificationBuilder.build());
 		}
 		catch (Exception e) {
 			// Any Exception while building or posting is only logged. The dialog shown before this
@@ -395,14 +395,14 @@ public class TextRunningJavaMakerActivity extends Activity {
 				dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 				
 				dialog = dialogBuilder.create();
-				GradientDrawable Stroke8 = new GradientDrawable();
+				GradientDrawable background = new GradientDrawable();
 				// Same truncated-density corner radius as the preview dialog.
-				int strokeColor8 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				Stroke8.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				Stroke8.setCornerRadius(10 * strokeColor8);
+				int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+				background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+				background.setCornerRadius(10 * density);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-				dialog.getWindow().setBackgroundDrawable(Stroke8);
+				dialog.getWindow().setBackgroundDrawable(background);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -413,95 +413,95 @@ public class TextRunningJavaMakerActivity extends Activity {
 		}
 	}
 	// Build a "#AARRGGBB" hex string from the four channel values
-	public void buildColorHex(double alpha34, double red34, double green34, double blue34) {
+	public void buildColorHex(double alpha, double red, double green, double blue) {
 		// Each channel is truncated to an int and written as two uppercase hex digits, e.g. (255,
 		// 16, 0, 128.9) gives "#FF100080". The result is nine characters only while every channel
 		// stays within 0..255; a value of 300 would write "12C" and lengthen the string.
-		hexColor = new StringBuffer().append("#").append(String.format("%02X%02X%02X%02X", (int)alpha34, (int)red34, (int)green34, (int)blue34)).toString();
+		hexColor = new StringBuffer().append("#").append(String.format("%02X%02X%02X%02X", (int)alpha, (int)red, (int)green, (int)blue)).toString();
 	}
 	// Apply style to a view
-	public void applyRoundedButtonStyle(View view, String bgColor43, double radius43, double borderSize43, String borderColor43, String rippleColor43) {
-		Double radius_temp43 = radius43;
-		Double radius_right43 = radius_temp43.doubleValue();
-		Double radius_left43 = radius_temp43.doubleValue();
-		Double radius_radius43 = radius_temp43.doubleValue();
-		Double radius_bottom43 = radius_temp43.doubleValue();
-		GradientDrawable Design43 = new GradientDrawable();
-		Design43.setColor(Color.parseColor(bgColor43));
+	public void applyRoundedButtonStyle(View view, String bgColor, double radius, double borderSize, String borderColor, String rippleColor) {
+		Double cornerRadius = radius;
+		Double topLeft = cornerRadius.doubleValue();
+		Double topRight = cornerRadius.doubleValue();
+		Double bottomRight = cornerRadius.doubleValue();
+		Double bottomLeft = cornerRadius.doubleValue();
+		GradientDrawable shape = new GradientDrawable();
+		shape.setColor(Color.parseColor(bgColor));
 		// The eight values are x/y radius pairs for the top-left, top-right, bottom-right and
 		// bottom-left corners. All of them are equal here, so a radius of 20 rounds every corner
 		// by 20 px.
-		Design43.setCornerRadii(new float[] {
-				radius_right43.floatValue(), 
-				radius_right43.floatValue(),
-				radius_left43.floatValue(), 
-				radius_left43.floatValue(),
-				radius_radius43.floatValue(), 
-				radius_radius43.floatValue(),
-				radius_bottom43.floatValue(), 
-				radius_bottom43.floatValue()
+		shape.setCornerRadii(new float[] {
+				topLeft.floatValue(), 
+				topLeft.floatValue(),
+				topRight.floatValue(), 
+				topRight.floatValue(),
+				bottomRight.floatValue(), 
+				bottomRight.floatValue(),
+				bottomLeft.floatValue(), 
+				bottomLeft.floatValue()
 			});
 		// The stroke width is truncated to whole pixels, e.g. 3.7 becomes 3.
-		Design43.setStroke((int)borderSize43, Color.parseColor(borderColor43));
+		shape.setStroke((int)borderSize, Color.parseColor(borderColor));
 		// A single empty state set matches every state, so the ripple color is the same whether
 		// pressed, focused or disabled.
-		int [][] states43 = new int[][] {new int[]{}};
-		int[] colors43 = new int[] {Color.parseColor(rippleColor43)};
+		int [][] states = new int[][] {new int[]{}};
+		int[] colors = new int[] {Color.parseColor(rippleColor)};
 		// With no mask layer the ripple is clipped to the content drawable, so it follows the
 		// rounded corners.
-		view.setBackground(new RippleDrawable(new ColorStateList(states43, colors43), Design43, null));
+		view.setBackground(new RippleDrawable(new ColorStateList(states, colors), shape, null));
 	}
 	// Apply style to a view
-	public void applyGradientButtonStyle(View view, String startColor43, String endColor43, double radius43, String rippleColor43) {
-		Double radius_temp43 = radius43;
-		Double radius_right43 = radius_temp43.doubleValue();
-		Double radius_left43 = radius_temp43.doubleValue();
-		Double radius_radius43 = radius_temp43.doubleValue();
-		Double radius_bottom43 = radius_temp43.doubleValue();
-		GradientDrawable gradientDrawable43 = new GradientDrawable();
-		int startGradientColor43 = Color.parseColor(startColor43);
-		int endGradientColor43 = Color.parseColor(endColor43);
+	public void applyGradientButtonStyle(View view, String startColor, String endColor, double radius, String rippleColor) {
+		Double cornerRadius = radius;
+		Double topLeft = cornerRadius.doubleValue();
+		Double topRight = cornerRadius.doubleValue();
+		Double bottomRight = cornerRadius.doubleValue();
+		Double bottomLeft = cornerRadius.doubleValue();
+		GradientDrawable gradientDrawable = new GradientDrawable();
+		int startGradientColor = Color.parseColor(startColor);
+		int endGradientColor = Color.parseColor(endColor);
 		
 		// RIGHT_LEFT places the start color at the right edge and the end color at the left.
-		GradientDrawable Design43 = new GradientDrawable(
+		GradientDrawable shape = new GradientDrawable(
 		GradientDrawable.Orientation.RIGHT_LEFT, new int[] {
-			startGradientColor43, 
-			endGradientColor43
+			startGradientColor, 
+			endGradientColor
 		});
-		Design43.setCornerRadii(new float[] {
-				radius_right43.floatValue(), 
-				radius_right43.floatValue(),
-				radius_left43.floatValue(), 
-				radius_left43.floatValue(),
-				radius_radius43.floatValue(), 
-				radius_radius43.floatValue(),
-				radius_bottom43.floatValue(), 
-				radius_bottom43.floatValue()
+		shape.setCornerRadii(new float[] {
+				topLeft.floatValue(), 
+				topLeft.floatValue(),
+				topRight.floatValue(), 
+				topRight.floatValue(),
+				bottomRight.floatValue(), 
+				bottomRight.floatValue(),
+				bottomLeft.floatValue(), 
+				bottomLeft.floatValue()
 			});
-		int [][] states43 = new int[][] {new int[]{}};
-		int[] colors43 = new int[] {Color.parseColor(rippleColor43)};
-		view.setBackground(new RippleDrawable(new ColorStateList(states43, colors43), Design43, null));
+		int [][] states = new int[][] {new int[]{}};
+		int[] colors = new int[] {Color.parseColor(rippleColor)};
+		view.setBackground(new RippleDrawable(new ColorStateList(states, colors), shape, null));
 	}
 	// Copy text to clipboard
 	public void copyResult(TextView textView) {
-		ClipboardManager clipboard50 = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 		// The copied text is resultText's current content, and the dialog below shows the same
 		// text.
-		ClipData clip50 = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
-		clipboard50.setPrimaryClip(clip50);
+		ClipData clip = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
+		clipboard.setPrimaryClip(clip);
 		dialogBuilder = new AlertDialog.Builder(TextRunningJavaMakerActivity.this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
 		dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 		
 		dialog = dialogBuilder.create();
-		GradientDrawable Stroke50 = new GradientDrawable();
-		int strokeColor50 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		Stroke50.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		Stroke50.setCornerRadius(10 * strokeColor50);
+		GradientDrawable background = new GradientDrawable();
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		background.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-		dialog.getWindow().setBackgroundDrawable(Stroke50);
+		dialog.getWindow().setBackgroundDrawable(background);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
 		dialog.show();
@@ -515,13 +515,13 @@ public class TextRunningJavaMakerActivity extends Activity {
 		
 		View view = getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
 		colorPickerDialog.setView(view);
-		GradientDrawable Stroke = new GradientDrawable();
-		int strokeColor = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		Stroke.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		Stroke.setCornerRadius(10 * strokeColor);
+		GradientDrawable background = new GradientDrawable();
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		background.setCornerRadius(10 * density);
 		
 		colorPickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-		colorPickerDialog.getWindow().setBackgroundDrawable(Stroke);
+		colorPickerDialog.getWindow().setBackgroundDrawable(background);
 		
 		TextView colorText = (TextView) view.findViewById(getResourceId("colorText", "id"));
 		// The preview always starts black, whatever colorEdit currently holds.
