@@ -74,17 +74,17 @@ public class BrightnessJavaMakerActivity extends Activity {
 	private TextView AndroidManifest;
 	private TextView CodeManifest;
 	private RadioButton base64Radio;
-	private TextView ByPCDeveloper;
+	private TextView developerText;
 	private SeekBar seekBar;
 	private EditText seekdt;
 	private EditText txtString;
 	private EditText openString;
 	private SharedPreferences sp;
 	
-	private double valueString = 0;
+	private double mode = 0;
 	private double seekValue = 0;
-	private AlertDialog.Builder android_maker;
-  	private AlertDialog android;
+	private AlertDialog.Builder dialogBuilder;
+  	private AlertDialog dialog;
 	
 	@Override
 	protected void attachBaseContext(Context newBase) {
@@ -133,8 +133,8 @@ public class BrightnessJavaMakerActivity extends Activity {
 			// This case uses the generated id, while the menu itself is inflated by name. Both
 			// must point to the same resource or the Preview item falls through to super.
 			case R.id.Preview:
-			android_maker = new AlertDialog.Builder(this);
-	  	android_maker.setTitle(getResources().getString(getResId("preview", "string")));
+			dialogBuilder = new AlertDialog.Builder(this);
+	  	dialogBuilder.setTitle(getResources().getString(getResId("preview", "string")));
 
 	  	// Inflate the layout
 	  	View previewView = getLayoutInflater().inflate(
@@ -153,24 +153,24 @@ public class BrightnessJavaMakerActivity extends Activity {
 
 	  	
 	  	
-	  	android_maker.setView(previewView);
+	  	dialogBuilder.setView(previewView);
 	  	// A null listener means OK only dismisses the dialog. Because the dialog is made
 	  	// non-cancelable below, this button is the only way to close it.
-	  	android_maker.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-	  	android = android_maker.create();
+	  	dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
+	  	dialog = dialogBuilder.create();
       	// radius pojok dialog
 	 	int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
 	  	GradientDrawable gad = new GradientDrawable();
 	  	gad.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 	  	gad.setCornerRadius(radius);
-	  	android.getWindow().getAttributes().windowAnimations=getResId("DialogAnimation", "style");
+	  	dialog.getWindow().getAttributes().windowAnimations=getResId("DialogAnimation", "style");
 	  	// The decor view is cleared so only the rounded drawable shows and its corners are
 	  	// visible.
-	  	android.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-	  	android.getWindow().setBackgroundDrawable(gad);
-	  	android.setCanceledOnTouchOutside(false);
-	  	android.setCancelable(false);
-	  	android.show();
+	  	dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+	  	dialog.getWindow().setBackgroundDrawable(gad);
+	  	dialog.setCanceledOnTouchOutside(false);
+	  	dialog.setCancelable(false);
+	  	dialog.show();
 		
 		
 		
@@ -198,7 +198,7 @@ public class BrightnessJavaMakerActivity extends Activity {
 		CodeJava = findViewById(getResId("CodeJava", "id"));
 		converter = findViewById(getResId("converter", "id"));
 		base64Radio = findViewById(getResId("ckb_base64", "id"));
-		ByPCDeveloper = findViewById(getResId("PCDeveloper", "id"));
+		developerText = findViewById(getResId("PCDeveloper", "id"));
 		original = findViewById(getResId("ckb_original", "id"));
 		// This is a separate preferences file from the default one applyOrientation reads, so the
 		// "night" flag and the orientation are stored in different files.
@@ -216,13 +216,13 @@ public class BrightnessJavaMakerActivity extends Activity {
 			
 		
 		//Font Size
-		ByPCDeveloper.setTextSize(20);
+		developerText.setTextSize(20);
 		
 		//AutoScroll
-		ByPCDeveloper.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		ByPCDeveloper.setText(getResources().getString(getResId("message_warning", "string")));
-		ByPCDeveloper.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		ByPCDeveloper.setSelected(true);
+		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		developerText.setText(getResources().getString(getResId("message_warning", "string")));
+		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		developerText.setSelected(true);
 		// If the stored string matches the decoded constant, the wallpaper becomes the background.
 		// Any other value, including a missing key, uses the fixed colour.
 		if((sp.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "")).equals((new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT))))) {
@@ -269,19 +269,19 @@ public class BrightnessJavaMakerActivity extends Activity {
 	
 	/**
 	 * Acts only when the view's tag is exactly "Warning"; a null or different tag does nothing.
-	 * Each call overwrites android_maker and android, so the accessors always return the dialog
+	 * Each call overwrites dialogBuilder and dialog, so the accessors always return the dialog
 	 * built last.
 	 */
 	public void Warning (View _view) {
-		final String com = (String)_view.getTag();
-   if (null != com) {
-       switch (com) {
+		final String tag = (String)_view.getTag();
+   if (null != tag) {
+       switch (tag) {
            case "Warning":
-               android_maker = new AlertDialog.Builder(this);
-               android_maker.setTitle(getResources().getString(getResId("title_warning", "string")));
-               android_maker.setMessage(getResources().getString(getResId("message_warning", "string")));
-               android_maker.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-               android = android_maker.create();
+               dialogBuilder = new AlertDialog.Builder(this);
+               dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
+               dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
+               dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
+               dialog = dialogBuilder.create();
 
                 // radius pojok dialog
                int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density * 10;
@@ -290,12 +290,12 @@ public class BrightnessJavaMakerActivity extends Activity {
                gad.setCornerRadius(radius); // sudut melengkung
 
                 // hilangin background default agar sudut kelihatan
-               android.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-               android.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-               android.getWindow().setBackgroundDrawable(gad);
-               android.setCanceledOnTouchOutside(false);
-               android.setCancelable(false);
-               android.show();
+               dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
+               dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+               dialog.getWindow().setBackgroundDrawable(gad);
+               dialog.setCanceledOnTouchOutside(false);
+               dialog.setCancelable(false);
+               dialog.show();
                // The notification is posted after the dialog is shown, on every press, and it
                // reuses the same id.
                showNotification();
@@ -432,14 +432,14 @@ private void showNotification() {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 			ClipData clip = ClipData.newPlainText(new String( Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultText.getText().toString());
             clipboard.setPrimaryClip(clip);
-  	android_maker = new AlertDialog.Builder(this);
-  	android_maker.setTitle(getResources().getString(getResId("title_copy", "string")));
+  	dialogBuilder = new AlertDialog.Builder(this);
+  	dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
    
     
       // Konten dialog
-  	android_maker.setMessage(resultText.getText().toString());
-  	android_maker.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-  	android = android_maker.create();
+  	dialogBuilder.setMessage(resultText.getText().toString());
+  	dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
+  	dialog = dialogBuilder.create();
       
      
       // radius pojok dialog
@@ -449,31 +449,31 @@ private void showNotification() {
   	gad.setCornerRadius(radius); // sudut melengkung
       
         // hilangin background default agar sudut kelihatan
-  	android.getWindow().getAttributes().windowAnimations=getResId("DialogAnimation", "style");
-  	android.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-  	android.getWindow().setBackgroundDrawable(gad);
-  	android.setCanceledOnTouchOutside(false);
-  	android.setCancelable(false);
-  	android.show();
+  	dialog.getWindow().getAttributes().windowAnimations=getResId("DialogAnimation", "style");
+  	dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+  	dialog.getWindow().setBackgroundDrawable(gad);
+  	dialog.setCanceledOnTouchOutside(false);
+  	dialog.setCancelable(false);
+  	dialog.show();
       }
 
 /**
  * Returns whichever dialog this activity built most recently, from any of its dialog methods.
  */
 public static AlertDialog getDialog(BrightnessJavaMakerActivity activity) {
-	return activity.android;
+	return activity.dialog;
 }
 
 public static void setDialog(BrightnessJavaMakerActivity activity, AlertDialog dialog) {
-	activity.android = dialog;
+	activity.dialog = dialog;
 }
 
 public static AlertDialog.Builder getDialogBuilder(BrightnessJavaMakerActivity activity) {
-	return activity.android_maker;
+	return activity.dialogBuilder;
 }
 
 public static void setDialogBuilder(BrightnessJavaMakerActivity activity, AlertDialog.Builder builder) {
-	activity.android_maker = builder;
+	activity.dialogBuilder = builder;
 }
 
 public static RadioButton getOriginalRadio(BrightnessJavaMakerActivity activity) {
@@ -497,7 +497,7 @@ public static TextView getPreviewLayout(BrightnessJavaMakerActivity activity) {
 }
 
 public static double getMode(BrightnessJavaMakerActivity activity) {
-	return activity.valueString;
+	return activity.mode;
 }
 
 public static double getBrightnessValue(BrightnessJavaMakerActivity activity) {
@@ -512,8 +512,8 @@ public static EditText getPackageEdit(BrightnessJavaMakerActivity activity) {
 	return activity.openString;
 }
 
-public static void setMode(BrightnessJavaMakerActivity activity, double valueString) {
-	activity.valueString = valueString;
+public static void setMode(BrightnessJavaMakerActivity activity, double mode) {
+	activity.mode = mode;
 }
 
 public static TextView getResultText(BrightnessJavaMakerActivity activity) {
