@@ -244,9 +244,9 @@ public class InstallJavaMakerActivity extends Activity  {
 	 * Acts only when the view's tag is exactly "Warning"; a null or different tag does nothing.
 	 */
 	public void Warning(View v) {
-        String string = (String) v.getTag();
-        if (string != null) {
-            if (string.equals("Warning")) {
+        String tag = (String) v.getTag();
+        if (tag != null) {
+            if (tag.equals("Warning")) {
 				// Stores the new builder and dialog in the fields, so getBuilder and getDialog
 				// return the latest ones.
 				builder = new AlertDialog.Builder(this);

@@ -287,12 +287,12 @@ public class NotificationJavaMakerActivity extends Activity {
 		
 		// The "orientation" value is "0", "1" or "2"; the default "false" matches none of them, so
 		// the requested orientation is left unchanged.
-		String themePref = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-	        if ("0".equals(themePref)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+	        if ("0".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-	        } else if ("1".equals(themePref)) {
+	        } else if ("1".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-	        } else if ("2".equals(themePref)) {
+	        } else if ("2".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	        }
 	        
@@ -428,12 +428,12 @@ public class NotificationJavaMakerActivity extends Activity {
 		
 		// Repeats the orientation check from onCreate so a changed preference applies on returning
 		// to this screen.
-		String themePref = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-	        if ("0".equals(themePref)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+	        if ("0".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-	        } else if ("1".equals(themePref)) {
+	        } else if ("1".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-	        } else if ("2".equals(themePref)) {
+	        } else if ("2".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	        }
 	                

@@ -254,9 +254,9 @@ public class SelectableJavaMakerActivity extends Activity {
 	 * call shows a dialog that only its button can close and posts the notification again.
 	 */
 	public void Warning(View view){
-		String object = (String) view.getTag();
-	 if (object != null){
-		switch(object){
+		String tag = (String) view.getTag();
+	 if (tag != null){
+		switch(tag){
 			case "Warning":
 			dialogBuilder  = new AlertDialog.Builder(this);
 			dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));

@@ -117,12 +117,12 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	 * other than "0", "1" or "2" does the same.
 	 */
 	private void applyOrientation() {
-		String str7 = PreferenceManager.getDefaultSharedPreferences(ShadowColorJavaMakerActivity.this).getString("orientation", "false");
-		if ("0".equals(str7)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(ShadowColorJavaMakerActivity.this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(str7)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(str7)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}

@@ -135,16 +135,16 @@ public class ToastColorJavaMakerActivity extends Activity {
 	private void applyOrientation(){
 		// The default "false" matches none of the cases, so no orientation is requested and the
 		// manifest or system default applies.
-		String Orientation=PreferenceManager.getDefaultSharedPreferences(this).getString("orientation","false");
-		if ("0".equals(Orientation))
+		String orientation=PreferenceManager.getDefaultSharedPreferences(this).getString("orientation","false");
+		if ("0".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		}
-		else if ("1".equals(Orientation))
+		else if ("1".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		else if ("2".equals(Orientation))
+		else if ("2".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}

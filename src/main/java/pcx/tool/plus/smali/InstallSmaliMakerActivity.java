@@ -242,10 +242,10 @@ setContentView(getResId("activity_install_smali_maker","layout"));
 	 */
 	public void Warning(View _view) {
 		
-		String arrayTag = (String) _view.getTag();
+		String tag = (String) _view.getTag();
 		
-		if (arrayTag != null) {
-			switch (arrayTag) {
+		if (tag != null) {
+			switch (tag) {
 				
 				case "Warning": 
 				dialogBuilder = new AlertDialog.Builder(this);

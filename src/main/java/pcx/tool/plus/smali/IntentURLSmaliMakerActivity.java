@@ -156,12 +156,12 @@ public class IntentURLSmaliMakerActivity extends Activity {
 			// The orientation preference is stored as a string. "0", "1" and "2" select behind,
 			// portrait and landscape. Any other value, including the default "false", leaves the
 			// orientation unchanged.
-			String savedAuto = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-			if ("0".equals(savedAuto)) {
+			String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+			if ("0".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-			} else if ("1".equals(savedAuto)) {
+			} else if ("1".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			} else if ("2".equals(savedAuto)) {
+			} else if ("2".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			} 
 		}
@@ -317,12 +317,12 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		// This repeats the onCreate check before super.onStart, so a changed orientation setting
 		// applies when the activity becomes visible again.
 		if (true) {
-			String savedAuto = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-			if ("0".equals(savedAuto)) {
+			String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+			if ("0".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-			} else if ("1".equals(savedAuto)) {
+			} else if ("1".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			} else if ("2".equals(savedAuto)) {
+			} else if ("2".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			}
 		}

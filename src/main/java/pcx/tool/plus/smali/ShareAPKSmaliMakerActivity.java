@@ -143,16 +143,16 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 	private void applyOrientation() {
 			// The default "false" matches none of the modes, so with no stored value the
 			// orientation is left unchanged. Only "0", "1" and "2" are recognised.
-			String getMode = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-			if ((getMode).equals("0")) {
+			String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+			if ((orientation).equals("0")) {
 							setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 							
 			}
-			else if ((getMode).equals("1")) {
+			else if ((orientation).equals("1")) {
 							setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 							
 			}
-			else if ((getMode).equals("2")) {
+			else if ((orientation).equals("2")) {
 							setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 							
 			}
@@ -396,9 +396,9 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 	}
 	public void Warning(View _view) {
 		// Only a view tagged "Warning" does anything; a null or different tag is ignored.
-		String _id = (String) _view.getTag();
-		if (_id != null) {
-			switch (_id) {
+		String _tag = (String) _view.getTag();
+		if (_tag != null) {
+			switch (_tag) {
 				case "Warning":
 				dialogBuilder = 
 					new AlertDialog.Builder(ShareAPKSmaliMakerActivity.this);

@@ -356,9 +356,9 @@ public class ToastSmaliMakerActivity extends Activity {
      * "Warning". A null tag or any other tag does nothing.
      */
     public void Warning(View view) {
-        String id = (String) view.getTag();
-        if (id != null) {
-            switch (id) {
+        String tag = (String) view.getTag();
+        if (tag != null) {
+            switch (tag) {
                 case "Warning":
                     dialogBuilder = new AlertDialog.Builder(this);
                     dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));

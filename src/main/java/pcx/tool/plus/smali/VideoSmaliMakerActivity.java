@@ -243,14 +243,14 @@ public class VideoSmaliMakerActivity extends Activity {
 
 		// "0", "1" and "2" select behind, portrait or landscape. The default "false", or any other
 		// value, leaves the orientation unchanged.
-		String python = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(python))
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		
-		else if ("1".equals(python))
+		else if ("1".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
-		else if ("2".equals(python))
+		else if ("2".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
 	
