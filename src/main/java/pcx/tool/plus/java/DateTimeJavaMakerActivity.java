@@ -154,9 +154,9 @@ public class DateTimeJavaMakerActivity extends Activity {
         // Density is truncated to a whole number before scaling. At density 2.75 the factor is 2,
         // so the corner radius is 20 px. Below density 1 the factor is 0 and the corners are
         // square.
-        int margin = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(10 * margin);
+        gradientDrawable.setCornerRadius(10 * density);
         // The animation style has to be in the window attributes before show() to apply to the
         // opening animation.
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -352,9 +352,9 @@ public class DateTimeJavaMakerActivity extends Activity {
         dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
         GradientDrawable gradientDrawable = new GradientDrawable();
-        int margin = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gradientDrawable.setCornerRadius(10 * margin);
+        gradientDrawable.setCornerRadius(10 * density);
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(gradientDrawable);
@@ -414,9 +414,9 @@ public class DateTimeJavaMakerActivity extends Activity {
     dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
     dialog = dialogBuilder.create();
     GradientDrawable gradientDrawable = new GradientDrawable();
-    int margin = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+    int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
     gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-    gradientDrawable.setCornerRadius(10 * margin);
+    gradientDrawable.setCornerRadius(10 * density);
     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
     dialog.getWindow().setBackgroundDrawable(gradientDrawable);
@@ -432,9 +432,9 @@ public class DateTimeJavaMakerActivity extends Activity {
     final View LayoutColor = getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
     colorDialog.setView(LayoutColor);
     GradientDrawable gradientDrawable = new GradientDrawable();
-    int margin = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+    int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
     gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-    gradientDrawable.setCornerRadius(10 * margin);
+    gradientDrawable.setCornerRadius(10 * density);
     colorDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
     colorDialog.getWindow().setBackgroundDrawable(gradientDrawable);
     // The picker layout is searched, not the activity, because the activity layout also has a view

@@ -222,9 +222,9 @@ public void Warning(View view) {
                 GradientDrawable dragGradientDrawable = new GradientDrawable();
                 // The cast drops the fraction of the density before scaling, so at a density of
                 // 2.75 the factor is 2 and the corner radius is 10 × 2 = 20 px rather than 27.5.
-                float desity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+                float density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
                 dragGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                dragGradientDrawable.setCornerRadius(dpRadius * desity);
+                dragGradientDrawable.setCornerRadius(dpRadius * density);
                 // Window attributes are edited after create() but before show(), so the animation
                 // style applies when the dialog first appears.
                 dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* animation for dialog*/;
@@ -347,9 +347,9 @@ private void firstNotification() {
             dialog = dialogbulider.create();
             GradientDrawable dragGradientDrawable = new GradientDrawable();
             int dpRadius = 10;
-            float desity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+            float density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
             dragGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)) /* color for backdrop */));
-            dragGradientDrawable.setCornerRadius(dpRadius * desity);
+            dragGradientDrawable.setCornerRadius(dpRadius * density);
             dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* style for dialog*/;
             dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
             dialog.getWindow().setBackgroundDrawable(dragGradientDrawable);
@@ -378,9 +378,9 @@ private void firstNotification() {
         dialog = dialogbulider.create();
         int dpRadius = 10;
         GradientDrawable dragGradientDrawable = new GradientDrawable();
-        float desity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        float density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         dragGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT)) /* color for backdrop */));
-        dragGradientDrawable.setCornerRadius(dpRadius * desity);
+        dragGradientDrawable.setCornerRadius(dpRadius * density);
         dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style") /* style for option */;
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(dragGradientDrawable);

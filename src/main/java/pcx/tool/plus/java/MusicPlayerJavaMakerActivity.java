@@ -168,9 +168,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				GradientDrawable shape = new GradientDrawable();
 				// The density is cut to an int before scaling. At 2.75 this gives 2, so the radius
 				// is 20 px, and any density below 1.0 gives 0, which means square corners.
-				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+				int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				shape.setCornerRadius(i * 10);
+				shape.setCornerRadius(density * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				// The decor view is made transparent so that only the rounded shape shows behind
 				// the dialog.
@@ -282,9 +282,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 				dialog = dialogBuilder.create();
 				GradientDrawable shape = new GradientDrawable();
-				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+				int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				shape.setCornerRadius(i * 10);
+				shape.setCornerRadius(density * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(shape);
@@ -461,9 +461,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 		dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable shape = new GradientDrawable();
-		int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		shape.setCornerRadius(i * 10);
+		shape.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);

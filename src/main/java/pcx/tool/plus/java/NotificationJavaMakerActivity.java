@@ -170,12 +170,12 @@ public class NotificationJavaMakerActivity extends Activity {
 	    	
 	    	builder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), 
 	    					null);
-	    	// The window is styled after create() and before show(); pigsus is the display density
+	    	// The window is styled after create() and before show(); density holds the display density
 	    	// truncated to int, so a density of 2.75 gives 2 and a corner radius of 20 px.
-	    	dialog = builder.create(); GradientDrawable gd = new GradientDrawable(); int pigsus = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+	    	dialog = builder.create(); GradientDrawable gd = new GradientDrawable(); int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 	    	// The decor view is made transparent so the rounded background's corners show, and the
 	    	// dialog can't be cancelled, so only the positive button closes it.
-	    	gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * pigsus); dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
+	    	gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * density); dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
 	    	showNotification();
 	    	break;
 	   }
@@ -410,8 +410,8 @@ public class NotificationJavaMakerActivity extends Activity {
 							null);
 		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
-		int pigsus = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * pigsus); dialog.getWindow().getAttributes().windowAnimations = 
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * density); dialog.getWindow().getAttributes().windowAnimations = 
 		getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
 		
 	}

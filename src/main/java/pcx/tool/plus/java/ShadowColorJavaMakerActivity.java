@@ -290,9 +290,9 @@ public class ShadowColorJavaMakerActivity extends Activity {
 					GradientDrawable gradientOverlay = new GradientDrawable();
 					// Density is truncated to an int before scaling. For example, density 2.75
 					// gives 2 and a 20 px corner radius, not 27.5.
-					int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					gradientOverlay.setCornerRadius(10 * corners);
+					gradientOverlay.setCornerRadius(10 * density);
 					(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 					(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					(this).dialog.getWindow().setBackgroundDrawable(gradientOverlay);
@@ -410,9 +410,9 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		dialogBuilder.setPositiveButton(getResources().getString(this.getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable gradientOverlay = new GradientDrawable();
-		int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientOverlay.setCornerRadius(10 * corners);
+		gradientOverlay.setCornerRadius(10 * density);
 		(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 		(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		(this).dialog.getWindow().setBackgroundDrawable(gradientOverlay);
@@ -426,15 +426,15 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	 * slider positions carry over between openings.
 	 */
 	public void createColorPicker() {
-		int corners;
+		int density;
 		GradientDrawable gradientOverlay;
 		pickerDialog = new AlertDialog.Builder(ShadowColorJavaMakerActivity.this).create();
 		View layoutPicker  = getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
 		pickerDialog.setView(layoutPicker);
 		gradientOverlay = new GradientDrawable();
-		corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientOverlay.setCornerRadius(10 * corners);
+		gradientOverlay.setCornerRadius(10 * density);
 		pickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		pickerDialog.getWindow().setBackgroundDrawable(gradientOverlay);
 		TextView colorText = (TextView)layoutPicker.findViewById(this.getResourceId("colorText", "id"));

@@ -204,9 +204,9 @@ public class ShareJavaMakerActivity extends Activity {
 		GradientDrawable draw = new GradientDrawable();
 		// Display density is truncated to an int before scaling. For example, 2.75 becomes 2,
 		// giving a 20 px corner radius, and a density below 1 becomes 0, giving square corners.
-		int strokeWidth = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		draw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		draw.setCornerRadius(10 * strokeWidth);
+		draw.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(draw);
@@ -273,9 +273,9 @@ public class ShareJavaMakerActivity extends Activity {
 					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable draw = new GradientDrawable();
-					int strokeWidth = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					draw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					draw.setCornerRadius(10 * strokeWidth);
+					draw.setCornerRadius(10 * density);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(draw);

@@ -170,9 +170,9 @@ public class UninstallJavaMakerActivity extends Activity
 					// Density is truncated to an int before scaling. At density 2.75 the corners
 					// get 2 * 10 = 20 px, and below 1.0 (for example 0.75) they get 0 px, so
 					// square corners.
-					int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					dialogBackground.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					dialogBackground.setCornerRadius(10 * radius);
+					dialogBackground.setCornerRadius(10 * density);
 					// The animation style is set on the window after create() and before show(),
 					// so it takes effect on the first showing.
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation" , "style");
@@ -293,9 +293,9 @@ public class UninstallJavaMakerActivity extends Activity
 		dialog = dialogBuilder.create();
 
 		GradientDrawable dialogBackground = new GradientDrawable();
-		int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		dialogBackground.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		dialogBackground.setCornerRadius(10 * radius);
+		dialogBackground.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation" , "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(dialogBackground);

@@ -305,11 +305,11 @@ public class CameraSmaliMakerActivity extends Activity {
                     GradientDrawable drawable = new GradientDrawable();
                     // Density is truncated to an int, so at 2.75 the corner is 10 * 2 = 20 px, and
                     // below 1.0 it becomes 0 with square corners.
-                    int pixels = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+                    int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
                     byte[] textColorData = Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT);
                     final String textColor = new String(textColorData);
                     drawable.setColor(Color.parseColor(textColor));
-                    drawable.setCornerRadius(10 * pixels);
+                    drawable.setCornerRadius(10 * density);
 
                     // The animation style must be set before show() for it to apply to the
                     // opening.
@@ -450,11 +450,11 @@ public class CameraSmaliMakerActivity extends Activity {
         dialog = dialogBuilder.create();
 
         GradientDrawable drawable = new GradientDrawable();
-        int pixels = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         byte[] textColorData = Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT);
         final String textColor = new String(textColorData);
         drawable.setColor(Color.parseColor(textColor));
-        drawable.setCornerRadius(10 * pixels);
+        drawable.setCornerRadius(10 * density);
 
         dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 

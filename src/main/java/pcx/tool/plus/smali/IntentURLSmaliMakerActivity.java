@@ -255,9 +255,9 @@ public class IntentURLSmaliMakerActivity extends Activity {
 					GradientDrawable gradientDrawable = new GradientDrawable();
 					// The density is truncated to an int before scaling. At density 2.0 the
 					// corners are 20 px, but at 1.5 they become 1 × 10 = 10 px.
-					int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 						gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-						gradientDrawable.setCornerRadius(10 * radius);
+						gradientDrawable.setCornerRadius(10 * density);
 						dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 						// The decor view is made transparent so that only the rounded drawable
 						// shows at the corners.
@@ -367,9 +367,9 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
 		// Corner radius follows the same truncated density rule as in Warning.
-		int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gd.setCornerRadius(10*radius);
+		gd.setCornerRadius(10*density);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
 		dialog.getWindow().setBackgroundDrawable((Drawable) gd);

@@ -191,9 +191,9 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		GradientDrawable gd = new GradientDrawable();
 		// Density is truncated to an int. At density 2.75 this gives 2, so the corners are 20 px.
 		// Below density 1 it gives 0, which makes the corners square.
-		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gd.setCornerRadius(10*radius);
+		gd.setCornerRadius(10*density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gd);
@@ -285,9 +285,9 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable gd = new GradientDrawable();
-					int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					gd.setCornerRadius(10*radius);
+					gd.setCornerRadius(10*density);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(gd);

@@ -304,11 +304,11 @@ public class ShareSmaliMakerActivity extends Activity {
 				GradientDrawable cdd = new GradientDrawable();
 				// Density is truncated to an int, so on a 2.75 density screen the corner becomes
 				// 10 * 2 = 20 px rather than 27.5.
-				int radius = (int) getApplicationContext().getResources()
+				int density = (int) getApplicationContext().getResources()
 						.getDisplayMetrics().density;
 				cdd.setColor(Color.parseColor(new String(Base64.decode(
 						"I2ZmZmZmZmZm", Base64.DEFAULT))));
-				cdd.setCornerRadius(10 * radius);
+				cdd.setCornerRadius(10 * density);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 						"DialogAnimation", "style");
 				// The decor view is made transparent so the rounded corners of the drawable set
@@ -440,11 +440,11 @@ public class ShareSmaliMakerActivity extends Activity {
 				getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable cdd = new GradientDrawable();
-		int radius = (int) getApplicationContext().getResources()
+		int density = (int) getApplicationContext().getResources()
 				.getDisplayMetrics().density;
 		cdd.setColor(Color.parseColor(new String(Base64.decode(
 				"I2ZmZmZmZmZm", Base64.DEFAULT))));
-		cdd.setCornerRadius(10 * radius);
+		cdd.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 				"DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -296,11 +296,11 @@ public class VideoSmaliMakerActivity extends Activity {
 				// GradientDrawable
 		        GradientDrawable shape =  new GradientDrawable();
 		        // Screen density
-		        int colorCode = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		        // Set color
 		        shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		        // Set radius
-				shape.setCornerRadius(colorCode * 10);
+				shape.setCornerRadius(density * 10);
 				
 				// dialog animations
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -517,11 +517,11 @@ public class VideoSmaliMakerActivity extends Activity {
 		// GradientDrawable
         GradientDrawable shape =  new GradientDrawable();
         // Screen density
-        int colorCode = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
         // Set color
         shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // Set radius
-		shape.setCornerRadius(colorCode * 10);
+		shape.setCornerRadius(density * 10);
 		
 		// dialog animations
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");

@@ -216,9 +216,9 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     GradientDrawable re2da1 = new GradientDrawable();
                     // Density is truncated to an int, e.g. 2.75 becomes 2, giving a 20 px corner
                     // radius.
-                    int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+                    int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
                     re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                    re2da1.setCornerRadius(10 * flagPx);
+                    re2da1.setCornerRadius(10 * density);
                     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style");
                     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                     dialog.getWindow().setBackgroundDrawable(re2da1);
@@ -305,9 +305,9 @@ public class onClickActivitySmaliMakerActivity extends Activity {
         dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
         GradientDrawable re2da1 = new GradientDrawable();
-        int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        re2da1.setCornerRadius(10 * flagPx);
+        re2da1.setCornerRadius(10 * density);
         dialog.getWindow().getAttributes().windowAnimations =  getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(re2da1);
