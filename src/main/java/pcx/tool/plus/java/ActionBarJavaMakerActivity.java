@@ -415,8 +415,8 @@ public class ActionBarJavaMakerActivity extends Activity {
      * order. For example (255, 0, 119, 255) gives "#FF0077FF" and 127.9 gives "7F". Values outside
      * 0..255 break the fixed width: 256 prints "100" and -1 prints "FFFFFFFF".
      */
-    public void updateHexColor(double s, double n, double v, double k) {
-        hexColor =  new StringBuffer().append( "#").append(String.format( "%02X%02X%02X%02X",  ( (int)(  s ) ),  ( (int)(  n ) ),  ( (int)(  v ) ),  ( (int)(  k ) ))).toString() ;
+    public void updateHexColor(double alpha, double red, double green, double blue) {
+        hexColor =  new StringBuffer().append( "#").append(String.format( "%02X%02X%02X%02X",  ( (int)(  alpha ) ),  ( (int)(  red ) ),  ( (int)(  green ) ),  ( (int)(  blue ) ))).toString() ;
     }
 
     /**

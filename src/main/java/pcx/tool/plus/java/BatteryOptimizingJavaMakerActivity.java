@@ -246,9 +246,9 @@ if ("0".equals(orientation))
 		applyOrientation();
 		
 		{
-			String _titiel = BatteryOptimizingJavaMakerActivity.this.getResources().getString(getResourceId("battery_optimizing_maker", "string"));
+			String title = BatteryOptimizingJavaMakerActivity.this.getResources().getString(getResourceId("battery_optimizing_maker", "string"));
 			// The theme must provide an action bar; getActionBar() returns null otherwise.
-			this.getActionBar().setTitle(_titiel);
+			this.getActionBar().setTitle(title);
 			this.getActionBar().setDisplayHomeAsUpEnabled(true);
 			
 			developerText.setTextSize(20);
@@ -460,7 +460,7 @@ if ("0".equals(orientation))
 		radiusBottomLeft = new Double(_num);
 		
 		
-		GradientDrawable OrientedGuardian = new GradientDrawable();
+		GradientDrawable unusedDrawable = new GradientDrawable();
 		
 		
 		int colorInt, colorInt2;
@@ -469,15 +469,15 @@ if ("0".equals(orientation))
 		colorInt2 = android.graphics.Color.parseColor(_color2);
 		
 		// With RIGHT_LEFT, the first colour sits at the right edge and the second at the left.
-		android.graphics.drawable.GradientDrawable GuardianOrientated_gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT,new int[] {colorInt,colorInt2});
+		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT,new int[] {colorInt,colorInt2});
 		// setCornerRadii takes 8 values, an x/y pair per corner in the order top-left, top-right,
 		// bottom-right, bottom-left. That is why each radius appears twice.
-		GuardianOrientated_gd.setCornerRadii(new float[] {radiusTopLeft.floatValue(),radiusTopLeft.floatValue(),radiusTopRight.floatValue(),radiusTopRight.floatValue(),radiusBottomRight.floatValue(),radiusBottomRight.floatValue(),radiusBottomLeft.floatValue(),radiusBottomLeft.floatValue()});
+		gradientDrawable.setCornerRadii(new float[] {radiusTopLeft.floatValue(),radiusTopLeft.floatValue(),radiusTopRight.floatValue(),radiusTopRight.floatValue(),radiusBottomRight.floatValue(),radiusBottomRight.floatValue(),radiusBottomLeft.floatValue(),radiusBottomLeft.floatValue()});
 		// An empty state set matches every state, so the ripple always uses colorRipple.
 		int[] stateSet = new int[0];
 		int colorRipple = android.graphics.Color.parseColor(_colorRipple);
 		// With a null mask, the ripple is clipped to the gradient's rounded shape.
-		_view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{stateSet},new int[] {colorRipple}), GuardianOrientated_gd, null));
+		_view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{stateSet},new int[] {colorRipple}), gradientDrawable, null));
 	}
 	
 	public void applyBody(final TextView view) {

@@ -79,9 +79,9 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	private EditText durationEdit;
 	private SeekBar seekBar; 
 	private TextView developerText; 
-	private double Final = 0;
-	private String getHex = "";
-	private double Start = 0;
+	private double mode = 0;
+	private String hexColor = "";
+	private double selectedType = 0;
 	
 	private SharedPreferences modePrefs;
 	private LinearLayout rootLayout;
@@ -91,7 +91,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	}
 	
 	public static void setMode(final BlinkAnimatedJavaMakerActivity ctx, final double value) {
-		ctx.Final = value;
+		ctx.mode = value;
 	}
 	
 	public static void setDialogBuilder(final BlinkAnimatedJavaMakerActivity ctx, final android.app.AlertDialog.Builder value) {
@@ -111,7 +111,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	}
 	
 	public static double getMode(final BlinkAnimatedJavaMakerActivity ctx) {
-		return ctx.Final;
+		return ctx.mode;
 	}
 	
 	public static EditText getColorEdit(final BlinkAnimatedJavaMakerActivity ctx) {
@@ -139,7 +139,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	}
 	
 	public static String getColorHex(final BlinkAnimatedJavaMakerActivity ctx) {
-		return ctx.getHex;
+		return ctx.hexColor;
 	}
 	
 	public static EditText getIdEdit(final BlinkAnimatedJavaMakerActivity ctx) {
@@ -155,7 +155,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	}
 	
 	public static double getSelectedType(final BlinkAnimatedJavaMakerActivity ctx) {
-		return ctx.Start;
+		return ctx.selectedType;
 	}
 	
     private void applyOrientation() {
@@ -264,8 +264,8 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 	}
 	
     public void Warning(View v) { 
-		String welcome_tag = (String) v.getTag();
-		if ((welcome_tag != null) && (welcome_tag.equals("Warning"))) {
+		String tag = (String) v.getTag();
+		if ((tag != null) && (tag.equals("Warning"))) {
 			dialogBuilder = new android.app.AlertDialog.Builder(this);
 			dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
 			dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
@@ -368,7 +368,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		final int red = (int) Red;
 		final int green = (int) Green;
 		final int blue = (int) Blue;
-		getHex = new StringBuffer().append("#").append(String.format("%02X%02X%02X%02X", alpha, red, green, blue)).toString();
+		hexColor = new StringBuffer().append("#").append(String.format("%02X%02X%02X%02X", alpha, red, green, blue)).toString();
 	}
 	
 	public void styleSolidButton(final View view, final String background, final double radius, final double stroke, final String strokeColor, final String rippleColor) {

@@ -323,9 +323,9 @@ public class DialogImageSmaliMakerActivity extends Activity {
 	
 	/**
 	 * Gives the view a two-colour gradient with the same radius, in pixels, on all four corners.
-	 * strokeColor becomes the ripple colour; no stroke is drawn.
+	 * rippleColor is the ripple colour; no stroke is drawn.
 	 */
-	public void rippleRoundStroke(View view, String fromColor, String toColor, double radius, String strokeColor) {
+	public void rippleRoundStroke(View view, String fromColor, String toColor, double radius, String rippleColor) {
 		final Double _roundedLeftTop = new Double(radius);
 		final Double _roundedRightTop = new Double(radius);
 		final Double _roundedRightBottom = new Double(radius);
@@ -344,7 +344,7 @@ public class DialogImageSmaliMakerActivity extends Activity {
 		
 		// One empty state set applies this colour in every state. With no mask, the ripple is
 		// clipped to the gradient's rounded shape.
-		RippleDrawable rd = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(strokeColor)}), gd, null);
+		RippleDrawable rd = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(rippleColor)}), gd, null);
 		view.setBackground(rd);
 	}
 	

@@ -235,26 +235,26 @@ public class DialogSmaliMakerActivity extends Activity {
 		java.lang.Double topDp = new java.lang.Double(leftRadius);
 		java.lang.Double rightDp = new java.lang.Double(leftRadius);
 		java.lang.Double bottomDp = new java.lang.Double(leftRadius);
-		android.graphics.drawable.GradientDrawable unpressosong = new android.graphics.drawable.GradientDrawable();
+		android.graphics.drawable.GradientDrawable unusedDrawable = new android.graphics.drawable.GradientDrawable();
 		int pressedColor1Hex = Color.parseColor(color1);
 		int pressedColor2Hex = Color.parseColor(color2);
 		// RIGHT_LEFT draws color1 at the right edge and fades to color2 at the left.
-		android.graphics.drawable.GradientDrawable pressedExtSong = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, new int[] { pressedColor1Hex, pressedColor2Hex});
+		android.graphics.drawable.GradientDrawable gradient = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, new int[] { pressedColor1Hex, pressedColor2Hex});
 		// The eight values are x/y radius pairs, in the order top-left, top-right, bottom-right,
 		// bottom-left.
-		pressedExtSong.setCornerRadii(new float[]{leftDp.floatValue(), leftDp.floatValue(), topDp.floatValue(), topDp.floatValue(), rightDp.floatValue(), rightDp.floatValue(), bottomDp.floatValue(), bottomDp.floatValue()});
+		gradient.setCornerRadii(new float[]{leftDp.floatValue(), leftDp.floatValue(), topDp.floatValue(), topDp.floatValue(), rightDp.floatValue(), rightDp.floatValue(), bottomDp.floatValue(), bottomDp.floatValue()});
 		int onPressColorHex = Color.parseColor(onPressColor);
 		// A single empty state set matches every state, so the ripple is always onPressColor. With
 		// a null mask, the ripple is clipped to the gradient's rounded shape.
-		android.graphics.drawable.RippleDrawable rp = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{onPressColorHex}), pressedExtSong, null);
+		android.graphics.drawable.RippleDrawable rp = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{onPressColorHex}), gradient, null);
 		gradientButton.setBackground(rp);
 	}
 	
 	public void copyResult(TextView resultText) {
-		android.content.ClipboardManager compyText = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+		android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 		// The text is read from the result field.
 		android.content.ClipData resultData = android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), result.getText().toString());
-		compyText.setPrimaryClip(resultData);
+		clipboard.setPrimaryClip(resultData);
 		int id = getResources().getIdentifier("title_copy", "string", getPackageName());
 		builder = new AlertDialog.Builder(this);
 		builder.setTitle(getResources().getString(id));
@@ -278,8 +278,8 @@ public class DialogSmaliMakerActivity extends Activity {
 	 * This only reacts to views tagged "Warning". Untagged views return at once. A tag that is not
 	 * a String throws ClassCastException.
 	 */
-	public void Warning(View gradientButton) {
-		Object tag = gradientButton.getTag();
+	public void Warning(View view) {
+		Object tag = view.getTag();
 		String stag = null;
 		if (tag != null) stag = (String) tag;
 			else return;

@@ -158,8 +158,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 				if ((t != null)) {
 					startActivity(t);
 				} else {
-					// Here 5 is not an error code. showCustomToast uses it as the elevation in
-					// pixels.
+					// The 5 is the elevation, in pixels, that showCustomToast gives the toast.
 					showCustomToast(messageEdt.getText().toString(), 5);
 				}
 				res = true;
@@ -407,19 +406,19 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 	}
 	
 	@Deprecated
-	public void showCustomToast(String message, double errorCode) {
+	public void showCustomToast(String message, double elevation) {
 		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), null);
 		// The double is truncated to int, so only whole-pixel elevations take effect.
-		layout.setElevation((int) errorCode);
+		layout.setElevation((int) elevation);
 		
 		LinearLayout localLinearLayout = (LinearLayout) layout.findViewById(getResourceId("border", "id"));
 		// Both borders get the same 8 px radius, so the inner layer lines up with the outer one.
 		applyCornerRadii(localLinearLayout , "#ff0077ff" , 8);
-		localLinearLayout.setElevation((int) errorCode);
+		localLinearLayout.setElevation((int) elevation);
 		
 		LinearLayout localLinearLayout2 = (LinearLayout) layout.findViewById(getResourceId("border_content", "id"));
 		applyCornerRadii(localLinearLayout2 , "#ffffffff" , 8);
-		localLinearLayout2.setElevation((int) errorCode);
+		localLinearLayout2.setElevation((int) elevation);
 		ImageView imageView = (ImageView) layout.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("ic_open", "drawable"));
 		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));

@@ -179,25 +179,25 @@ public class ShareSmaliMakerActivity extends Activity {
 			BigTextStyle bigStyle = new BigTextStyle();
 			bigStyle.bigText(getResources().getString(
 					getResourceId("message_warning", "string")));
-			Intent uni2 = new Intent(this.getApplicationContext(),
+			Intent intent = new Intent(this.getApplicationContext(),
 					ShareSmaliMakerActivity.class);
 			// Tapping the notification clears the current task and starts this activity fresh in a
 			// new one.
-			uni2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			PendingIntent pendingIntent = PendingIntent.getActivity(
-					this.getApplicationContext(), 0, uni2, 0);
+					this.getApplicationContext(), 0, intent, 0);
 			NotificationManager notificationManager = (NotificationManager) this
 					.getApplicationContext().getSystemService(
 							Context.NOTIFICATION_SERVICE);
 			// The channel id is the localized title string, so each display language gets its own
 			// channel.
-			String noticationChannelId = getResources().getString(
+			String notificationChannelId = getResources().getString(
 					getResourceId("title_warning", "string"));
 			CharSequence notificationChannelName = getResources().getString(
 					getResourceId("title_warning", "string"));
 			Builder notification = new Builder(this
-					.getApplicationContext(), noticationChannelId)
+					.getApplicationContext(), notificationChannelId)
 					.setSmallIcon(
 							getResourceId("ic_notification",
 							"drawable"))
@@ -226,7 +226,7 @@ public class ShareSmaliMakerActivity extends Activity {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				int importance = NotificationManager.IMPORTANCE_DEFAULT;
 				NotificationChannel notificationChannel = new NotificationChannel(
-						noticationChannelId, notificationChannelName,
+						notificationChannelId, notificationChannelName,
 						importance);
 				notificationChannel.enableVibration(true);
 				notificationManager.createNotificationChannel(notificationChannel);
@@ -401,13 +401,13 @@ public class ShareSmaliMakerActivity extends Activity {
 		GradientDrawable colors1 = new GradientDrawable();
 		int fillColorInt = Color.parseColor(fillColor);
 		int strokeColorInt = Color.parseColor(strokeColor);
-		GradientDrawable hellogradient = new GradientDrawable(
+		GradientDrawable gradient = new GradientDrawable(
 				GradientDrawable.Orientation.RIGHT_LEFT, new int[] {
 						fillColorInt, strokeColorInt });
 		// GradientDrawable reads these eight values as x/y pairs for top-left, top-right,
 		// bottom-right and bottom-left, so the variable names do not match the corners; because
 		// all four values are equal, the result is a uniform radius.
-		hellogradient.setCornerRadii(new float[] { leftRadius.floatValue(),
+		gradient.setCornerRadii(new float[] { leftRadius.floatValue(),
 				leftRadius.floatValue(), rightRadius.floatValue(),
 				rightRadius.floatValue(), bottomRadius.floatValue(),
 				bottomRadius.floatValue(), topRadius.floatValue(),
@@ -417,9 +417,9 @@ public class ShareSmaliMakerActivity extends Activity {
 		int[][] states = new int[][] { new int[] {} };
 		int[] colors = new int[] { Color.parseColor(buttonPressColor) };
 		// With a null mask, the ripple is clipped to the rounded gradient underneath it.
-		RippleDrawable ripper = new RippleDrawable(new ColorStateList(states,
-				colors), hellogradient, null);
-		view.setBackground(ripper);
+		RippleDrawable ripple = new RippleDrawable(new ColorStateList(states,
+				colors), gradient, null);
+		view.setBackground(ripple);
 	}
 
 	public void copyResultToClipboard(TextView view) {

@@ -77,9 +77,9 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	private Button converter;
 	private Button saved;
 	
-	private EditText gettitle;
-	private EditText getcolorText;
-	private ImageView getpreview;
+	private EditText titleEdit;
+	private EditText colorEdit;
+	private ImageView colorPreview;
 	
 	private String hexColor = "";
 	private SeekBar seekBar;
@@ -93,7 +93,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	
 	// Accessors used by the listener classes
 	public static EditText getTitleEdit(ToastColorSmaliMakerActivity activity) {
-		return activity.gettitle;
+		return activity.titleEdit;
 	}
 	
 	public static void setDialogBuilder(ToastColorSmaliMakerActivity activity, AlertDialog.Builder builder) {
@@ -105,7 +105,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	}
 	
 	public static EditText getColorEdit(ToastColorSmaliMakerActivity activity) {
-		return activity.getcolorText;
+		return activity.colorEdit;
 	}
 	
 	public static AlertDialog getAlertDialog(ToastColorSmaliMakerActivity activity) {
@@ -173,7 +173,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	applyGradientRipple(clear, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 	applyGradientRipple(share, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 	converter.setOnClickListener(new ConvertClickListener24(this));
-	getpreview.setOnClickListener(new ActivityActionListener(this));
+	colorPreview.setOnClickListener(new ActivityActionListener(this));
 	saved.setOnClickListener(new ShowTypeDialogListener2(this));
 	copy.setOnClickListener(new ToastColorButtonListener(this));
 	clear.setOnClickListener(new ClearClickListener11(this));
@@ -308,14 +308,14 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		copy = (Button)findViewById(getResourceId("copy","id"));
 		clear = (Button)findViewById(getResourceId("clear","id"));
 		share = (Button)findViewById(getResourceId("share","id"));
-		gettitle = (EditText)findViewById(getResourceId("title","id"));
+		titleEdit = (EditText)findViewById(getResourceId("title","id"));
 		saved = (Button)findViewById(getResourceId("saved","id"));
 		resultText = (TextView)findViewById(getResourceId("result","id"));
 		seekBar = (SeekBar)findViewById(getResourceId("seekBar","id"));
-		getcolorText = (EditText)findViewById(getResourceId("colorEdt","id"));
+		colorEdit = (EditText)findViewById(getResourceId("colorEdt","id"));
 		// The name "colorText" is also looked up inside the picker layout as a TextView; each
 		// lookup only searches its own view tree.
-		getpreview = (ImageView)findViewById(getResourceId("colorText","id"));
+		colorPreview = (ImageView)findViewById(getResourceId("colorText","id"));
 		converter = (Button)findViewById(getResourceId("converter","id"));
 		marqueeText = (TextView)findViewById(getResourceId("AppBanner","id"));
 		prefs = getSharedPreferences("mode", Activity.MODE_PRIVATE);
@@ -335,7 +335,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 			// name. An empty or malformed color field makes Color.parseColor throw.
 			case R.id.Preview:
 				try {
-					showCustomToast(gettitle.getText().toString(), getcolorText.getText().toString(), 5);
+					showCustomToast(titleEdit.getText().toString(), colorEdit.getText().toString(), 5);
 				} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
@@ -424,7 +424,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	
 	public void setColorText(String txt) {
 		// Stored in lowercase, e.g. "#FF0010" becomes "#ff0010".
-		getcolorText.setText(txt.toLowerCase());
+		colorEdit.setText(txt.toLowerCase());
 	}
 	
 	public void applyRoundedBackground(View v, String colorCode, double cornerRadius) {

@@ -326,17 +326,17 @@ public class ToastSmaliMakerActivity extends Activity {
     }
 
     @Deprecated
-    public void showCustomToast(String message, double ElevationSize) {
+    public void showCustomToast(String message, double elevation) {
         // With a null root, the layout params on the inflated layout's root element are discarded.
         View customToastView = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), null);
 
         LinearLayout linearLayoutBorder = (LinearLayout) customToastView.findViewById(getResourceId("border", "id"));
         setCornerBackground(linearLayoutBorder, "#FF0077FF", 8);
         // The elevation is truncated to whole pixels. For example, 5.9 becomes 5.
-        linearLayoutBorder.setElevation((int) ElevationSize);
+        linearLayoutBorder.setElevation((int) elevation);
         LinearLayout linearLayoutBorderContent = (LinearLayout) customToastView.findViewById(getResourceId("border_content", "id"));
         setCornerBackground(linearLayoutBorderContent, "#FFFFFFFF", 8);
-        linearLayoutBorder.setElevation((int) ElevationSize);
+        linearLayoutBorder.setElevation((int) elevation);
 
         ImageView imageView = (ImageView) customToastView.findViewById(getResourceId("imageView", "id"));
         imageView.setImageResource(getResourceId("ic_toast", "drawable"));
@@ -346,9 +346,9 @@ public class ToastSmaliMakerActivity extends Activity {
         textView.setText(message);
 
         // The empty text is never shown, because setView replaces the toast's default view.
-        Toast Custom = Toast.makeText(this, "", Toast.LENGTH_SHORT);
-        Custom.setView(customToastView);
-        Custom.show();
+        Toast toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast.setView(customToastView);
+        toast.show();
     }
 
     /**

@@ -213,15 +213,15 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
                     dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
                     dialog = dialogBuilder.create();
-                    GradientDrawable re2da1 = new GradientDrawable();
+                    GradientDrawable background = new GradientDrawable();
                     // Density is truncated to an int, e.g. 2.75 becomes 2, giving a 20 px corner
                     // radius.
                     int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                    re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                    re2da1.setCornerRadius(10 * density);
+                    background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+                    background.setCornerRadius(10 * density);
                     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style");
                     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-                    dialog.getWindow().setBackgroundDrawable(re2da1);
+                    dialog.getWindow().setBackgroundDrawable(background);
                     // Neither back nor an outside tap closes the dialog; only the positive button
                     // does.
                     dialog.setCanceledOnTouchOutside(false);
@@ -304,13 +304,13 @@ public class onClickActivitySmaliMakerActivity extends Activity {
         dialogBuilder.setMessage(resultText.getText().toString());
         dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
-        GradientDrawable re2da1 = new GradientDrawable();
+        GradientDrawable background = new GradientDrawable();
         int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        re2da1.setCornerRadius(10 * density);
+        background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+        background.setCornerRadius(10 * density);
         dialog.getWindow().getAttributes().windowAnimations =  getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-        dialog.getWindow().setBackgroundDrawable(re2da1);
+        dialog.getWindow().setBackgroundDrawable(background);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
