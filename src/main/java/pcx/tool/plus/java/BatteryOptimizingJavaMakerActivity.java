@@ -161,11 +161,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.codeAndroidManifestText;
 	}
 	
-	public int getResourceId(final String identifier, final String prefix) {
+	public int getResourceId(final String name, final String type) {
 		// Resolves a resource by name at run time instead of through R, so a renamed resource
 		// fails only at run time. getIdentifier returns 0 when no such name exists for the given
 		// type.
-		return BatteryOptimizingJavaMakerActivity.this.getBaseContext().getResources().getIdentifier(identifier, prefix, BatteryOptimizingJavaMakerActivity.this.getBaseContext().getPackageName());
+		return BatteryOptimizingJavaMakerActivity.this.getBaseContext().getResources().getIdentifier(name, type, BatteryOptimizingJavaMakerActivity.this.getBaseContext().getPackageName());
 	}
 
 	@Override

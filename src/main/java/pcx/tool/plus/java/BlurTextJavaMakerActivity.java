@@ -594,8 +594,8 @@ public void generate() {
     /**
      * Looks up a resource by name in this package and returns 0 when no resource has that name.
      */
-    public int getResId(String string, String type){
-        return getBaseContext().getResources().getIdentifier(string, type, getBaseContext().getPackageName());
+    public int getResId(String name, String type){
+        return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
     }
     
 }

@@ -488,10 +488,10 @@ public class DateTimeJavaMakerActivity extends Activity {
     colorEdit.setText(colorText.toLowerCase());
   }
 
-  public int getResourceId(String name, String className) {
+  public int getResourceId(String name, String type) {
     // Ids are resolved by name at run time, so a renamed or missing resource is not caught at
     // compile time. getIdentifier then returns 0, and findViewById or inflate with that id fails.
-    return getBaseContext().getResources().getIdentifier(name, className, getBaseContext().getPackageName());
+    return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
   }
 
   /**

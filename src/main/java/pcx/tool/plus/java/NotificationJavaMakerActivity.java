@@ -445,9 +445,9 @@ public class NotificationJavaMakerActivity extends Activity {
 	 * Resolves a resource by name in this package; returns 0 when absent, and getString(0) then
 	 * throws Resources.NotFoundException.
 	 */
-	public int getResourceId(String resname, String fType) {
+	public int getResourceId(String name, String type) {
 		Resources resources = getBaseContext().getResources();
-		return resources.getIdentifier(resname, fType, getBaseContext().getPackageName());
+		return resources.getIdentifier(name, type, getBaseContext().getPackageName());
 		
 	}
 	

@@ -498,7 +498,7 @@ public class PackagesOpenJavaMakerActivity extends Activity {
      * Resources are looked up by name at runtime through the base context, which attachBaseContext
      * wrapped for the saved language. An unknown name yields 0.
      */
-    public int getResourceId(String pathName, String type) {
-        return getBaseContext().getResources().getIdentifier(pathName, type, getBaseContext().getPackageName());
+    public int getResourceId(String name, String type) {
+        return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
     }
 }

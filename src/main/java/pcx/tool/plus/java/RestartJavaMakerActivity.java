@@ -286,11 +286,11 @@ public class RestartJavaMakerActivity extends Activity {
 	}
 	
 	// Looks up a resource id by its name and type
-	public int getResId(String var, String type) { 
+	public int getResId(String name, String type) { 
 		// Resolves through the base context, which attachBaseContext replaced with the
 		// locale-wrapped one. getIdentifier returns 0 when no resource has this name and type, and
 		// callers such as setContentView or getString then fail on that id.
-		return getBaseContext().getResources().getIdentifier(var, type, getBaseContext().getPackageName()); 
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName()); 
 	}
 	
 	@Override

@@ -489,8 +489,8 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	}
 
 	// Resolves a resource id by its name and type at runtime
-	public int getResourceId(String Name, String Type) {
+	public int getResourceId(String name, String type) {
 		// Returns 0 when no resource has this name and type, and callers pass that 0 on unchanged.
-		return getBaseContext().getResources().getIdentifier(Name, Type, getBaseContext().getPackageName());
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 }

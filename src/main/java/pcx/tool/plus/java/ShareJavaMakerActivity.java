@@ -218,10 +218,10 @@ public class ShareJavaMakerActivity extends Activity {
 	}
 	
 	// Looks up a resource id by its name and type at runtime.
-	public int getResourceId(String resourceName, String fileType) {
+	public int getResourceId(String name, String type) {
 		// getIdentifier returns 0 when no resource matches. Callers pass the result straight on
 		// without checking.
-		return this.getBaseContext().getResources().getIdentifier(resourceName, fileType, this.getBaseContext().getPackageName());
+		return this.getBaseContext().getResources().getIdentifier(name, type, this.getBaseContext().getPackageName());
 	}
 	
 	@Override

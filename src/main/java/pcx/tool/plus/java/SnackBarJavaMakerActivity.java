@@ -341,8 +341,8 @@ public class SnackBarJavaMakerActivity extends Activity {
 	 * This returns 0 when no resource of that name and type exists in the app package, so a
 	 * renamed resource fails only at run time.
 	 */
-	public int getResourceId(String id, String type){
-		return getBaseContext().getResources().getIdentifier(id, type, getBaseContext().getPackageName());
+	public int getResourceId(String name, String type){
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 	/**
 	 * These static accessors give the listener classes access to the activity's private fields.

@@ -694,11 +694,11 @@ public class TextLinkJavaMakerActivity extends Activity {
     }
 
     // Mengambil nilai id dalam Resource
-    public int getResId(String var, String str) {
+    public int getResId(String name, String type) {
         // Returns 0 when no resource of that name and type exists. Every caller passes the result
         // straight to the framework, so a renamed resource fails only at runtime. Lookups go
         // through the base context, which is the locale-wrapped one.
-        return getBaseContext().getResources().getIdentifier(var, str, getBaseContext().getPackageName());
+        return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
     }
 
     /**

@@ -397,8 +397,8 @@ public class ToastJavaMakerActivity extends Activity {
 	 * returns 0 when no resource of that name and type exists in the package, so a renamed layout,
 	 * id or string must also be renamed in the literal here.
 	 */
-	public int getResourceId(String kind, String type) {
-		return getBaseContext().getResources().getIdentifier(kind, type, getBaseContext().getPackageName());
+	public int getResourceId(String name, String type) {
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 	/**
 	 * These static accessors let the listener classes outside this package read and write the

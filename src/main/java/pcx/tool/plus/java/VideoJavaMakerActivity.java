@@ -338,8 +338,8 @@ public class VideoJavaMakerActivity extends Activity {
 	 * Looks a resource up by name in this package; a missing name yields 0, and getString on that
 	 * throws.
 	 */
-	public int getResourceId(String name,String value){
-		return getBaseContext().getResources().getIdentifier(name,value,getBaseContext().getPackageName());
+	public int getResourceId(String name,String type){
+		return getBaseContext().getResources().getIdentifier(name,type,getBaseContext().getPackageName());
 	}
 
 	public void Warning(View view){

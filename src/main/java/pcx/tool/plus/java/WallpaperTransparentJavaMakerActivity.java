@@ -364,8 +364,8 @@ public class WallpaperTransparentJavaMakerActivity extends Activity {
 	 * Resolves resources by name at runtime, and getIdentifier returns 0 when no match exists. It
 	 * goes through the base context, which attachBaseContext has wrapped for the chosen locale.
 	 */
-	public int getResId(String _i, String _t){
-		return getBaseContext().getResources().getIdentifier(_i, _t, getBaseContext().getPackageName());
+	public int getResId(String _name, String _type){
+		return getBaseContext().getResources().getIdentifier(_name, _type, getBaseContext().getPackageName());
 	}
 	
 	

@@ -537,9 +537,9 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		dialog.show();
 	}
 	
-	public int getResourceId(String varName, String resourceName) {
+	public int getResourceId(String name, String type) {
 		// getIdentifier returns 0 for an unknown name. findViewById then returns null, and calls
 		// such as setContentView or getString throw Resources.NotFoundException.
-		return getBaseContext().getResources().getIdentifier(varName, resourceName, getBaseContext().getPackageName());
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 }

@@ -155,8 +155,8 @@ setContentView(getResourceId("activity_uninstall_smali_maker","layout"));
 	 * Looks a resource up by name and type in this app's package. getIdentifier returns 0 when no
 	 * match exists, so renaming a resource breaks only at runtime.
 	 */
-	public int getResourceId(String param1, String param2) { 
-	 return getBaseContext().getResources().getIdentifier(param1, param2,getBaseContext().getPackageName());
+	public int getResourceId(String name, String type) { 
+	 return getBaseContext().getResources().getIdentifier(name, type,getBaseContext().getPackageName());
 	 }
 	
 	
