@@ -192,7 +192,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		titleText = (TextView) findViewById(getResId("PCDeveloper", "id"));
 		originalRadio = (RadioButton) findViewById(getResId("ckb_original", "id"));
 		// This "mode" file is separate from the default preferences that applyOrientation reads.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		rootLayout = (LinearLayout) findViewById(getResId("linearLayout", "id"));
 		manifestLabel = (TextView) findViewById(getResId("AndroidManifest", "id"));
 		codeManifestText = (TextView) findViewById(getResId("CodeAndroidManifest", "id"));
@@ -244,17 +244,16 @@ public class InstallJavaMakerActivity extends Activity  {
 	 * Acts only when the view's tag is exactly "Warning"; a null or different tag does nothing.
 	 */
 	public void Warning(View v) {
-        String string = (String) v.getTag();
-        if (string != null) {
-            if (string.equals("Warning")) {
+        String tag = (String) v.getTag();
+        if (tag != null) {
+            if (tag.equals("Warning")) {
 				// Stores the new builder and dialog in the fields, so getBuilder and getDialog
 				// return the latest ones.
 				builder = new AlertDialog.Builder(this);
 				builder.setTitle(getResources().getString(getResId("title_warning", "string")));
 				builder.setMessage(getResources().getString(getResId("message_warning", "string")));
 				builder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-				AlertDialog alertDialog = builder.create();
-				dialog = alertDialog;
+				dialog = builder.create();
 				GradientDrawable gd = new GradientDrawable();
 				// Density is truncated to int, so 2.75 gives 2 and a 20 px radius, while 3.0 gives
 				// 30 px.
@@ -312,7 +311,7 @@ public class InstallJavaMakerActivity extends Activity  {
                 // An Error is not an Exception, so this one escapes the catch below.
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent mPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
             Context context = getApplicationContext();
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -398,8 +397,7 @@ public class InstallJavaMakerActivity extends Activity  {
 		builder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		builder.setMessage(resultText.getText().toString());
 		builder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
-		AlertDialog alertDialog = builder.create();
-		dialog = alertDialog;
+		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
 		int dimen = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm",Base64.DEFAULT))));

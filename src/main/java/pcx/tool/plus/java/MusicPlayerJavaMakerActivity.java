@@ -38,6 +38,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
@@ -167,9 +168,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				GradientDrawable shape = new GradientDrawable();
 				// The density is cut to an int before scaling. At 2.75 this gives 2, so the radius
 				// is 20 px, and any density below 1.0 gives 0, which means square corners.
-				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+				int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				shape.setCornerRadius(i * 10);
+				shape.setCornerRadius(density * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				// The decor view is made transparent so that only the rounded shape shows behind
 				// the dialog.
@@ -259,7 +260,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				dialogBuilder.setTitle(getResources().getString(getResourceId("preview", "string")));
 				// The message is the last path segment of the chosen file.
 				dialogBuilder.setMessage(Uri.parse(selectedPath).getLastPathSegment());
-				View previewView = (View) getLayoutInflater().inflate(getResourceId("dialog_music_player", "layout"), null);
+				View previewView = getLayoutInflater().inflate(getResourceId("dialog_music_player", "layout"), null);
 				
 				Button play = (Button) previewView.findViewById(getResourceId("bt_play", "id"));
 				styleButton(play, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
@@ -281,9 +282,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 				dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 				dialog = dialogBuilder.create();
 				GradientDrawable shape = new GradientDrawable();
-				int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+				int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 				shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-				shape.setCornerRadius(i * 10);
+				shape.setCornerRadius(density * 10);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 				dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 				dialog.getWindow().setBackgroundDrawable(shape);
@@ -353,7 +354,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 	private void applyOrientation() {
 		// The orientation is stored as a string: "0" follows the activity behind, "1" is portrait
 		// and "2" is landscape. The default and any other value leave the orientation unchanged.
-		String screenOrientation = (String) PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		String screenOrientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
 		if(screenOrientation.equals("0")) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		} else if(screenOrientation.equals("1")) {
@@ -385,7 +386,7 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 						}
 					}
 					if (!selectedPathArrayList.isEmpty()) {
-						selectedPath = (String) selectedPathArrayList.get(0);
+						selectedPath = selectedPathArrayList.get(0);
 					}
 				}
 				break;
@@ -399,8 +400,8 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 			// The player is nulled after release so that later stops do nothing and the listeners
 			// see that no player exists.
 			this.mediaPlayer.release();
-			this.mediaPlayer = (MediaPlayer)null;
-			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), 1, 1);
+			this.mediaPlayer = null;
+			ToastMaker.makeToast(this.getApplicationContext(), getResources().getString(getResourceId("stop_successfully", "string")), Toast.LENGTH_LONG, 1);
 		}
 	}
 	
@@ -460,9 +461,9 @@ public class MusicPlayerJavaMakerActivity extends Activity {
 		dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable shape = new GradientDrawable();
-		int i = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		shape.setCornerRadius(i * 10);
+		shape.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);

@@ -170,12 +170,12 @@ public class NotificationJavaMakerActivity extends Activity {
 	    	
 	    	builder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), 
 	    					null);
-	    	// The window is styled after create() and before show(); pigsus is the display density
+	    	// The window is styled after create() and before show(); density holds the display density
 	    	// truncated to int, so a density of 2.75 gives 2 and a corner radius of 20 px.
-	    	dialog = builder.create(); GradientDrawable gd = new GradientDrawable(); int pigsus = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+	    	dialog = builder.create(); GradientDrawable gd = new GradientDrawable(); int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 	    	// The decor view is made transparent so the rounded background's corners show, and the
 	    	// dialog can't be cancelled, so only the positive button closes it.
-	    	gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * pigsus); dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
+	    	gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * density); dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
 	    	showNotification();
 	    	break;
 	   }
@@ -287,12 +287,12 @@ public class NotificationJavaMakerActivity extends Activity {
 		
 		// The "orientation" value is "0", "1" or "2"; the default "false" matches none of them, so
 		// the requested orientation is left unchanged.
-		String themePref = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-	        if ("0".equals(themePref)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+	        if ("0".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-	        } else if ("1".equals(themePref)) {
+	        } else if ("1".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-	        } else if ("2".equals(themePref)) {
+	        } else if ("2".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	        }
 	        
@@ -410,8 +410,8 @@ public class NotificationJavaMakerActivity extends Activity {
 							null);
 		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
-		int pigsus = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * pigsus); dialog.getWindow().getAttributes().windowAnimations = 
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gd.setColor(Color.parseColor(new String(android.util.Base64.decode(("I2ZmZmZmZmZm") , android.util.Base64.DEFAULT)))); gd.setCornerRadius(10 * density); dialog.getWindow().getAttributes().windowAnimations = 
 		getResourceId("DialogAnimation", "style"); dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); dialog.getWindow().setBackgroundDrawable(gd); dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false); dialog.show(); 
 		
 	}
@@ -428,12 +428,12 @@ public class NotificationJavaMakerActivity extends Activity {
 		
 		// Repeats the orientation check from onCreate so a changed preference applies on returning
 		// to this screen.
-		String themePref = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-	        if ("0".equals(themePref)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+	        if ("0".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-	        } else if ("1".equals(themePref)) {
+	        } else if ("1".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-	        } else if ("2".equals(themePref)) {
+	        } else if ("2".equals(orientation)) {
 	            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	        }
 	                
@@ -445,9 +445,9 @@ public class NotificationJavaMakerActivity extends Activity {
 	 * Resolves a resource by name in this package; returns 0 when absent, and getString(0) then
 	 * throws Resources.NotFoundException.
 	 */
-	public int getResourceId(String resname, String fType) {
+	public int getResourceId(String name, String type) {
 		Resources resources = getBaseContext().getResources();
-		return resources.getIdentifier(resname, fType, getBaseContext().getPackageName());
+		return resources.getIdentifier(name, type, getBaseContext().getPackageName());
 		
 	}
 	

@@ -10,7 +10,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -98,10 +97,10 @@ public class RestartJavaMakerActivity extends Activity {
 		getActionBar().setTitle(getResources().getString(getResId("restart_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		// The plain float overload takes the size in sp.
-		warningText.setTextSize((int)20);
+		warningText.setTextSize(20);
 		warningText.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
 		warningText.setText(getResources().getString(getResId("message_warning", "string")));
-		warningText.setTextColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		warningText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		// The marquee set above only scrolls while the view is selected, so this call is what
 		// starts the text moving.
 		warningText.setSelected(true);
@@ -109,13 +108,13 @@ public class RestartJavaMakerActivity extends Activity {
 			Drawable wallpaperDrawable = WallpaperManager.getInstance(this).getDrawable();
 			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			linearLayout.setBackgroundColor((int)Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
-		styleButton(converterButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(savedButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(copyButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(clearButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
-		styleButton(shareButton, "#ffff0000", "#ff0077ff", (int)20, "#ffffffff");
+		styleButton(converterButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(savedButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(copyButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(clearButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
+		styleButton(shareButton, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 		converterButton.setOnClickListener(new CodeGenClickListener(RestartJavaMakerActivity.this));
 		savedButton.setOnClickListener(new TypeDialogClickListener6(RestartJavaMakerActivity.this));
 		copyButton.setOnClickListener(new ButtonClickListener(RestartJavaMakerActivity.this));
@@ -136,17 +135,17 @@ public class RestartJavaMakerActivity extends Activity {
 					dialogBuilder = new AlertDialog.Builder(RestartJavaMakerActivity.this);
 					dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
 					dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
-					dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+					dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable gradient = new GradientDrawable();
 					// The density is truncated to an int before scaling. At 2.75 the radius
 					// becomes 20 px instead of 27.5, and below 1.0 it becomes 0, giving square
 					// corners.
 					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+					gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 					gradient.setCornerRadius(density * 10);
 					dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-					dialog.getWindow().getDecorView().setBackgroundColor((int)0);
+					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(gradient);
 					// With both flags off, the dialog closes only through its positive button.
 					dialog.setCanceledOnTouchOutside((boolean)false);
@@ -186,7 +185,7 @@ public class RestartJavaMakerActivity extends Activity {
 				.setAutoCancel(true)
 				.setOnlyAlertOnce(false)
 				.setOngoing(true)
-				.setPriority(2)
+				.setPriority(NotificationCompat.PRIORITY_MAX)
 				.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			// From API 26 a notification must belong to a channel, and its sound and vibration
 			// come from the channel. Older versions take them from the builder defaults.
@@ -214,14 +213,14 @@ public class RestartJavaMakerActivity extends Activity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
-		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable gradient = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradient.setColor((int)Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+		gradient.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		gradient.setCornerRadius(density * 10);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor((int)0);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gradient);
 		dialog.setCanceledOnTouchOutside((boolean)false);
 		dialog.setCancelable((boolean)false);
@@ -287,11 +286,11 @@ public class RestartJavaMakerActivity extends Activity {
 	}
 	
 	// Looks up a resource id by its name and type
-	public int getResId(String var, String type) { 
+	public int getResId(String name, String type) { 
 		// Resolves through the base context, which attachBaseContext replaced with the
 		// locale-wrapped one. getIdentifier returns 0 when no resource has this name and type, and
 		// callers such as setContentView or getString then fail on that id.
-		return getBaseContext().getResources().getIdentifier(var, type, getBaseContext().getPackageName()); 
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName()); 
 	}
 	
 	@Override

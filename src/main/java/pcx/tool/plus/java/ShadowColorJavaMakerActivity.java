@@ -117,12 +117,12 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	 * other than "0", "1" or "2" does the same.
 	 */
 	private void applyOrientation() {
-		String str7 = PreferenceManager.getDefaultSharedPreferences(ShadowColorJavaMakerActivity.this).getString("orientation", "false");
-		if ("0".equals(str7)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(ShadowColorJavaMakerActivity.this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(str7)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(str7)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -136,7 +136,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		applyOrientation();
 		getActionBar().setTitle(getResources().getString(this.getResourceId("shadow_color_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		this.developerText.setTextSize((int)(20));
+		this.developerText.setTextSize(20);
 		this.developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		this.developerText.setText(getResources().getString(this.getResourceId("message_warning", "string")));
 		this.developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -198,7 +198,7 @@ public class ShadowColorJavaMakerActivity extends Activity {
 			// From API 26 a notification posts only to an existing channel, so the channel is
 			// created before notify. Older versions take sound, vibration and lights from the
 			// builder defaults instead.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				NotificationChannel nChannel = new NotificationChannel(tempChannel, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				nChannel.enableVibration(true);
 				notificationManager.createNotificationChannel(nChannel);
@@ -290,9 +290,9 @@ public class ShadowColorJavaMakerActivity extends Activity {
 					GradientDrawable gradientOverlay = new GradientDrawable();
 					// Density is truncated to an int before scaling. For example, density 2.75
 					// gives 2 and a 20 px corner radius, not 27.5.
-					int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					gradientOverlay.setCornerRadius(10 * corners);
+					gradientOverlay.setCornerRadius(10 * density);
 					(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 					(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					(this).dialog.getWindow().setBackgroundDrawable(gradientOverlay);
@@ -410,9 +410,9 @@ public class ShadowColorJavaMakerActivity extends Activity {
 		dialogBuilder.setPositiveButton(getResources().getString(this.getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable gradientOverlay = new GradientDrawable();
-		int corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientOverlay.setCornerRadius(10 * corners);
+		gradientOverlay.setCornerRadius(10 * density);
 		(this).dialog.getWindow().getAttributes().windowAnimations = this.getResourceId("DialogAnimation", "style");
 		(this).dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		(this).dialog.getWindow().setBackgroundDrawable(gradientOverlay);
@@ -426,15 +426,15 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	 * slider positions carry over between openings.
 	 */
 	public void createColorPicker() {
-		int corners;
+		int density;
 		GradientDrawable gradientOverlay;
 		pickerDialog = new AlertDialog.Builder(ShadowColorJavaMakerActivity.this).create();
 		View layoutPicker  = getLayoutInflater().inflate(getResourceId("color_picker", "layout"), null);
 		pickerDialog.setView(layoutPicker);
 		gradientOverlay = new GradientDrawable();
-		corners = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientOverlay.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientOverlay.setCornerRadius(10 * corners);
+		gradientOverlay.setCornerRadius(10 * density);
 		pickerDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		pickerDialog.getWindow().setBackgroundDrawable(gradientOverlay);
 		TextView colorText = (TextView)layoutPicker.findViewById(this.getResourceId("colorText", "id"));
@@ -489,8 +489,8 @@ public class ShadowColorJavaMakerActivity extends Activity {
 	}
 
 	// Resolves a resource id by its name and type at runtime
-	public int getResourceId(String Name, String Type) {
+	public int getResourceId(String name, String type) {
 		// Returns 0 when no resource has this name and type, and callers pass that 0 on unchanged.
-		return getBaseContext().getResources().getIdentifier(Name, Type, getBaseContext().getPackageName());
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 }

@@ -204,9 +204,9 @@ public class ShareJavaMakerActivity extends Activity {
 		GradientDrawable draw = new GradientDrawable();
 		// Display density is truncated to an int before scaling. For example, 2.75 becomes 2,
 		// giving a 20 px corner radius, and a density below 1 becomes 0, giving square corners.
-		int strokeWidth = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		draw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		draw.setCornerRadius(10 * strokeWidth);
+		draw.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(draw);
@@ -218,11 +218,10 @@ public class ShareJavaMakerActivity extends Activity {
 	}
 	
 	// Looks up a resource id by its name and type at runtime.
-	public int getResourceId(String resourceName, String fileType) {
+	public int getResourceId(String name, String type) {
 		// getIdentifier returns 0 when no resource matches. Callers pass the result straight on
 		// without checking.
-		int resourceId = this.getBaseContext().getResources().getIdentifier(resourceName, fileType, this.getBaseContext().getPackageName());
-		return resourceId;
+		return this.getBaseContext().getResources().getIdentifier(name, type, this.getBaseContext().getPackageName());
 	}
 	
 	@Override
@@ -274,9 +273,9 @@ public class ShareJavaMakerActivity extends Activity {
 					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable draw = new GradientDrawable();
-					int strokeWidth = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					draw.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					draw.setCornerRadius(10 * strokeWidth);
+					draw.setCornerRadius(10 * density);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(draw);

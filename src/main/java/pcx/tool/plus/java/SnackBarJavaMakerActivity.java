@@ -142,7 +142,7 @@ public class SnackBarJavaMakerActivity extends Activity {
 		// line throws.
 		getActionBar().setTitle(getResources().getString(getResourceId("snackbar_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		developerText.setTextSize((int)(20));
+		developerText.setTextSize(20);
 		developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		developerText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -341,8 +341,8 @@ public class SnackBarJavaMakerActivity extends Activity {
 	 * This returns 0 when no resource of that name and type exists in the app package, so a
 	 * renamed resource fails only at run time.
 	 */
-	public int getResourceId(String id, String type){
-		return getBaseContext().getResources().getIdentifier(id, type, getBaseContext().getPackageName());
+	public int getResourceId(String name, String type){
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 	/**
 	 * These static accessors give the listener classes access to the activity's private fields.

@@ -324,7 +324,7 @@ public class TextSizeJavaMakerActivity extends Activity {
 		// Tapping the notification starts this activity in a fresh task, clearing what was on top.
 		onClickedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, onClickedIntent, 0);
-		Context ctx = (Context) getApplicationContext();
+		Context ctx = getApplicationContext();
 		NotificationManager mNotificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 		// The channel id is the localized title, so each language ends up with its own channel.
 		String NOTIFICATION_CHANNEL_ID =getResources().getString(getResourceId("title_warning","string"));
@@ -340,9 +340,9 @@ public class TextSizeJavaMakerActivity extends Activity {
             .setAutoCancel(true)
             .setOnlyAlertOnce(false)
             .setOngoing(true)
-            .setPriority(2)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-		if (Build.VERSION.SDK_INT >= 26 /*Build.VERSION_CODES.O*/) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel notificationChannel;
             final int importance = NotificationManager.IMPORTANCE_DEFAULT;
             notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, importance);
@@ -365,8 +365,8 @@ public class TextSizeJavaMakerActivity extends Activity {
 	 * Looks a resource up by name in this package; a missing name yields 0, and getString on that
 	 * throws.
 	 */
-	public int getResourceId(String name,String value){
-		return getBaseContext().getResources().getIdentifier(name,value,getBaseContext().getPackageName());
+	public int getResourceId(String name,String type){
+		return getBaseContext().getResources().getIdentifier(name,type,getBaseContext().getPackageName());
 	}
 
 	public void Warning(View view){

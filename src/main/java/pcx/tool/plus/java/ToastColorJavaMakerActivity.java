@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -136,16 +135,16 @@ public class ToastColorJavaMakerActivity extends Activity {
 	private void applyOrientation(){
 		// The default "false" matches none of the cases, so no orientation is requested and the
 		// manifest or system default applies.
-		String Orientation=PreferenceManager.getDefaultSharedPreferences(this).getString("orientation","false");
-		if ("0".equals(Orientation))
+		String orientation=PreferenceManager.getDefaultSharedPreferences(this).getString("orientation","false");
+		if ("0".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		}
-		else if ("1".equals(Orientation))
+		else if ("1".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		else if ("2".equals(Orientation))
+		else if ("2".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
@@ -248,14 +247,13 @@ public class ToastColorJavaMakerActivity extends Activity {
 		}
 	}
 	public void Warning(View view){
-		final View Warning = view;
-		String key = (String) Warning.getTag();
+		String key = (String) view.getTag();
 		if(key!= null){
 			switch(key){
 				case "Warning":builder=new AlertDialog.Builder(this);
 					builder.setTitle(getResources().getString(getResourceId("title_warning","string")));
 					builder.setMessage(getResources().getString(getResourceId("message_warning","string")));
-					builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), (DialogInterface.OnClickListener)null);
+					builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), null);
 					dialog=builder.create();
 					GradientDrawable gradientDrawable=new GradientDrawable();
 					// Density is truncated to an int: 2.75 becomes 2, giving a 20 px corner
@@ -464,7 +462,7 @@ public class ToastColorJavaMakerActivity extends Activity {
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle(getResources().getString(getResourceId("title_copy","string")));
 		builder.setMessage(resultText.getText().toString());
-		builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), (DialogInterface.OnClickListener)null);
+		builder.setPositiveButton(getResources().getString(getResourceId("button_okay","string")), null);
 		dialog=builder.create();
 		GradientDrawable gradientDrawable=new GradientDrawable();
 		int px=(int) getApplicationContext().getResources().getDisplayMetrics().density;

@@ -9,7 +9,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -164,16 +163,16 @@ public class UninstallJavaMakerActivity extends Activity
 					dialogBuilder = new AlertDialog.Builder(this);
 					dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning" , "string")));
 					dialogBuilder.setMessage(developerText.getText().toString());
-					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay" , "string")), (DialogInterface.OnClickListener) null);
+					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay" , "string")), null);
 					dialog = dialogBuilder.create();
 
 					GradientDrawable dialogBackground = new GradientDrawable();
 					// Density is truncated to an int before scaling. At density 2.75 the corners
 					// get 2 * 10 = 20 px, and below 1.0 (for example 0.75) they get 0 px, so
 					// square corners.
-					int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 					dialogBackground.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					dialogBackground.setCornerRadius(10 * radius);
+					dialogBackground.setCornerRadius(10 * density);
 					// The animation style is set on the window after create() and before show(),
 					// so it takes effect on the first showing.
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation" , "style");
@@ -290,13 +289,13 @@ public class UninstallJavaMakerActivity extends Activity
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy" , "string")));
 		dialogBuilder.setMessage(resultText.getText().toString());
-		dialogBuilder.setPositiveButton(new String(Base64.decode("T2theQ==", Base64.DEFAULT)), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(new String(Base64.decode("T2theQ==", Base64.DEFAULT)), null);
 		dialog = dialogBuilder.create();
 
 		GradientDrawable dialogBackground = new GradientDrawable();
-		int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		dialogBackground.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		dialogBackground.setCornerRadius(10 * radius);
+		dialogBackground.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation" , "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(dialogBackground);

@@ -156,18 +156,18 @@ public class IntentURLSmaliMakerActivity extends Activity {
 			// The orientation preference is stored as a string. "0", "1" and "2" select behind,
 			// portrait and landscape. Any other value, including the default "false", leaves the
 			// orientation unchanged.
-			String savedAuto = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-			if ("0".equals(savedAuto)) {
+			String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+			if ("0".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-			} else if ("1".equals(savedAuto)) {
+			} else if ("1".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			} else if ("2".equals(savedAuto)) {
+			} else if ("2".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			} 
 		}
 		getActionBar().setTitle(getResources().getString(getResId("intent_url_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		marqueeText.setTextSize((float)20);
+		marqueeText.setTextSize(20);
 		marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		
 		marqueeText.setText(getResources().getString(getResId("message_warning", "string")));
@@ -255,9 +255,9 @@ public class IntentURLSmaliMakerActivity extends Activity {
 					GradientDrawable gradientDrawable = new GradientDrawable();
 					// The density is truncated to an int before scaling. At density 2.0 the
 					// corners are 20 px, but at 1.5 they become 1 × 10 = 10 px.
-					int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 						gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-						gradientDrawable.setCornerRadius(10 * radius);
+						gradientDrawable.setCornerRadius(10 * density);
 						dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 						// The decor view is made transparent so that only the rounded drawable
 						// shows at the corners.
@@ -317,12 +317,12 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		// This repeats the onCreate check before super.onStart, so a changed orientation setting
 		// applies when the activity becomes visible again.
 		if (true) {
-			String savedAuto = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-			if ("0".equals(savedAuto)) {
+			String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+			if ("0".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-			} else if ("1".equals(savedAuto)) {
+			} else if ("1".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			} else if ("2".equals(savedAuto)) {
+			} else if ("2".equals(orientation)) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			}
 		}
@@ -367,9 +367,9 @@ public class IntentURLSmaliMakerActivity extends Activity {
 		dialog = builder.create();
 		GradientDrawable gd = new GradientDrawable();
 		// Corner radius follows the same truncated density rule as in Warning.
-		int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gd.setCornerRadius(10*radius);
+		gd.setCornerRadius(10*density);
 		dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
 		dialog.getWindow().setBackgroundDrawable((Drawable) gd);

@@ -158,8 +158,7 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 				if ((t != null)) {
 					startActivity(t);
 				} else {
-					// Here 5 is not an error code. showCustomToast uses it as the elevation in
-					// pixels.
+					// The 5 is the elevation, in pixels, that showCustomToast gives the toast.
 					showCustomToast(messageEdt.getText().toString(), 5);
 				}
 				res = true;
@@ -191,9 +190,9 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 		GradientDrawable gd = new GradientDrawable();
 		// Density is truncated to an int. At density 2.75 this gives 2, so the corners are 20 px.
 		// Below density 1 it gives 0, which makes the corners square.
-		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gd.setCornerRadius(10*radius);
+		gd.setCornerRadius(10*density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(gd);
@@ -285,9 +284,9 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
 					GradientDrawable gd = new GradientDrawable();
-					int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+					int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 					gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-					gd.setCornerRadius(10*radius);
+					gd.setCornerRadius(10*density);
 					dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 					dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					dialog.getWindow().setBackgroundDrawable(gd);
@@ -407,19 +406,19 @@ public class PackagesOpenSmaliMakerActivity extends Activity {
 	}
 	
 	@Deprecated
-	public void showCustomToast(String message, double errorCode) {
+	public void showCustomToast(String message, double elevation) {
 		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), null);
 		// The double is truncated to int, so only whole-pixel elevations take effect.
-		layout.setElevation((int) errorCode);
+		layout.setElevation((int) elevation);
 		
 		LinearLayout localLinearLayout = (LinearLayout) layout.findViewById(getResourceId("border", "id"));
 		// Both borders get the same 8 px radius, so the inner layer lines up with the outer one.
-		applyCornerRadii(localLinearLayout , "#ff0077ff" , (int) 8);
-		localLinearLayout.setElevation((int) errorCode);
+		applyCornerRadii(localLinearLayout , "#ff0077ff" , 8);
+		localLinearLayout.setElevation((int) elevation);
 		
 		LinearLayout localLinearLayout2 = (LinearLayout) layout.findViewById(getResourceId("border_content", "id"));
-		applyCornerRadii(localLinearLayout2 , "#ffffffff" , (int) 8);
-		localLinearLayout2.setElevation((int) errorCode);
+		applyCornerRadii(localLinearLayout2 , "#ffffffff" , 8);
+		localLinearLayout2.setElevation((int) elevation);
 		ImageView imageView = (ImageView) layout.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("ic_open", "drawable"));
 		imageView.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));

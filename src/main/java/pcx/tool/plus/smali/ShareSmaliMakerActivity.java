@@ -179,25 +179,25 @@ public class ShareSmaliMakerActivity extends Activity {
 			BigTextStyle bigStyle = new BigTextStyle();
 			bigStyle.bigText(getResources().getString(
 					getResourceId("message_warning", "string")));
-			Intent uni2 = new Intent(this.getApplicationContext(),
+			Intent intent = new Intent(this.getApplicationContext(),
 					ShareSmaliMakerActivity.class);
 			// Tapping the notification clears the current task and starts this activity fresh in a
 			// new one.
-			uni2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			PendingIntent pendingIntent = PendingIntent.getActivity(
-					this.getApplicationContext(), 0, uni2, 0);
+					this.getApplicationContext(), 0, intent, 0);
 			NotificationManager notificationManager = (NotificationManager) this
 					.getApplicationContext().getSystemService(
 							Context.NOTIFICATION_SERVICE);
 			// The channel id is the localized title string, so each display language gets its own
 			// channel.
-			String noticationChannelId = getResources().getString(
+			String notificationChannelId = getResources().getString(
 					getResourceId("title_warning", "string"));
 			CharSequence notificationChannelName = getResources().getString(
 					getResourceId("title_warning", "string"));
 			Builder notification = new Builder(this
-					.getApplicationContext(), noticationChannelId)
+					.getApplicationContext(), notificationChannelId)
 					.setSmallIcon(
 							getResourceId("ic_notification",
 							"drawable"))
@@ -226,7 +226,7 @@ public class ShareSmaliMakerActivity extends Activity {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				int importance = NotificationManager.IMPORTANCE_DEFAULT;
 				NotificationChannel notificationChannel = new NotificationChannel(
-						noticationChannelId, notificationChannelName,
+						notificationChannelId, notificationChannelName,
 						importance);
 				notificationChannel.enableVibration(true);
 				notificationManager.createNotificationChannel(notificationChannel);
@@ -275,7 +275,7 @@ public class ShareSmaliMakerActivity extends Activity {
 				"id"));
 		pcDeveloperText = (TextView) findViewById(getResourceId(
 				"PCDeveloper", "id"));
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		rootLayout = (LinearLayout) findViewById(getResourceId("linearLayout",
 				"id"));
 	}
@@ -304,11 +304,11 @@ public class ShareSmaliMakerActivity extends Activity {
 				GradientDrawable cdd = new GradientDrawable();
 				// Density is truncated to an int, so on a 2.75 density screen the corner becomes
 				// 10 * 2 = 20 px rather than 27.5.
-				int radius = (int) getApplicationContext().getResources()
+				int density = (int) getApplicationContext().getResources()
 						.getDisplayMetrics().density;
 				cdd.setColor(Color.parseColor(new String(Base64.decode(
 						"I2ZmZmZmZmZm", Base64.DEFAULT))));
-				cdd.setCornerRadius((int) (10 * radius));
+				cdd.setCornerRadius(10 * density);
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 						"DialogAnimation", "style");
 				// The decor view is made transparent so the rounded corners of the drawable set
@@ -401,13 +401,13 @@ public class ShareSmaliMakerActivity extends Activity {
 		GradientDrawable colors1 = new GradientDrawable();
 		int fillColorInt = Color.parseColor(fillColor);
 		int strokeColorInt = Color.parseColor(strokeColor);
-		GradientDrawable hellogradient = new GradientDrawable(
+		GradientDrawable gradient = new GradientDrawable(
 				GradientDrawable.Orientation.RIGHT_LEFT, new int[] {
 						fillColorInt, strokeColorInt });
 		// GradientDrawable reads these eight values as x/y pairs for top-left, top-right,
 		// bottom-right and bottom-left, so the variable names do not match the corners; because
 		// all four values are equal, the result is a uniform radius.
-		hellogradient.setCornerRadii(new float[] { leftRadius.floatValue(),
+		gradient.setCornerRadii(new float[] { leftRadius.floatValue(),
 				leftRadius.floatValue(), rightRadius.floatValue(),
 				rightRadius.floatValue(), bottomRadius.floatValue(),
 				bottomRadius.floatValue(), topRadius.floatValue(),
@@ -417,9 +417,9 @@ public class ShareSmaliMakerActivity extends Activity {
 		int[][] states = new int[][] { new int[] {} };
 		int[] colors = new int[] { Color.parseColor(buttonPressColor) };
 		// With a null mask, the ripple is clipped to the rounded gradient underneath it.
-		RippleDrawable ripper = new RippleDrawable(new ColorStateList(states,
-				colors), hellogradient, null);
-		view.setBackground(ripper);
+		RippleDrawable ripple = new RippleDrawable(new ColorStateList(states,
+				colors), gradient, null);
+		view.setBackground(ripple);
 	}
 
 	public void copyResultToClipboard(TextView view) {
@@ -440,11 +440,11 @@ public class ShareSmaliMakerActivity extends Activity {
 				getResourceId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable cdd = new GradientDrawable();
-		int radius = (int) getApplicationContext().getResources()
+		int density = (int) getApplicationContext().getResources()
 				.getDisplayMetrics().density;
 		cdd.setColor(Color.parseColor(new String(Base64.decode(
 				"I2ZmZmZmZmZm", Base64.DEFAULT))));
-		cdd.setCornerRadius((int) (10 * radius));
+		cdd.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId(
 				"DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -28,7 +28,6 @@ import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -78,9 +77,9 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	private Button converter;
 	private Button saved;
 	
-	private EditText gettitle;
-	private EditText getcolorText;
-	private ImageView getpreview;
+	private EditText titleEdit;
+	private EditText colorEdit;
+	private ImageView colorPreview;
 	
 	private String hexColor = "";
 	private SeekBar seekBar;
@@ -94,7 +93,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	
 	// Accessors used by the listener classes
 	public static EditText getTitleEdit(ToastColorSmaliMakerActivity activity) {
-		return activity.gettitle;
+		return activity.titleEdit;
 	}
 	
 	public static void setDialogBuilder(ToastColorSmaliMakerActivity activity, AlertDialog.Builder builder) {
@@ -106,7 +105,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	}
 	
 	public static EditText getColorEdit(ToastColorSmaliMakerActivity activity) {
-		return activity.getcolorText;
+		return activity.colorEdit;
 	}
 	
 	public static AlertDialog getAlertDialog(ToastColorSmaliMakerActivity activity) {
@@ -153,7 +152,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		// theme that has one.
 		getActionBar().setTitle(getResources().getString(getResourceId("toast_color_maker", "string")));
 		getActionBar().setDisplayHomeAsUpEnabled((true));
-		marqueeText.setTextSize((float)(20));
+		marqueeText.setTextSize(20);
 		marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		marqueeText.setText(getResources().getString(getResourceId("message_warning", "string")));
 		marqueeText.setTextColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
@@ -174,7 +173,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	applyGradientRipple(clear, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 	applyGradientRipple(share, "#ffff0000", "#ff0077ff", 20, "#ffffffff");
 	converter.setOnClickListener(new ConvertClickListener24(this));
-	getpreview.setOnClickListener(new ActivityActionListener(this));
+	colorPreview.setOnClickListener(new ActivityActionListener(this));
 	saved.setOnClickListener(new ShowTypeDialogListener2(this));
 	copy.setOnClickListener(new ToastColorButtonListener(this));
 	clear.setOnClickListener(new ClearClickListener11(this));
@@ -309,14 +308,14 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		copy = (Button)findViewById(getResourceId("copy","id"));
 		clear = (Button)findViewById(getResourceId("clear","id"));
 		share = (Button)findViewById(getResourceId("share","id"));
-		gettitle = (EditText)findViewById(getResourceId("title","id"));
+		titleEdit = (EditText)findViewById(getResourceId("title","id"));
 		saved = (Button)findViewById(getResourceId("saved","id"));
 		resultText = (TextView)findViewById(getResourceId("result","id"));
 		seekBar = (SeekBar)findViewById(getResourceId("seekBar","id"));
-		getcolorText = (EditText)findViewById(getResourceId("colorEdt","id"));
+		colorEdit = (EditText)findViewById(getResourceId("colorEdt","id"));
 		// The name "colorText" is also looked up inside the picker layout as a TextView; each
 		// lookup only searches its own view tree.
-		getpreview = (ImageView)findViewById(getResourceId("colorText","id"));
+		colorPreview = (ImageView)findViewById(getResourceId("colorText","id"));
 		converter = (Button)findViewById(getResourceId("converter","id"));
 		marqueeText = (TextView)findViewById(getResourceId("AppBanner","id"));
 		prefs = getSharedPreferences("mode", Activity.MODE_PRIVATE);
@@ -336,7 +335,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 			// name. An empty or malformed color field makes Color.parseColor throw.
 			case R.id.Preview:
 				try {
-					showCustomToast(gettitle.getText().toString(), getcolorText.getText().toString(), 5);
+					showCustomToast(titleEdit.getText().toString(), colorEdit.getText().toString(), 5);
 				} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
@@ -368,7 +367,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// setView on the created dialog works as long as it is called before the first show().
 		colorDialog = builder.create();
-		View colorPick = (View) getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);
+		View colorPick = getLayoutInflater().inflate(getResourceId("color_picker_rgb", "layout"), null);
 		colorDialog.setView(colorPick);
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -425,7 +424,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	
 	public void setColorText(String txt) {
 		// Stored in lowercase, e.g. "#FF0010" becomes "#ff0010".
-		getcolorText.setText(txt.toLowerCase());
+		colorEdit.setText(txt.toLowerCase());
 	}
 	
 	public void applyRoundedBackground(View v, String colorCode, double cornerRadius) {
@@ -492,7 +491,7 @@ public class ToastColorSmaliMakerActivity extends Activity {
 	 */
 	@Deprecated
 	public void showCustomToast(String _msg, String _color, double _rad) {
-		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), (ViewGroup) null);
+		View layout = getLayoutInflater().inflate(getResourceId("custom_toast", "layout"), null);
 		LinearLayout primary = (LinearLayout) layout.findViewById(getResourceId("border", "id"));
 		applyRoundedBackground(primary, "#ff0077ff", 8);
 		// Elevation is in pixels and truncated, so the 5 passed from the menu gives 5 px.
@@ -538,9 +537,9 @@ public class ToastColorSmaliMakerActivity extends Activity {
 		dialog.show();
 	}
 	
-	public int getResourceId(String varName, String resourceName) {
+	public int getResourceId(String name, String type) {
 		// getIdentifier returns 0 for an unknown name. findViewById then returns null, and calls
 		// such as setContentView or getString throw Resources.NotFoundException.
-		return getBaseContext().getResources().getIdentifier(varName, resourceName, getBaseContext().getPackageName());
+		return getBaseContext().getResources().getIdentifier(name, type, getBaseContext().getPackageName());
 	}
 }

@@ -183,7 +183,7 @@ public class VideoSmaliMakerActivity extends Activity {
 		warningView = (TextView)findViewById(getResourceId("PCDeveloper", "id"));
 		
 		// Preference
-		preferences = getSharedPreferences("mode", 0 );
+		preferences = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		
 		// Main layout
 		layout = (LinearLayout)findViewById(getResourceId("linearLayout", "id"));
@@ -243,14 +243,14 @@ public class VideoSmaliMakerActivity extends Activity {
 
 		// "0", "1" and "2" select behind, portrait or landscape. The default "false", or any other
 		// value, leaves the orientation unchanged.
-		String python = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(python))
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		
-		else if ("1".equals(python))
+		else if ("1".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
-		else if ("2".equals(python))
+		else if ("2".equals(orientation))
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
 	
@@ -296,11 +296,11 @@ public class VideoSmaliMakerActivity extends Activity {
 				// GradientDrawable
 		        GradientDrawable shape =  new GradientDrawable();
 		        // Screen density
-		        int colorCode = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		        // Set color
 		        shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		        // Set radius
-				shape.setCornerRadius(colorCode * 10);
+				shape.setCornerRadius(density * 10);
 				
 				// dialog animations
 				dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
@@ -517,11 +517,11 @@ public class VideoSmaliMakerActivity extends Activity {
 		// GradientDrawable
         GradientDrawable shape =  new GradientDrawable();
         // Screen density
-        int colorCode = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
         // Set color
         shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
         // Set radius
-		shape.setCornerRadius(colorCode * 10);
+		shape.setCornerRadius(density * 10);
 		
 		// dialog animations
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");

@@ -154,7 +154,7 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     .setAutoCancel(true)
                     .setOnlyAlertOnce(false)
                     .setOngoing(true)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // From Android O the channel must exist before notify; creating one that already
             // exists does not reset its settings. Older versions take sound, vibration and lights
@@ -213,15 +213,15 @@ public class onClickActivitySmaliMakerActivity extends Activity {
                     dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
                     dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
                     dialog = dialogBuilder.create();
-                    GradientDrawable re2da1 = new GradientDrawable();
+                    GradientDrawable background = new GradientDrawable();
                     // Density is truncated to an int, e.g. 2.75 becomes 2, giving a 20 px corner
                     // radius.
-                    int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-                    re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                    re2da1.setCornerRadius(10 * flagPx);
+                    int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+                    background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+                    background.setCornerRadius(10 * density);
                     dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation","style");
                     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-                    dialog.getWindow().setBackgroundDrawable(re2da1);
+                    dialog.getWindow().setBackgroundDrawable(background);
                     // Neither back nor an outside tap closes the dialog; only the positive button
                     // does.
                     dialog.setCanceledOnTouchOutside(false);
@@ -304,13 +304,13 @@ public class onClickActivitySmaliMakerActivity extends Activity {
         dialogBuilder.setMessage(resultText.getText().toString());
         dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
         dialog = dialogBuilder.create();
-        GradientDrawable re2da1 = new GradientDrawable();
-        int flagPx = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-        re2da1.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        re2da1.setCornerRadius(10 * flagPx);
+        GradientDrawable background = new GradientDrawable();
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        background.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
+        background.setCornerRadius(10 * density);
         dialog.getWindow().getAttributes().windowAnimations =  getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-        dialog.getWindow().setBackgroundDrawable(re2da1);
+        dialog.getWindow().setBackgroundDrawable(background);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
