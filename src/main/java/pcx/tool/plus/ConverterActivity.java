@@ -226,7 +226,7 @@ private void bindViews(Bundle savedInstanceState)
 	warningView = (TextView) findViewById(getResId("PCDeveloper", "id"));
 	// This "mode" preferences file is separate from the default preferences that applyOrientation
 	// reads.
-	prefs = getSharedPreferences("mode", 0);
+	prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 	rootLayout = (LinearLayout) findViewById(getResId("linearLayout", "id"));
 }
 public void copyOutput(final TextView txt)

@@ -86,7 +86,7 @@ public class CurrentActivity extends Activity implements CompoundButton.OnChecke
 
         // From Android 7 the quick-settings tile drives the window, so the notification switch is
         // hidden there and a hint to add the tile is shown instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             findViewById(getResId("useNotificationPref", "id")).setVisibility(View.GONE);
             findViewById(getResId("divider_useNotificationPref", "id")).setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), getResources().getString(getResId("toast_add_tile", "string")), Toast.LENGTH_LONG).show();
@@ -106,7 +106,7 @@ public class CurrentActivity extends Activity implements CompoundButton.OnChecke
             OverlayPermissionHelper.setNotificationEnabled(this, isChecked);
             return;
         }
-        if (isChecked && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (isChecked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             showSettingsDialog("dialog_enable_overlay_window_msg", "dialog_enable_overlay_window_positive_btn",
                     new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
             button.setChecked(false);

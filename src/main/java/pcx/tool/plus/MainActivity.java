@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -70,7 +71,7 @@ public class MainActivity extends Activity {
      * false. apply() writes asynchronously.
      */
     private void saveSkipChoice(final boolean isChecked) {
-        SharedPreferences prefs = getSharedPreferences("CheckItem", 0);
+        SharedPreferences prefs = getSharedPreferences("CheckItem", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("item", isChecked);
         editor.apply();
@@ -208,7 +209,7 @@ public class MainActivity extends Activity {
 	}
 
     private boolean isSkipChoiceSaved() {
-        SharedPreferences prefs = getSharedPreferences("CheckItem", 0);
+        SharedPreferences prefs = getSharedPreferences("CheckItem", Context.MODE_PRIVATE);
         return prefs.getBoolean("item", false);
     }
 
@@ -218,7 +219,7 @@ public class MainActivity extends Activity {
 	 */
 	private void bindViews(Bundle savedInstanceState) {
 		toolListView = (ListView) findViewById(getResourceId("listView", "id"));
-        modePreferences = getSharedPreferences("mode", 0);
+        modePreferences = getSharedPreferences("mode", Context.MODE_PRIVATE);
         relativeLayout = (RelativeLayout) findViewById(getResourceId("relativeLayout", "id"));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(getResourceId("swipeRefreshLayout", "id"));
 	}
@@ -252,13 +253,13 @@ public class MainActivity extends Activity {
         setContentView(getResourceId("activity_main", "layout"));
 		bindViews(savedInstanceState);
 
-        // -1 is PERMISSION_DENIED. If either storage permission is missing, the terms dialog is
+        // If either storage permission is missing, the terms dialog is
         // shown and content setup waits for the permission result.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission_one = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int permission_two = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-            if (permission_one == -1 || permission_two == -1)
+            if (permission_one == PackageManager.PERMISSION_DENIED || permission_two == PackageManager.PERMISSION_DENIED)
             {
                 dialogBuilder = new AlertDialog.Builder(this);
                 View mView = getLayoutInflater().inflate(getResourceId("dialog_privacy_policy", "layout"), null);

@@ -43,7 +43,7 @@ public class NotificationActionReceiver extends BroadcastReceiver {
 
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // From Android 8 a notification shows only on a channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel("current_activity", context.getString(R.string.current_activity), NotificationManager.IMPORTANCE_LOW));
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "current_activity").setContentTitle(context.getString(R.string.is_running, context.getString(R.string.app_name))).setSmallIcon(R.drawable.ic_android_studio).setContentText(context.getString(R.string.touch_to_open)).setColor(context.getResources().getColor(R.color.colorAccent)).setVisibility(NotificationCompat.VISIBILITY_SECRET).setOngoing(!isRunning);

@@ -3,6 +3,7 @@ package pcx.tool.plus;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.provider.Settings;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
@@ -15,7 +16,7 @@ import app.ui.TileReceiver;
  * Quick-settings tile that switches the current-activity window on and off; without overlay
  * permission or the accessibility service it opens CurrentActivity instead.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 public class QuickSettingTileService extends TileService {
 
     private TileReceiver receiver;

@@ -145,7 +145,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
             // From API 23 the torch is switched through CameraManager without holding the camera.
             // Older devices open a Camera and keep it in the field so the off branch can stop and
             // release it.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (cameraManager == null) {
                     cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 }
@@ -172,7 +172,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
                 }
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (cameraManager == null) {
                     cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 }

@@ -92,7 +92,7 @@ public class SmaliActivity extends Activity {
 			relativeLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
 			relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64
-					.decode("I2ZmMTAxZDI0", 0))));
+					.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 	}
 

@@ -75,7 +75,7 @@ public class SplashActivity extends Activity {
 		} else {
 			colorBackground = true;
 			relativeLayout.setBackgroundColor(Color.parseColor(new String(Base64
-					.decode("I2ZmMTAxZDI0", 0))));
+					.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		// loadAnimation returns a new instance on each call, so reusing the field does not disturb
 		// the animation already started. The blink animation is loaded twice to give separate

@@ -182,8 +182,8 @@ public class TextEditorActivity extends Activity
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
 				dialog.show();
-				// -1 is DialogInterface.BUTTON_POSITIVE. getButton only returns it after show().
-				final Button exitInstant = dialog.getButton(-1);
+				// getButton only returns the button after show().
+				final Button exitInstant = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
 				exitInstant.setTextColor(Color.RED);
 
 				// A second press while the flag is still set closes the app

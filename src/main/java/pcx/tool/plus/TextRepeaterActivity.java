@@ -361,7 +361,7 @@ public void Warning(View v) {
 			PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
 
 			Context notificationContext = getApplicationContext();
-			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService("notification");
+			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The channel id is the localized title, so each UI language gets its own channel.
 			String channelId = (String) getResources().getString(getResourceId("title_warning", "string"));
 			String channelName = (String) getResources().getString(getResourceId("title_warning", "string"));
@@ -376,18 +376,18 @@ public void Warning(View v) {
 					.setAutoCancel(true)
 					.setOnlyAlertOnce(false)
 					.setOngoing(true)
-					.setPriority(2)
+					.setPriority(NotificationCompat.PRIORITY_MAX)
 					.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
-			// Channels exist from API 26. Below that, 7 sets DEFAULT_SOUND, DEFAULT_VIBRATE and
-			// DEFAULT_LIGHTS together. Re-creating an existing channel keeps the settings it
+			// Channels exist from API 26. Below that, the builder defaults set sound, vibration and
+			// lights together. Re-creating an existing channel keeps the settings it
 			// already has.
-			if (Build.VERSION.SDK_INT >= 26) {
-				NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				channel.enableVibration(true);
 				notificationManager.createNotificationChannel(channel);
 			} else {
-				builder.setDefaults(7);
+				builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
 			}
 
 			// The fixed id 27 means each call replaces the previous warning notification instead

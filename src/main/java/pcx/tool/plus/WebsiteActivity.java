@@ -117,9 +117,9 @@ public class WebsiteActivity extends Activity {
 			this.dialog = this.dialogBuilder.create();
 			this.dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
 					WindowManager.LayoutParams.WRAP_CONTENT);
-			// A ColorDrawable of 0 is fully transparent, so only the inflated layout's own
-			// background is visible.
-			this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// A transparent ColorDrawable leaves only the inflated layout's own background
+			// visible.
+			this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			this.dialog.getWindow().getAttributes().windowAnimations = getResId(
 					"DialogAnimation", "style");
 			this.dialog.setCanceledOnTouchOutside(false); // Prevent Close By

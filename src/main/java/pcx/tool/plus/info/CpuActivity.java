@@ -48,7 +48,7 @@ public class CpuActivity extends Activity {
     // Получаем ABI процессора
     @SuppressLint("NewApi")
     private final String[] abis = 
-        Build.VERSION.SDK_INT >= 21 ? 
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 
          Build.SUPPORTED_ABIS : 
           new String[]{
          Build.CPU_ABI,  Build.CPU_ABI2
@@ -58,13 +58,13 @@ public class CpuActivity extends Activity {
      * Below API 21 these lists are null, which Arrays.toString shows as "null".
      */
     @SuppressLint("NewApi")
-    private final String[] abis32 =  Build.VERSION.SDK_INT >= 21 ? Build.SUPPORTED_32_BIT_ABIS : null;
+    private final String[] abis32 =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Build.SUPPORTED_32_BIT_ABIS : null;
 
     @SuppressLint("NewApi")
-    private final String[] abis64 =  Build.VERSION.SDK_INT >= 21 ? Build.SUPPORTED_64_BIT_ABIS : null;
+    private final String[] abis64 =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Build.SUPPORTED_64_BIT_ABIS : null;
 
     /**
-     * Maps "0" to 3 (behind), "1" to portrait and "2" to landscape; any other value, including the
+     * Maps "0" to behind, "1" to portrait and "2" to landscape; any other value, including the
      * default "false", leaves orientation unchanged.
      */
     private void applyOrientation() {
@@ -72,9 +72,9 @@ public class CpuActivity extends Activity {
         if ("0".equals(orientation)) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else if ("1".equals(orientation))
-            this.setRequestedOrientation(1); 
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
          else if ("2".equals(orientation)) {
-            this.setRequestedOrientation(0);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -166,7 +166,7 @@ public class CpuActivity extends Activity {
         abi32View = (TextView) findViewById(getResId("CPU_ABI_32", "id"));
         abi64View = (TextView) findViewById(getResId("CPU_ABI_64", "id"));
         // prefs is set here, so findViews must run before setupContent.
-        prefs = getSharedPreferences("mode", 0);
+        prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         root = (RelativeLayout) findViewById(getResId("relativeLayout", "id"));
     }
 

@@ -119,7 +119,7 @@ public class DisplayActivity extends Activity {
 		DisplayMetrics screen = new DisplayMetrics();
 		// getRealMetrics exists from API 17 and includes system decorations. getMetrics on older
 		// devices excludes them, so values differ between the two paths.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			display.getRealMetrics(screen);
 		} else {
 			display.getMetrics(screen);

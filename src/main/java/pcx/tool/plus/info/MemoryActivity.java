@@ -115,7 +115,7 @@ public class MemoryActivity extends Activity {
         memoryView = findViewById(getResourceId("Memory", "id"));
         progressBar = findViewById(getResourceId("progressBar", "id"));
 		valueView = findViewById(getResourceId("Value_Memory", "id"));
-        prefs = getSharedPreferences("mode", 0);
+        prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         layout = findViewById(getResourceId("relativeLayout", "id"));
 	}
 

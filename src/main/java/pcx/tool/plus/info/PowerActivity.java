@@ -166,7 +166,7 @@ public class PowerActivity extends Activity {
      */
     private static int readCapacityProperty(Context context) {
 		try {
-			if (Build.VERSION.SDK_INT >= 21){
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 				BatteryManager mBatteryManager = (BatteryManager) context.getSystemService(BATTERY_SERVICE);
 				return mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE);
 			}
@@ -287,7 +287,7 @@ public class PowerActivity extends Activity {
         temperatureView = findViewById(getResourceId("Temperature", "id"));
         levelView = findViewById(getResourceId("Level", "id"));
         progressBar = findViewById(getResourceId("progressBar", "id"));
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		layout = findViewById(getResourceId("relativeLayout", "id"));
 	}
 

@@ -132,21 +132,21 @@ public class SensorsActivity extends Activity {
 	}
 
 	/**
-	 * Maps the numeric values returned by Sensor.getType() to display names. A second put for the
+	 * Maps the values returned by Sensor.getType() to display names. A second put for the
 	 * same key would replace the first.
 	 */
 	private void initTypeNames() {
-		typeNames.put(new Integer(1), "TYPE_ACCELEROMETER");
-		typeNames.put(new Integer(4), "TYPE_GYROSCOPE");
-		typeNames.put(new Integer(5), "TYPE_LIGHT");
-		typeNames.put(new Integer(2), "TYPE_MAGNETIC_FIELD");
-		typeNames.put(new Integer(3), "TYPE_ORIENTATION");
-		typeNames.put(new Integer(6), "TYPE_PRESSURE");
-		typeNames.put(new Integer(8), "TYPE_PROXIMITY");
-		typeNames.put(new Integer(7), "TYPE_TEMPERATURE");
-		typeNames.put(new Integer(9), "TYPE_GRAVITY");
-		typeNames.put(new Integer(10), "TYPE_LINEAR_ACCELERATION");
-		typeNames.put(new Integer(11), "TYPE_ROTATION_VECTOR");
+		typeNames.put(new Integer(Sensor.TYPE_ACCELEROMETER), "TYPE_ACCELEROMETER");
+		typeNames.put(new Integer(Sensor.TYPE_GYROSCOPE), "TYPE_GYROSCOPE");
+		typeNames.put(new Integer(Sensor.TYPE_LIGHT), "TYPE_LIGHT");
+		typeNames.put(new Integer(Sensor.TYPE_MAGNETIC_FIELD), "TYPE_MAGNETIC_FIELD");
+		typeNames.put(new Integer(Sensor.TYPE_ORIENTATION), "TYPE_ORIENTATION");
+		typeNames.put(new Integer(Sensor.TYPE_PRESSURE), "TYPE_PRESSURE");
+		typeNames.put(new Integer(Sensor.TYPE_PROXIMITY), "TYPE_PROXIMITY");
+		typeNames.put(new Integer(Sensor.TYPE_TEMPERATURE), "TYPE_TEMPERATURE");
+		typeNames.put(new Integer(Sensor.TYPE_GRAVITY), "TYPE_GRAVITY");
+		typeNames.put(new Integer(Sensor.TYPE_LINEAR_ACCELERATION), "TYPE_LINEAR_ACCELERATION");
+		typeNames.put(new Integer(Sensor.TYPE_ROTATION_VECTOR), "TYPE_ROTATION_VECTOR");
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class SensorsActivity extends Activity {
 
 	private void bindViews(final Bundle savedInstanceState) {
 		sensorsView = (TextView) findViewById(getResId("Sensors", "id"));
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         rootLayout = (RelativeLayout) findViewById(getResId("relativeLayout", "id"));
 	}
 

@@ -139,7 +139,7 @@ public class StorageActivity extends Activity {
 		// 1,000,000 blocks of 4096 bytes give 4,096,000,000 bytes. The available count is the
 		// blocks the app may use.
 		StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-		if (Build.VERSION.SDK_INT >= 18) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			long blockSize = stat.getBlockSizeLong();
 			long totalBlocks = stat.getBlockCountLong();
 			long availableBlocks = stat.getAvailableBlocksLong();
@@ -189,7 +189,7 @@ public class StorageActivity extends Activity {
 		storageUsedView = (TextView) findViewById(getResId("Storage_Used", "id"));
 		// Background mode is read from the private "mode" preferences file, while orientation
 		// comes from the default shared preferences.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		availableRamView = (TextView) findViewById(getResId("Available_RAM","id"));
 		totalStorageView = (TextView) findViewById(getResId("Total_Storage", "id"));
         rootLayout = (RelativeLayout) findViewById(getResId("relativeLayout", "id"));

@@ -118,7 +118,7 @@ public class SystemActivity extends Activity {
 			rootLayout.setBackgroundDrawable(wpD);
 		} else {
 			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64
-					.decode("I2ZmMTAxZDI0", 0))));
+					.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 
 		boardView.setTypeface(Typeface.MONOSPACE);
@@ -256,7 +256,7 @@ public class SystemActivity extends Activity {
 		manufacturerView = (TextView) findViewById(getResourceId(
 				"Manufacturer", "id"));
 		// prefs is read by populateInfo, so findViews must run before it.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		kernelVersionView = (TextView) findViewById(getResourceId(
 				"Kernel_Version", "id"));
 		rootLayout = (RelativeLayout) findViewById(getResourceId(

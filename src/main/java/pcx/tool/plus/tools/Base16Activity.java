@@ -260,7 +260,7 @@ public class Base16Activity extends Activity {
      */
     public void copyResult(TextView textView){
         // Gets a handle to the clipboard service.
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
 // Creates a new text clip to put on the clipboard
         ClipData clip = ClipData.newPlainText(new String(Base64.decode(new String("Y2xpcGJvYXJk"),Base64.DEFAULT)), resultView.getText().toString());

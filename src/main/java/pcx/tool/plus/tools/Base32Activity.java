@@ -240,7 +240,7 @@ public class Base32Activity extends Activity
 
 	public void copyResult(TextView copyResult)
 	{
-		ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip = android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), resultEdit.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		dialogBuilder = new AlertDialog.Builder(this);
@@ -357,7 +357,7 @@ public class Base32Activity extends Activity
 			// On API 26 and up a notification needs a channel with its id, and the channel's
 			// importance governs alerting. Below 26, the builder's priority and defaults do that
 			// job instead.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
 				channel.enableVibration(true);
 				notif.createNotificationChannel(channel);

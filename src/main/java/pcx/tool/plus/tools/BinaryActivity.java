@@ -79,14 +79,13 @@ public class BinaryActivity extends Activity {
   private void applyOrientation() {
     String persisted = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
     if ("0".equals(persisted)) {
-      // 3 is ActivityInfo.SCREEN_ORIENTATION_BEHIND, 1 is PORTRAIT and 0 is LANDSCAPE.
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
       return;
     } else if ("1".equals(persisted)) {
-      setRequestedOrientation(1);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       return;
     } else if ("2".equals(persisted)) {
-      setRequestedOrientation(0);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       return;
     } else {
       return;
@@ -135,9 +134,8 @@ public class BinaryActivity extends Activity {
       } catch (ClassNotFoundException error) {
         throw new NoClassDefFoundError(error.getMessage());
       }
-      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Tapping the notification starts a fresh
-      // task holding only this activity.
-      launchIntent.setFlags(0x10008000);
+      // Tapping the notification starts a fresh task holding only this activity.
+      launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, launchIntent, 0);
       Context localContext = getApplicationContext();
       NotificationManager notifyManager = (NotificationManager) localContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -148,7 +146,7 @@ public class BinaryActivity extends Activity {
       NotificationCompat.Builder builder = new NotificationCompat.Builder(localContext, channelId).setSmallIcon(getResourceId("ic_notification", "drawable")).setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable"))).setContentTitle(getResources().getString(getResourceId("title_warning", "string"))).setContentText(getResources().getString(getResourceId("message_warning", "string"))).setContentIntent(pendingIntent).setStyle(style).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
       // From API 26 on, the channel decides sound and vibration. Older versions take them from the
       // builder defaults instead.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         NotificationChannel androidChan = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
         androidChan.enableVibration(true);
         notifyManager.createNotificationChannel(androidChan);

@@ -218,7 +218,7 @@ public class RSAActivity extends Activity {
 		pasteResultButton = (ImageView) findViewById(getResId("pasteResult", "id"));
 		developerText = (TextView) findViewById(getResId("PCDeveloper", "id"));
 		// This is a separate preferences file from the default one that applyOrientation reads.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		rootLayout = (LinearLayout) findViewById(getResId("linearLayout", "id"));
 	}
 

@@ -288,7 +288,7 @@ private void applyOrientation()
      * copied text back.
      */
     public void copyResult(TextView Result) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService("clipboard"); 
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
         android.content.ClipData clip = android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), result.getText().toString());
 
         clipboard.setPrimaryClip(clip);

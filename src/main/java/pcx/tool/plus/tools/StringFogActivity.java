@@ -170,7 +170,7 @@ public class StringFogActivity extends Activity
 					.setContentText(getResources().getString(getResId("message_warning","string"))).setContentIntent(pendingIntent).setStyle(bigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(Notification.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			// From API 26 the channel controls sound and vibration. Below that the builder
 			// defaults do. Creating a channel that already exists is harmless.
-			if (Build.VERSION.SDK_INT >= 26)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 			{
 				int importance = NotificationManager.IMPORTANCE_DEFAULT;
 				NotificationChannel notificationChannel = new NotificationChannel(channelID, channelName, importance);
@@ -357,7 +357,7 @@ public class StringFogActivity extends Activity
 		ClipboardManager clipBoard;
 		ClipData clipData;
 		String editTextContent;
-		clipBoard = (ClipboardManager) getSystemService("clipboard");
+		clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		editTextContent = resultEdit.getText().toString();
 		clipData = ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk",Base64.DEFAULT)), editTextContent);
 		clipBoard.setPrimaryClip(clipData);

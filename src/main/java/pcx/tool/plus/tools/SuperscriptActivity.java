@@ -207,7 +207,7 @@ public class SuperscriptActivity extends Activity {
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so the rounded corners of the shape background
 			// show through.
-			dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 			dialog.getWindow().setBackgroundDrawable(shape);
 			dialog.setCanceledOnTouchOutside(false);
 			// The dialog can only be closed with its positive button.
@@ -303,7 +303,7 @@ public class SuperscriptActivity extends Activity {
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -329,7 +329,7 @@ public class SuperscriptActivity extends Activity {
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

@@ -96,13 +96,11 @@ public class UppercaseActivity extends Activity {
     private void applyOrientation() {
         String str = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
         if ("0".equals(str)) {
-            // 3, 1 and 0 are the platform's SCREEN_ORIENTATION_BEHIND, PORTRAIT and LANDSCAPE
-            // values.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else if ("1".equals(str)) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if ("2".equals(str)) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -156,23 +154,22 @@ public class UppercaseActivity extends Activity {
             Intent localIntent = new Intent(localContext, activityClass);
             localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent localPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, localIntent, 0);
-            NotificationManager localNotificationManager = (NotificationManager) localContext.getSystemService("notification");
+            NotificationManager localNotificationManager = (NotificationManager) localContext.getSystemService(Context.NOTIFICATION_SERVICE);
             String str2 = getResources().getString(getResourceId("title_warning", "string"));
             String str3 = getResources().getString(getResourceId("title_warning", "string"));
             // The channel id is a localized string, so after a language change the notification
-            // uses a different channel. Priority 2 is PRIORITY_MAX, and sound type 2 is the
-            // notification ringtone.
-            NotificationCompat.Builder localBuilder = new NotificationCompat.Builder(localContext, str2).setSmallIcon(getResourceId("ic_notification", "drawable")).setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable"))).setContentTitle(getResources().getString(getResourceId("title_warning", "string"))).setContentText(getResources().getString(getResourceId("message_warning", "string"))).setContentIntent(localPendingIntent).setStyle(localBigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(2).setSound(RingtoneManager.getDefaultUri(2));
+            // uses a different channel.
+            NotificationCompat.Builder localBuilder = new NotificationCompat.Builder(localContext, str2).setSmallIcon(getResourceId("ic_notification", "drawable")).setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable"))).setContentTitle(getResources().getString(getResourceId("title_warning", "string"))).setContentText(getResources().getString(getResourceId("message_warning", "string"))).setContentIntent(localPendingIntent).setStyle(localBigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // Before API 26 there are no channels, so lights, sound and vibration come from the
-            // builder defaults (7 is DEFAULT_ALL).
-            if (Build.VERSION.SDK_INT >= 26) {
-                // Importance 3 is IMPORTANCE_DEFAULT. If a channel with this id already exists,
+            // builder defaults.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // If a channel with this id already exists,
                 // the call leaves its settings as the user set them.
-                NotificationChannel localNotificationChannel = new NotificationChannel(str2, str3, 3);
+                NotificationChannel localNotificationChannel = new NotificationChannel(str2, str3, NotificationManager.IMPORTANCE_DEFAULT);
                 localNotificationChannel.enableVibration(true);
                 localNotificationManager.createNotificationChannel(localNotificationChannel);
             } else {
-                localBuilder.setDefaults(7);
+                localBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
             }
             localNotificationManager.notify(27, localBuilder.build());
         } catch (Exception localException) {
@@ -199,7 +196,7 @@ public class UppercaseActivity extends Activity {
         this.clearResultButton = (ImageView) findViewById(getResourceId("clearResult", "id"));
         this.pasteResultButton = (ImageView) findViewById(getResourceId("pasteResult", "id"));
         this.developerText = (TextView) findViewById(getResourceId("PCDeveloper", "id"));
-        this.prefs = getSharedPreferences("mode", 0);
+        this.prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         this.layout = (LinearLayout) findViewById(getResourceId("linearLayout", "id"));
     }
 
@@ -322,7 +319,7 @@ public class UppercaseActivity extends Activity {
      * be dismissed with OK.
      */
     public void copyResult(TextView paramTextView) {
-        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), this.resultText.getText().toString()));
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), this.resultText.getText().toString()));
         this.dialogBuilder = new AlertDialog.Builder(this);
         this.dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
         this.dialogBuilder.setMessage(this.resultText.getText().toString());

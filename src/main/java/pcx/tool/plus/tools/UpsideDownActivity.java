@@ -196,9 +196,8 @@ public class UpsideDownActivity extends Activity {
         clearResult = (ImageView) findViewById(getResourceId("clearResult", "id"));
         pasteResult = (ImageView) findViewById(getResourceId("pasteResult", "id"));
         developerText = (TextView) findViewById(getResourceId("PCDeveloper", "id"));
-        // This is a separate preferences file from the default one read by applyOrientation. Mode
-        // 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("mode", 0);
+        // This is a separate preferences file from the default one read by applyOrientation.
+        prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         layout = (LinearLayout) findViewById(getResourceId("linearLayout", "id"));
     }
 
