@@ -175,9 +175,8 @@ public class DebugActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation or state restore.
-        LogcatReader.install(this, packagename);
+        LogcatReader.install(this, "fn.android.studip");
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_debug", "layout"));

@@ -137,9 +137,8 @@ public class DeviceInfoActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation.
-        LogcatReader.install(this, packagename);
+        LogcatReader.install(this, "fn.android.studip");
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_device_info", "layout"));

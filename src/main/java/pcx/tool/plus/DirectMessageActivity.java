@@ -147,9 +147,8 @@ public class DirectMessageActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String packagename = "fn.android.studip";
         // Runs before super.onCreate, ahead of any view creation.
-        LogcatReader.install(this, packagename);
+        LogcatReader.install(this, "fn.android.studip");
 
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("activity_direct_message", "layout"));

@@ -94,13 +94,13 @@ dialogBuilder = new AlertDialog.Builder(this);
     dialogBuilder.setView(dialogView);
     
     Button apply= (Button) dialogView.findViewById(getResourceId("bt_okay", "id"));
-    applyRippleBackground((Button) apply, "#ffff0000", 20, "#ffffffff");
+    applyRippleBackground(apply, "#ffff0000", 20, "#ffffffff");
     // The listener gets this activity and the input field, and handles the typed text outside this
     // class.
     apply.setOnClickListener(new FontViewerApplyListener(this, editTextTypeface));
     
     Button cancel= (Button) dialogView.findViewById(getResourceId("bt_cancel", "id"));
-    applyRippleBackground((Button) cancel, "#ff0077ff", 20, "#ffffffff");
+    applyRippleBackground(cancel, "#ff0077ff", 20, "#ffffffff");
     cancel.setOnClickListener(new FontViewerDismissListener(this));
     
     dialog = dialogBuilder.create();

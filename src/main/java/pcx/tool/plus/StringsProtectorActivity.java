@@ -387,9 +387,7 @@ public class StringsProtectorActivity extends Activity {
     }
 	// Resolves a resource id by its name and type
 	public int getResourceId(String pVariableName, String variableType) {
-		int id;
-		id = getBaseContext().getResources().getIdentifier(pVariableName, variableType, getBaseContext().getPackageName());
-		return id;
+		return getBaseContext().getResources().getIdentifier(pVariableName, variableType, getBaseContext().getPackageName());
 	}
 	
 }

@@ -93,7 +93,7 @@ public class TemperatureUnitActivity extends Activity {
      * "false" default, leaves the requested orientation unchanged.
      */
     private void applyOrientation() {
-        android.content.SharedPreferences _prefs = PreferenceManager.getDefaultSharedPreferences((Activity)TemperatureUnitActivity.this);
+        android.content.SharedPreferences _prefs = PreferenceManager.getDefaultSharedPreferences(TemperatureUnitActivity.this);
         String _flowinto =    _prefs.getString("orientation", "false");
         if ("0".equals(_flowinto)) {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_BEHIND);

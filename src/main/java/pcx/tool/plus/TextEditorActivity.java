@@ -692,8 +692,7 @@ public class TextEditorActivity extends Activity
 			}
 		);
 		gradientDrawable.setStroke((int) strokeWidth, Color.parseColor(rippleColor1));
-		String color = rippleColor2;
-		int rippleColor = android.graphics.Color.parseColor(color);
+		int rippleColor = android.graphics.Color.parseColor(rippleColor2);
 		// An empty state set matches every state, so the ripple colour is the same in all states.
 		ColorStateList myColor = new ColorStateList(new int[][] { new int[]{} }, new int[] {rippleColor});
 		// With no mask, the ripple is clipped to the rounded content drawable.

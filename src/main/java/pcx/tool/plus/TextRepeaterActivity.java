@@ -363,8 +363,8 @@ public void Warning(View v) {
 			Context notificationContext = getApplicationContext();
 			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The channel id is the localized title, so each UI language gets its own channel.
-			String channelId = (String) getResources().getString(getResourceId("title_warning", "string"));
-			String channelName = (String) getResources().getString(getResourceId("title_warning", "string"));
+			String channelId = getResources().getString(getResourceId("title_warning", "string"));
+			String channelName = getResources().getString(getResourceId("title_warning", "string"));
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationContext, channelId)
 					.setSmallIcon(getResourceId("ic_notification", "drawable"))

@@ -199,7 +199,7 @@ public class TextToSpeechActivity extends Activity {
 		}else{rootLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));}
 		
 		// The radius of 20 is in raw pixels, so the button corners look smaller on denser screens.
-		setRippleBackground((View)speakButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
+		setRippleBackground(speakButton,"#ffff0000","#ff0077ff",20,"#ffffffff");
     	
             
     	AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -657,12 +657,12 @@ LayoutInflater inflater = getLayoutInflater();
     View layout = inflater.inflate(getResId("custom_toast","layout"),null);
     
     LinearLayout borderView = (LinearLayout) layout.findViewById(getResId("border","id"));
-	setRoundedBackground((LinearLayout)borderView,"#ff0077ff",8);
+	setRoundedBackground(borderView,"#ff0077ff",8);
 	// Set custom elevation for the border view (Shadow)
         borderView.setElevation((int)elevation);
         
     LinearLayout borderContentView = (LinearLayout) layout.findViewById(getResId("border_content","id"));
-    setRoundedBackground((LinearLayout)borderContentView,"#ffffffff",8);
+    setRoundedBackground(borderContentView,"#ffffffff",8);
     		
     borderView.setElevation((int)elevation);
         

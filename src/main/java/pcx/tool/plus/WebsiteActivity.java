@@ -177,9 +177,8 @@ public class WebsiteActivity extends Activity {
             try {
                 clss = Class.forName("pcx.tool.plus.WebsiteActivity");
             } catch (ClassNotFoundException e) {
-                String error = e.getMessage();
                 // throw a Error
-                throw new NoClassDefFoundError(error);
+                throw new NoClassDefFoundError(e.getMessage());
             }
 
             Intent backIntent = new Intent(getApplicationContext(), clss);

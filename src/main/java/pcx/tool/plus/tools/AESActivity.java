@@ -216,8 +216,7 @@ public class AESActivity extends Activity {
 			char c = chars[random.nextInt(chars.length)];
 			sb.append(c);
 		}
-		String text = sb.toString();
-		return text;
+		return sb.toString();
 	}
 
 	// Derives the key from the SHA-256 hash of the passphrase

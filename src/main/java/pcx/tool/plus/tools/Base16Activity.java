@@ -122,7 +122,7 @@ public class Base16Activity extends Activity {
         // With a matching value the system wallpaper becomes the background. Any other value,
         // including the empty default, gives a fixed color.
         if (modeSetting.equals(new String(Base64.decode(new String("dHJ1ZQ=="),Base64.DEFAULT)))){
-            WallpaperManager wallpaperManager = (WallpaperManager) WallpaperManager.getInstance(Base16Activity.this);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(Base16Activity.this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             layout.setBackgroundDrawable(wallpaperDrawable);
 
@@ -298,11 +298,9 @@ public class Base16Activity extends Activity {
             // NoClassDefFoundError, which is an Error, so the catch (Exception) below does not
             // catch it and it propagates out of Warning.
             try {
-                String className = "pcx.tool.plus.tools.Base16Activity";
-                targetClass = Class.forName(className);
+                targetClass = Class.forName("pcx.tool.plus.tools.Base16Activity");
             } catch (ClassNotFoundException e) {
-                String ek = e.getMessage();
-                throw new NoClassDefFoundError(ek);
+                throw new NoClassDefFoundError(e.getMessage());
             }
 
             resultIntent = new Intent(getApplicationContext(),targetClass);

@@ -147,8 +147,7 @@ public class FileActivity extends Activity {
 			try {
 				c = Class.forName("pcx.tool.plus.tools.FileActivity");
 			} catch (ClassNotFoundException e) {
-				String message = e.getMessage();
-				throw new NoClassDefFoundError(message);
+				throw new NoClassDefFoundError(e.getMessage());
 			}
 			Intent intent = new Intent(getApplicationContext(), c);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -115,11 +115,9 @@ public class MillisTimeActivity extends Activity {
 		if (prefs.getString(prefKey, "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wm = WallpaperManager.getInstance(MillisTimeActivity.this);
 			Drawable wallpaperDrawable = wm.getDrawable();
-			LinearLayout ll = linearLayout;
-			ll.setBackgroundDrawable(wallpaperDrawable);
+			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			LinearLayout ll = linearLayout;
-			ll.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		encryptButton.setOnClickListener(new MillisEncryptListener(MillisTimeActivity.this));
 		copyInputButton.setOnClickListener(new MillisCopyInputListener(MillisTimeActivity.this));

@@ -10,7 +10,6 @@ import android.app.WallpaperManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -232,7 +231,7 @@ public class RSAActivity extends Activity {
 			dialogBuilder = new AlertDialog.Builder(this);
 			dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
 			dialogBuilder.setMessage(getResources().getString(getResId("message_warning", "string")));
-			dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+			dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 			dialog = dialogBuilder.create();
 			GradientDrawable background = new GradientDrawable();
 			// Truncating density to int rounds down. For example, 2.625 becomes 2, which gives a
@@ -335,7 +334,7 @@ public class RSAActivity extends Activity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		dialogBuilder.setMessage(resultField.getText().toString());
-		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -356,7 +355,7 @@ public class RSAActivity extends Activity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder.setTitle(getResources().getString(getResId("title_copy", "string")));
 		dialogBuilder.setMessage(inputField.getText().toString());
-		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), (DialogInterface.OnClickListener) null);
+		dialogBuilder.setPositiveButton(getResources().getString(getResId("button_okay", "string")), null);
 		dialog = dialogBuilder.create();
 		GradientDrawable background = new GradientDrawable();
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;

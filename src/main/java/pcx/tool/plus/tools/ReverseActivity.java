@@ -125,7 +125,7 @@ private void setupUi() {
     getActionBar().setTitle(getResources().getString(getResId("reverse_encoder_decoder", "string")));
     getActionBar().setDisplayHomeAsUpEnabled(true);
     
-    developerText.setTextSize((float)20);
+    developerText.setTextSize(20);
     developerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     developerText.setText(getResources().getString(getResId("message_warning", "string")));
     
@@ -265,7 +265,7 @@ private void applyOrientation()
                 shape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
                 shape.setCornerRadius(scale * 10);
 
-                dialog.getWindow().getAttributes().windowAnimations = (int)(getResId("DialogAnimation", "style"));
+                dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
                 dialog.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
                 dialog.getWindow().setBackgroundDrawable(shape);
                 // The dialog cannot be dismissed by back or an outside tap, only by the OK button.
@@ -305,7 +305,7 @@ private void applyOrientation()
         shape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         shape.setCornerRadius(scale * 10);
 
-        dialog.getWindow().getAttributes().windowAnimations = (int)(getResId("DialogAnimation", "style"));
+        dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(shape);
         dialog.setCanceledOnTouchOutside(false);
@@ -334,7 +334,7 @@ private void applyOrientation()
         shape.setColor(Color.parseColor(new String(android.util.Base64.decode("I2ZmZmZmZmZm", android.util.Base64.DEFAULT))));
         shape.setCornerRadius(scale * 10);
 
-        dialog.getWindow().getAttributes().windowAnimations = (int)(getResId("DialogAnimation", "style"));
+        dialog.getWindow().getAttributes().windowAnimations = getResId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(shape);
         dialog.setCanceledOnTouchOutside(false);
@@ -351,8 +351,7 @@ private void applyOrientation()
 
             Class cls = null;
             try {
-                String RActivity = "pcx.tool.plus.tools.ReverseActivity";
-                cls = Class.forName(RActivity);
+                cls = Class.forName("pcx.tool.plus.tools.ReverseActivity");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }             

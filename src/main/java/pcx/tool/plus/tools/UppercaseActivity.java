@@ -147,9 +147,8 @@ public class UppercaseActivity extends Activity {
             try {
                 activityClass = Class.forName("pcx.tool.plus.tools.UppercaseActivity");
             } catch (ClassNotFoundException localClassNotFoundException) {
-                String str = localClassNotFoundException.getMessage();
                 // This is an Error, not an Exception, so the catch below does not absorb it.
-                throw new NoClassDefFoundError(str);
+                throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
             }
             Intent localIntent = new Intent(localContext, activityClass);
             localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
