@@ -426,20 +426,20 @@ public boolean onCreateOptionsMenu(Menu menu) {
 				swapped = false;
 				inputText.setHint(getResources().getString(getResId("input", "string")));
 				outputText.setHint(getResources().getString(getResId("output", "string")));
-				String input_text = String.valueOf(inputText.getText());
-				String result_text = String.valueOf(outputText.getText());
-				inputText.setText(result_text);
-				outputText.setText(input_text);
+				String inputValue = String.valueOf(inputText.getText());
+				String outputValue = String.valueOf(outputText.getText());
+				inputText.setText(outputValue);
+				outputText.setText(inputValue);
 				
 			} else {
 				swapped = true;
 				inputText.setHint(getResources().getString(getResId("output", "string")));
 				outputText.setHint(getResources().getString(getResId("input", "string")));
 				
-				String input_text = String.valueOf(outputText.getText());
-				String result_text = String.valueOf(inputText.getText());
-				inputText.setText(input_text);
-				outputText.setText(result_text);
+				String outputValue = String.valueOf(outputText.getText());
+				String inputValue = String.valueOf(inputText.getText());
+				inputText.setText(outputValue);
+				outputText.setText(inputValue);
 			}
 		
 			break;

@@ -253,20 +253,20 @@ public class ASCIIActivity extends Activity {
                     swapped = false;
                     inputEdit.setHint(getResources().getString(getResId("input", "string")));
                     resultEdit.setHint(getResources().getString(getResId("output", "string")));
-                    final String InputEdit = String.valueOf(resultEdit.getText());
-                    final String ResultEdit = String.valueOf(inputEdit.getText());
-                    inputEdit.setText(InputEdit);
-                    resultEdit.setText(ResultEdit);
+                    final String resultValue = String.valueOf(resultEdit.getText());
+                    final String inputValue = String.valueOf(inputEdit.getText());
+                    inputEdit.setText(resultValue);
+                    resultEdit.setText(inputValue);
                 } else {
                     swapped = true;
                     inputEdit.setHint(getResources().getString(getResId("output", "string")));
                     resultEdit.setHint(getResources().getString(getResId("input", "string")));
                     // Both texts are read before either field is written, so the exchange loses
                     // neither value.
-                    final String InputEdit = String.valueOf(resultEdit.getText());
-                    final String ResultEdit = String.valueOf(inputEdit.getText());
-                    inputEdit.setText(InputEdit);
-                    resultEdit.setText(ResultEdit);
+                    final String resultValue = String.valueOf(resultEdit.getText());
+                    final String inputValue = String.valueOf(inputEdit.getText());
+                    inputEdit.setText(resultValue);
+                    resultEdit.setText(inputValue);
                 }
                 break;
             default:

@@ -158,20 +158,20 @@ public class Base16Activity extends Activity {
                     inputView.setHint(getResources().getString(getResourceId("input", "string")));
                     resultView.setHint(getResources().getString(getResourceId("output", "string")));
                     //swap texts
-                    String text1 = String.valueOf(resultView.getText());
-                    String text2 = String.valueOf(inputView.getText());
-                    inputView.setText(text1);
-                    resultView.setText(text2);
+                    String resultValue = String.valueOf(resultView.getText());
+                    String inputValue = String.valueOf(inputView.getText());
+                    inputView.setText(resultValue);
+                    resultView.setText(inputValue);
                 }
                 else{
                     swapped = true;
                     inputView.setHint(getResources().getString(getResourceId("output", "string")));
                     resultView.setHint(getResources().getString(getResourceId("input", "string")));
                     //swap texts
-                    String text1 = String.valueOf(resultView.getText());
-                    String text2 = String.valueOf(inputView.getText());
-                    inputView.setText(text1);
-                    resultView.setText(text2);
+                    String resultValue = String.valueOf(resultView.getText());
+                    String inputValue = String.valueOf(inputView.getText());
+                    inputView.setText(resultValue);
+                    resultView.setText(inputValue);
                 }
                 return true;
             default:

@@ -111,8 +111,8 @@ public class MorseActivity extends Activity {
 
         switch (item.getItemId()) {
             case R.id.Swap:
-                String value;
-                String valueP;
+                String inputValue;
+                String resultValue;
 
                 // Turning swap off restores the original hints and exchanges the texts back.
                 if (Swap) {
@@ -120,11 +120,11 @@ public class MorseActivity extends Activity {
                     input.setHint(getResources().getString(getResourceId("input", "string")));
                     result.setHint(getResources().getString(getResourceId("output", "string")));
 
-                    value = String.valueOf(input.getText());
-                    valueP = String.valueOf(result.getText());
+                    inputValue = String.valueOf(input.getText());
+                    resultValue = String.valueOf(result.getText());
 
-                    input.setText(valueP);
-                    result.setText(value);
+                    input.setText(resultValue);
+                    result.setText(inputValue);
 
                 } else {
                     // Turning swap on exchanges the two hints and the two fields' contents.
@@ -132,11 +132,11 @@ public class MorseActivity extends Activity {
                     input.setHint(getResources().getString(getResourceId("output", "string")));
                     result.setHint(getResources().getString(getResourceId("input", "string")));
 
-                    value = String.valueOf(result.getText());
-                    valueP = String.valueOf(input.getText());
+                    resultValue = String.valueOf(result.getText());
+                    inputValue = String.valueOf(input.getText());
 
-                    input.setText(value);
-                    result.setText(valueP);
+                    input.setText(resultValue);
+                    result.setText(inputValue);
                 }
                 ret = true;
                 break;

@@ -189,11 +189,11 @@ if (!swapped) {
                                 // Both texts are read before either field is written. Otherwise
                                 // the second setText would copy the already overwritten value
                                 // back.
-                                String text_ = String.valueOf(result.getText());
-                                String text__ = String.valueOf(input.getText());
+                                String resultValue = String.valueOf(result.getText());
+                                String inputValue = String.valueOf(input.getText());
 
-                                input.setText(text_);
-                                result.setText(text__);
+                                input.setText(resultValue);
+                                result.setText(inputValue);
 
 
     } else {
@@ -202,11 +202,11 @@ if (!swapped) {
                                 // Puts the hints back to their original order.
                                 input.setHint(getResources().getString(getResId("input", "string"))); result.setHint(getResources().getString(getResId("output", "string")));
 
-                                String text_ = String.valueOf(result.getText());
-                                String text__ = String.valueOf(input.getText());
+                                String resultValue = String.valueOf(result.getText());
+                                String inputValue = String.valueOf(input.getText());
 
-                                input.setText(text_);
-                                result.setText(text__);
+                                input.setText(resultValue);
+                                result.setText(inputValue);
 
     }
       break;

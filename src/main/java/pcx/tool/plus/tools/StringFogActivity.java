@@ -298,18 +298,18 @@ public class StringFogActivity extends Activity
 				resultEdit.setHint(getResources().getString(getResId("input","string")));
 				// Both texts are read before either is set. Otherwise the second read would see
 				// text that was already overwritten.
-				String temp1 = String.valueOf(resultEdit.getText());
-				String temp2 = String.valueOf(inputEdit.getText());
-				inputEdit.setText(temp1);
-				resultEdit.setText(temp2);
+				String resultValue = String.valueOf(resultEdit.getText());
+				String inputValue = String.valueOf(inputEdit.getText());
+				inputEdit.setText(resultValue);
+				resultEdit.setText(inputValue);
 			} else {
 				swapped = false;
 				inputEdit.setHint(getResources().getString(getResId("input","string")));
 				resultEdit.setHint(getResources().getString(getResId("output","string")));
-				String temp1 = String.valueOf(resultEdit.getText());
-				String temp2 = String.valueOf(inputEdit.getText());
-				inputEdit.setText(temp1);
-				resultEdit.setText(temp2);
+				String resultValue = String.valueOf(resultEdit.getText());
+				String inputValue = String.valueOf(inputEdit.getText());
+				inputEdit.setText(resultValue);
+				resultEdit.setText(inputValue);
 			}
 			return true;
 			default: return super.onOptionsItemSelected(item);

@@ -256,19 +256,19 @@ public class SuperscriptActivity extends Activity {
 				swapped = false;
 				inputField.setHint(getResources().getString(getResourceId("input", "string")));
 				resultField.setHint(getResources().getString(getResourceId("output", "string")));
-				String I = String.valueOf(inputField.getText());
-				String O = String.valueOf(resultField.getText());
-				inputField.setText(O);
-				resultField.setText(I);
+				String inputValue = String.valueOf(inputField.getText());
+				String resultValue = String.valueOf(resultField.getText());
+				inputField.setText(resultValue);
+				resultField.setText(inputValue);
 			} else {
 				// Entering the swapped state exchanges the two fields' texts and their hints.
 				swapped = true;
 				inputField.setHint(getResources().getString(getResourceId("output", "string")));
 				resultField.setHint(getResources().getString(getResourceId("input", "string")));
-				String I = String.valueOf(resultField.getText());
-				String O = String.valueOf(inputField.getText());
-				inputField.setText(I);
-				resultField.setText(O);
+				String resultValue = String.valueOf(resultField.getText());
+				String inputValue = String.valueOf(inputField.getText());
+				inputField.setText(resultValue);
+				resultField.setText(inputValue);
 			}
 			return true;
 			default:

@@ -155,20 +155,20 @@ public class UpsideDownActivity extends Activity {
                     swapped = false;
                     input.setHint(getResources().getString(getResourceId("input", "string")));
                     result.setHint(getResources().getString(getResourceId("output", "string")));
-                    String input1 = String.valueOf(result.getText());
-                    String output = String.valueOf(input.getText());
-                    input.setText(input1);
-                    result.setText(output);
+                    String resultValue = String.valueOf(result.getText());
+                    String inputValue = String.valueOf(input.getText());
+                    input.setText(resultValue);
+                    result.setText(inputValue);
                 } else {
                     swapped = true;
                     input.setHint(getResources().getString(getResourceId("output", "string")));
                     result.setHint(getResources().getString(getResourceId("input", "string")));
                     // Both texts are read before either setText call. Writing input first would
                     // otherwise lose its text before result receives it.
-                    String input2 = String.valueOf(result.getText());
-                    String output = String.valueOf(input.getText());
-                    input.setText(input2);
-                    result.setText(output);
+                    String resultValue = String.valueOf(result.getText());
+                    String inputValue = String.valueOf(input.getText());
+                    input.setText(resultValue);
+                    result.setText(inputValue);
                 }
                 break;
             default:

@@ -301,18 +301,18 @@ public class ZalgoMiniActivity extends Activity {
 				swapped = false;
 				inputText.setHint(getResources().getString(getResourceId(new String("input"), new String("string"))));
 				resultText.setHint(getResources().getString(getResourceId(new String("output"), new String("string"))));
-				String a = String.valueOf(resultText.getText());
-				String b = String.valueOf(inputText.getText());
-				inputText.setText(a);
-				resultText.setText(b);
+				String resultValue = String.valueOf(resultText.getText());
+				String inputValue = String.valueOf(inputText.getText());
+				inputText.setText(resultValue);
+				resultText.setText(inputValue);
 			} else {
 				swapped = true;
 				inputText.setHint(getResources().getString(getResourceId(new String("output"), new String("string"))));
 				resultText.setHint(getResources().getString(getResourceId(new String("input"), new String("string"))));
-				String a = String.valueOf(resultText.getText());
-				String b = String.valueOf(inputText.getText());
-				inputText.setText(a);
-				resultText.setText(b);
+				String resultValue = String.valueOf(resultText.getText());
+				String inputValue = String.valueOf(inputText.getText());
+				inputText.setText(resultValue);
+				resultText.setText(inputValue);
 			}
 			break;
 			default:
