@@ -28,7 +28,7 @@ public class SplashActivity extends Activity {
 
 	private Vibrator vibrator;
 	private Animation animation;
-	private TextView text1, text2, text3;
+	private TextView messageText, creatorText, copyrightText;
 	private TextView animatedText;
 	private ImageView animatedImage;
 	private Timer timer;
@@ -92,22 +92,22 @@ public class SplashActivity extends Activity {
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				getResId("move_left_animation", "anim"));
-		text1.setText(getResources().getString(getResId("app_message", "string")));
-		text1.setVisibility(View.VISIBLE);
-		text1.startAnimation(animation);
+		messageText.setText(getResources().getString(getResId("app_message", "string")));
+		messageText.setVisibility(View.VISIBLE);
+		messageText.startAnimation(animation);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				getResId("move_up_animation", "anim"));
-		text2.setText(getResources().getString(getResId("app_create", "string")));
-		text2.setVisibility(View.VISIBLE);
-		text2.startAnimation(animation);
+		creatorText.setText(getResources().getString(getResId("app_create", "string")));
+		creatorText.setVisibility(View.VISIBLE);
+		creatorText.startAnimation(animation);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				getResId("blink_animation", "anim"));
-		text3.setText(getResources()
+		copyrightText.setText(getResources()
 				.getString(getResId("app_copyright", "string")));
-		text3.setVisibility(View.VISIBLE);
-		text3.startAnimation(animation);
+		copyrightText.setVisibility(View.VISIBLE);
+		copyrightText.startAnimation(animation);
 
 		// Fetched before the timer is scheduled, so it is set by the time the task can ask for it.
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -121,9 +121,9 @@ public class SplashActivity extends Activity {
 	private void bindViews(Bundle savedInstanceState) {
 		animatedImage = (ImageView) findViewById(getResId("ImgAnimated", "id"));
 		animatedText = (TextView) findViewById(getResId("TxtAnimated", "id"));
-		text1 = (TextView) findViewById(getResId("Txt1Animated", "id"));
-		text2 = (TextView) findViewById(getResId("Txt2Animated", "id"));
-		text3 = (TextView) findViewById(getResId("Txt3Animated", "id"));
+		messageText = (TextView) findViewById(getResId("Txt1Animated", "id"));
+		creatorText = (TextView) findViewById(getResId("Txt2Animated", "id"));
+		copyrightText = (TextView) findViewById(getResId("Txt3Animated", "id"));
 
 		preferences = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		relativeLayout = (RelativeLayout) findViewById(getResId(

@@ -61,7 +61,7 @@ public class ColorActivity extends Activity {
 	private Button encoderButton, decoderButton;
 	private ImageView copyInputButton, pasteInputButton, clearInputButton, copyResultButton, clearResultButton, pasteResultButton;
 	private ArrayList<String> colorNames = new ArrayList<>();
-	private double indexedID = 0;
+	private double selectedIndex = 0;
 	private String pendingText = "";
 	private String hexColor = "#FF000000";
 	private AlertDialog pickerDialog;
@@ -103,11 +103,11 @@ public class ColorActivity extends Activity {
 	}
 
 	public static double getSelectedIndex(ColorActivity activity) {
-		return activity.indexedID;
+		return activity.selectedIndex;
 	}
 
 	public static void setSelectedIndex(ColorActivity activity, double value) {
-		activity.indexedID = value;
+		activity.selectedIndex = value;
 	}
 
 	public static String getPendingText(ColorActivity activity) {
@@ -434,7 +434,7 @@ public class ColorActivity extends Activity {
 
 
 	public void showColorChoiceDialog(AlertDialog.Builder builder, ArrayList<String> names) {
-		builder.setSingleChoiceItems(names.toArray(new String[0]), (int) indexedID, new EncoderChoiceListener(this, names));
+		builder.setSingleChoiceItems(names.toArray(new String[0]), (int) selectedIndex, new EncoderChoiceListener(this, names));
 	}
 
 	// Components are expected in 0-255: (255, 0, 119, 255) gives "#FF0077FF".

@@ -77,12 +77,12 @@ public class FileActivity extends Activity {
 	private String selectedPath = "";
 	private String outputPath = "";
 	private ArrayList<String> arrayPickerEncoder = new ArrayList<>();
-	private double indexedID = 0;
+	private double selectedIndex = 0;
 	private String randomText = "";
 	private String encoderInput = "";
 	private String algorithm = "AES";
 	private String decoderInput = "";
-	private boolean isScheme = false;
+	private boolean toggled = false;
 
 	private Button encoderButton, decoderButton;
 	private EditText encoderText, decoderText;
@@ -201,8 +201,8 @@ public class FileActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.Swap:
-				if (isScheme) {
-					isScheme = false;
+				if (toggled) {
+					toggled = false;
 					encoderText.setHint(getResources().getString(getResId("input", "string")));
 					decoderText.setHint(getResources().getString(getResId("output", "string")));
 					String encoderTextValue = String.valueOf(encoderText.getText());
@@ -210,7 +210,7 @@ public class FileActivity extends Activity {
 					encoderText.setText(decoderTextValue);
 					decoderText.setText(encoderTextValue);
 				} else {
-					isScheme = true;
+					toggled = true;
 					encoderText.setHint(getResources().getString(getResId("output", "string")));
 					decoderText.setHint(getResources().getString(getResId("input", "string")));
 					String encoderTextValue = String.valueOf(decoderText.getText());
@@ -220,12 +220,12 @@ public class FileActivity extends Activity {
 				}
 				break;
 			case R.id.Hide:
-				if (isScheme) {
-					isScheme = false;
+				if (toggled) {
+					toggled = false;
 					encoderPassword.setInputType(InputType.TYPE_CLASS_TEXT);
 					decoderPassword.setInputType(InputType.TYPE_CLASS_TEXT);
 				} else {
-					isScheme = true;
+					toggled = true;
 					encoderPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					decoderPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				}
@@ -313,7 +313,7 @@ public class FileActivity extends Activity {
 	}
 
 	public void showStorageDialog(AlertDialog.Builder dialogBuilder, ArrayList<String> options) {
-		dialogBuilder.setSingleChoiceItems(options.toArray(new String[0]), (int) indexedID, new FileSelectListener(this, options));
+		dialogBuilder.setSingleChoiceItems(options.toArray(new String[0]), (int) selectedIndex, new FileSelectListener(this, options));
 	}
 
 	public void initUrlArrayEncoder() {
@@ -463,11 +463,11 @@ public class FileActivity extends Activity {
 	}
 
 	public static double getStorageType(FileActivity instance) {
-		return instance.indexedID;
+		return instance.selectedIndex;
 	}
 
 	public static void setSelectedIndex(FileActivity instance, double value) {
-		instance.indexedID = value;
+		instance.selectedIndex = value;
 	}
 
 	public static String getRandomText(FileActivity instance) {

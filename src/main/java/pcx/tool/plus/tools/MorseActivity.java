@@ -56,11 +56,11 @@ public class MorseActivity extends Activity {
     private ImageView clearResultButton;
     private ImageView pasteResultButton;
     private TextView bannerText;
-    private SharedPreferences PrefrncMan;
+    private SharedPreferences modePrefs;
     private LinearLayout linearLayout;
-    private AlertDialog.Builder MorD;
+    private AlertDialog.Builder dialogBuilder;
     private AlertDialog dialog;
-    private boolean Swap = false;
+    private boolean swapped = false;
 
     @Override
     protected void attachBaseContext(Context named) {
@@ -74,7 +74,7 @@ public class MorseActivity extends Activity {
         LogcatReader.install(this, "fn.android.studip");
         super.onCreate(bundle);
         // The layout must be set before initViews, and initViews must run before setupScreen,
-        // which reads bannerText, PrefrncMan and linearLayout.
+        // which reads bannerText, modePrefs and linearLayout.
         setContentView(getResourceId("activity_morse", "layout"));
 
         initViews(bundle);
@@ -115,8 +115,8 @@ public class MorseActivity extends Activity {
                 String resultValue;
 
                 // Turning swap off restores the original hints and exchanges the texts back.
-                if (Swap) {
-                    Swap = false;
+                if (swapped) {
+                    swapped = false;
                     input.setHint(getResources().getString(getResourceId("input", "string")));
                     result.setHint(getResources().getString(getResourceId("output", "string")));
 
@@ -128,7 +128,7 @@ public class MorseActivity extends Activity {
 
                 } else {
                     // Turning swap on exchanges the two hints and the two fields' contents.
-                    Swap = true;
+                    swapped = true;
                     input.setHint(getResources().getString(getResourceId("output", "string")));
                     result.setHint(getResources().getString(getResourceId("input", "string")));
 
@@ -168,7 +168,7 @@ public class MorseActivity extends Activity {
         // A marquee only scrolls while its view is selected.
         bannerText.setSelected(true);
 
-        String night = PrefrncMan.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
+        String night = modePrefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
 
         if (night.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
@@ -198,12 +198,12 @@ public class MorseActivity extends Activity {
             switch (WarningPC) {
 
                 case "Warning":
-                    MorD = new AlertDialog.Builder(this);
-                    MorD.setTitle(getResources().getString(getResourceId("title_warning", "string")));
-                    MorD.setMessage(getResources().getString(getResourceId("message_warning", "string")));
-                    MorD.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
+                    dialogBuilder = new AlertDialog.Builder(this);
+                    dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));
+                    dialogBuilder.setMessage(getResources().getString(getResourceId("message_warning", "string")));
+                    dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 
-                    dialog = MorD.create();
+                    dialog = dialogBuilder.create();
 
                     final GradientDrawable gradientDrawable = new GradientDrawable();
                     // Density is truncated to an int, so 1.5 becomes 1 and the corner radius is 10
@@ -290,7 +290,7 @@ public class MorseActivity extends Activity {
         pasteResultButton = (ImageView) findViewById(getResourceId("pasteResult", "id"));
         bannerText = (TextView) findViewById(getResourceId("PCDeveloper", "id"));
         // Shares the "mode" preferences file, which setupScreen reads for the background choice.
-        PrefrncMan = getSharedPreferences("mode", MODE_PRIVATE);
+        modePrefs = getSharedPreferences("mode", MODE_PRIVATE);
         linearLayout = (LinearLayout) findViewById(getResourceId("linearLayout", "id"));
 
     }
@@ -304,12 +304,12 @@ public class MorseActivity extends Activity {
         clipboard.setPrimaryClip(clip);
 
         // The dialog repeats the copied text as its message.
-        MorD = new AlertDialog.Builder(this);
-        MorD.setTitle(getResources().getString(getResourceId("title_copy", "string")));
-        MorD.setMessage(MorseActivity.this.result.getText().toString());
-        MorD.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
+        dialogBuilder.setMessage(MorseActivity.this.result.getText().toString());
+        dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 
-        dialog = MorD.create();
+        dialog = dialogBuilder.create();
 
         final GradientDrawable gradientDrawable = new GradientDrawable();
         final int dpWidthInPx  = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -332,12 +332,12 @@ public class MorseActivity extends Activity {
         clipboard.setPrimaryClip(clip);
 
 
-        MorD = new AlertDialog.Builder(this);
-        MorD.setTitle(getResources().getString(getResourceId("title_copy", "string")));
-        MorD.setMessage(MorseActivity.this.input.getText().toString());
-        MorD.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(getResources().getString(getResourceId("title_copy", "string")));
+        dialogBuilder.setMessage(MorseActivity.this.input.getText().toString());
+        dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 
-        dialog = MorD.create();
+        dialog = dialogBuilder.create();
 
         final GradientDrawable gradientDrawable = new GradientDrawable();
         final int dpWidthInPx  = (int) getApplicationContext().getResources().getDisplayMetrics().density;
