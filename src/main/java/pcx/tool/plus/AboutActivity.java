@@ -590,12 +590,12 @@ public class AboutActivity extends Activity {
 		// Each handled item returns true, and anything else falls through to the framework.
 		switch (item.getItemId()) {
 			case R.id.Settings:
-				Intent Setting = new Intent();
-				Setting.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS );
+				Intent settingsIntent = new Intent();
+				settingsIntent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS );
 				// The data URI is a decoded prefix joined to getPackageName(), so the details
 				// screen follows whatever package this build runs under.
-				Setting.setData(Uri.parse(new StringBuffer().append(new String(android.util.Base64.decode("cGFja2FnZTo=", android.util.Base64.DEFAULT))).append(getPackageName()).toString()));
-				startActivity(Setting);
+				settingsIntent.setData(Uri.parse(new StringBuffer().append(new String(android.util.Base64.decode("cGFja2FnZTo=", android.util.Base64.DEFAULT))).append(getPackageName()).toString()));
+				startActivity(settingsIntent);
 				return true;
 				
 			// The neutral and positive buttons hand off to the two battery listeners, and the
@@ -656,11 +656,11 @@ public class AboutActivity extends Activity {
 				return true;
 				
 			case R.id.LTE:
-				Intent LTE = new Intent();
+				Intent radioInfoIntent = new Intent();
 				// This is an explicit component inside the system settings package. On a device
 				// without it, startActivity throws.
-				LTE.setClassName("com.android.settings","com.android.settings.RadioInfo");
-				startActivity(LTE);
+				radioInfoIntent.setClassName("com.android.settings","com.android.settings.RadioInfo");
+				startActivity(radioInfoIntent);
 				return true;
 		}
 
@@ -728,9 +728,9 @@ public class AboutActivity extends Activity {
 	public void setRippleBackground(View _view, String _color, String _rpColor) {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
-		int rpclr=(Color.parseColor(_rpColor));
-		RippleDrawable RE=new RippleDrawable(new ColorStateList (new int[][]{new int []{}},new int []{rpclr}), gd, null);
-		_view.setBackground(RE);
+		int rippleColor=(Color.parseColor(_rpColor));
+		RippleDrawable rippleDrawable=new RippleDrawable(new ColorStateList (new int[][]{new int []{}},new int []{rippleColor}), gd, null);
+		_view.setBackground(rippleDrawable);
 	}
 
 
@@ -738,15 +738,15 @@ public class AboutActivity extends Activity {
 	public void showCustomToast(String message, double customDuration) {
 		// The double is truncated to int and used as the elevation of both frames, so 5.0 gives 5
 		// px. It does not change how long the toast stays.
-		final int getCustomDuration=(int) customDuration;
+		final int elevation=(int) customDuration;
 		final View custom=getLayoutInflater().inflate(getResourceId("custom_toast", "layout"),null);
-		final LinearLayout f=(LinearLayout)custom.findViewById(getResourceId("border", "id"));
+		final LinearLayout border=(LinearLayout)custom.findViewById(getResourceId("border", "id"));
 		// The outer frame is blue and the inner content white, both with an 8 px radius.
-		setCornerBackground(f, "#ff0077ff", 8);
-		f.setElevation(getCustomDuration);
-		final LinearLayout s=(LinearLayout)custom.findViewById(getResourceId("border_content", "id"));
-		setCornerBackground(s, "#ffffffff", 8);
-		s.setElevation(getCustomDuration);
+		setCornerBackground(border, "#ff0077ff", 8);
+		border.setElevation(elevation);
+		final LinearLayout borderContent=(LinearLayout)custom.findViewById(getResourceId("border_content", "id"));
+		setCornerBackground(borderContent, "#ffffffff", 8);
+		borderContent.setElevation(elevation);
 		final ImageView imageView=(ImageView)custom.findViewById(getResourceId("imageView", "id"));
 		imageView.setImageResource(getResourceId("md_ic_about", "drawable"));
 		imageView.setColorFilter(Color.parseColor(new String(android.util.Base64.decode("I2ZmMDA3N2Zm", android.util.Base64.DEFAULT))));

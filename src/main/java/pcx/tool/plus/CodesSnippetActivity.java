@@ -103,32 +103,32 @@ import app.ui.LocaleContextWrapper;
 	 }
 	 
 	 public void applyRoundedBackground(View view,final String color,double r) {
-        Double D = new Double(r);
-		Double D1 = new Double(r);
-		Double D2 = new Double(r);
-		Double D3 = new Double(r);
+        Double tlRad = new Double(r);
+		Double trRad = new Double(r);
+		Double brRad = new Double(r);
+		Double blRad = new Double(r);
 		GradientDrawable gradient = new GradientDrawable();
 		// The color must be a string Color.parseColor accepts, such as "#ffff0000", or it throws
 		// IllegalArgumentException.
 		gradient.setColor( Color.parseColor(color));
 		// Each corner takes an x and a y radius, so r fills all eight slots; r = 10 gives eight
 		// 10f values, in pixels.
-		gradient.setCornerRadii(new float[] {D.floatValue(), D.floatValue(), D1.floatValue(), D1.floatValue(), D2.floatValue(), D2.floatValue(), D3.floatValue(), D3.floatValue()});
+		gradient.setCornerRadii(new float[] {tlRad.floatValue(), tlRad.floatValue(), trRad.floatValue(), trRad.floatValue(), brRad.floatValue(), brRad.floatValue(), blRad.floatValue(), blRad.floatValue()});
 		view.setBackground( gradient);
 	} 
 	
  public void applyRippleBackground(View view,final String color1,final String color2,double r,final String rippleColor) {
-		Double D = new Double(r);
-		Double D1 = new Double(r);
-		Double D2 = new Double(r);
-		Double D3 = new Double(r);
+		Double tlRad = new Double(r);
+		Double trRad = new Double(r);
+		Double brRad = new Double(r);
+		Double blRad = new Double(r);
 		GradientDrawable rippleBg = new GradientDrawable();
 		int gradientColor1 = Color.parseColor(color1);
 	    int gradientColor2 = Color.parseColor(color2);
 		GradientDrawable.Orientation orientation = GradientDrawable.Orientation.RIGHT_LEFT;
 	    // RIGHT_LEFT runs the gradient from color1 at the right edge to color2 at the left edge.
 	    GradientDrawable gd = new GradientDrawable(orientation, new int[]{gradientColor1, gradientColor2});
-		gd.setCornerRadii(new float[] {D.floatValue(), D.floatValue(), D1.floatValue(), D1.floatValue(), D2.floatValue(), D2.floatValue(), D3.floatValue(), D3.floatValue()});
+		gd.setCornerRadii(new float[] {tlRad.floatValue(), tlRad.floatValue(), trRad.floatValue(), trRad.floatValue(), brRad.floatValue(), brRad.floatValue(), blRad.floatValue(), blRad.floatValue()});
 		// A single empty state set applies the ripple color in every state
 		int[][] states = new int[][] {
             new int[] {},
@@ -249,18 +249,18 @@ import app.ui.LocaleContextWrapper;
 
 	 private void showWarningNotification() {
 		  try {
-			   NotificationCompat.BigTextStyle builder = new NotificationCompat.BigTextStyle();
-			   builder.bigText(getResources().getString(getResourceId("message_warning", "string")));
-			   Class activityIntent;
+			   NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+			   bigTextStyle.bigText(getResources().getString(getResourceId("message_warning", "string")));
+			   Class activityClass;
 			   try {
 					// A ClassNotFoundException is rethrown as NoClassDefFoundError, which is an
 					// Error, so the catch (Exception) below does not swallow it.
-					activityIntent = Class.forName("pcx.tool.plus.CodesSnippetActivity");
+					activityClass = Class.forName("pcx.tool.plus.CodesSnippetActivity");
 					
 			   } catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 			   }
-			   Intent intent = new Intent(getApplicationContext(), activityIntent);
+			   Intent intent = new Intent(getApplicationContext(), activityClass);
 			   // NEW_TASK with CLEAR_TASK discards the current task, so tapping the notification
 			   // opens a fresh instance of this screen.
 			   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -276,7 +276,7 @@ import app.ui.LocaleContextWrapper;
 					.setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable")))
 					.setContentTitle(getResources().getString(getResourceId("title_warning", "string")))
 					.setContentText(getResources().getString(getResourceId("message_warning", "string")))
-					.setContentIntent(pendingIntent).setStyle(builder).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+					.setContentIntent(pendingIntent).setStyle(bigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			   // On API 26 and above the channel must exist before notify; older versions take
 			   // sound, vibration and lights from the builder defaults instead.
 			   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -89,9 +89,9 @@ public void applyRippleBackground(View view, String color, double radius, String
 
     // The corner radii come in x,y pairs in the order top-left, top-right, bottom-right,
     // bottom-left.
-    float[] Radius = new float[]{topLeft.floatValue(), topLeft.floatValue(), topRight.floatValue(), topRight.floatValue(), downRight.floatValue(), downRight.floatValue(), downLeft.floatValue(), downLeft.floatValue()};
+    float[] radii = new float[]{topLeft.floatValue(), topLeft.floatValue(), topRight.floatValue(), topRight.floatValue(), downRight.floatValue(), downRight.floatValue(), downLeft.floatValue(), downLeft.floatValue()};
 
-    maskDrawable.setCornerRadii(Radius);
+    maskDrawable.setCornerRadii(radii);
 
     ColorStateList myList = new ColorStateList(states, colors);
     RippleDrawable rippleDrawable = new RippleDrawable(myList, maskDrawable, null);
@@ -296,16 +296,16 @@ public void Tool(View view)
 				copyInput(inputText);
 				break;
 			case "CutInput":
-				android.content.ClipboardManager Cut = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+				android.content.ClipboardManager cutInputClipboard = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 				// The text is put on the clipboard before the field is cleared, so the cut text
 				// stays available.
-				Cut.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
+				cutInputClipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
 				inputText.setText("");
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteInput":
-				ClipboardManager PasteClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				inputText.setText(PasteClipboard.getText());
+				ClipboardManager pasteInputClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+				inputText.setText(pasteInputClipboard.getText());
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearInput":
@@ -323,14 +323,14 @@ public void Tool(View view)
 				copyOutput(outputText);
 				break;
 			case "CutOutput":
-				final android.content.ClipboardManager Cut2 = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
-				Cut2.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
+				final android.content.ClipboardManager cutOutputClipboard = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+				cutOutputClipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
 				outputText.setText("");
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteOutput":
-				ClipboardManager PasteClipboard2 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				outputText.setText(PasteClipboard2.getText());
+				ClipboardManager pasteOutputClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+				outputText.setText(pasteOutputClipboard.getText());
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearOutput":

@@ -85,8 +85,8 @@ public class DebugActivity extends Activity {
 
         // Uses the system wallpaper as the background when the value stored in the "mode"
         // preferences equals the encoded constant. Any other value, or none, gives a fixed colour.
-        String imgUrl = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
-        if(imgUrl.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
+        String mode = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
+        if(mode.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable background = wallpaperManager.getDrawable();
             rootLayout.setBackgroundDrawable(background);

@@ -88,8 +88,8 @@ public class DeviceInfoActivity extends Activity {
 
         // The system wallpaper is used when the "mode" preference matches the encoded constant.
         // Otherwise a fixed colour is used.
-        String imgUrl = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
-        if(imgUrl.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
+        String mode = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
+        if(mode.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable background = wallpaperManager.getDrawable();
             rootLayout.setBackgroundDrawable(background);

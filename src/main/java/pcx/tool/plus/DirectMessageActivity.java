@@ -103,8 +103,8 @@ public class DirectMessageActivity extends Activity {
 
         // Uses the wallpaper as the background when the "mode" preference equals the encoded
         // constant. Otherwise a fixed colour is used.
-        String imgUrl = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
-        if(imgUrl.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
+        String mode = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
+        if(mode.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable background = wallpaperManager.getDrawable();
             rootLayout.setBackgroundDrawable(background);

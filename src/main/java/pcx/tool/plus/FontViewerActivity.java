@@ -238,12 +238,12 @@ header.setText(sb);
 
   private void applyOrientation() {
     // orientation from app settings
-		String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(theme)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(theme)) {
+		} else if ("1".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(theme)) {
+		} else if ("2".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
   }
 }

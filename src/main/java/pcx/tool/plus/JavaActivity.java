@@ -201,12 +201,12 @@ public class JavaActivity extends Activity {
 
   private void applyOrientation() {
     // app setting orientations
-		String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(theme)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(theme)) {
+		} else if ("1".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(theme)) {
+		} else if ("2".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
   }
 }

@@ -83,13 +83,13 @@ public class MainActivity extends Activity {
      */
     private void applyOrientation() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        String active = preferences.getString("orientation", "false");
+        String orientation = preferences.getString("orientation", "false");
 
-        if ("0".equals(active)) {
+        if ("0".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-        } else if ("1".equals(active)) {
+        } else if ("1".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if ("2".equals(active)) {
+        } else if ("2".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
@@ -256,23 +256,23 @@ public class MainActivity extends Activity {
         // If either storage permission is missing, the terms dialog is
         // shown and content setup waits for the permission result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permission_one = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            int permission_two = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-            if (permission_one == PackageManager.PERMISSION_DENIED || permission_two == PackageManager.PERMISSION_DENIED)
+            if (readPermission == PackageManager.PERMISSION_DENIED || writePermission == PackageManager.PERMISSION_DENIED)
             {
                 dialogBuilder = new AlertDialog.Builder(this);
-                View mView = getLayoutInflater().inflate(getResourceId("dialog_privacy_policy", "layout"), null);
+                View dialogView = getLayoutInflater().inflate(getResourceId("dialog_privacy_policy", "layout"), null);
 
-                dialogBuilder.setView(mView);
+                dialogBuilder.setView(dialogView);
                 dialogBuilder.setTitle(getResources().getString(getResourceId("term_conditions", "string")));
 
-                WebView webView = (WebView) mView.findViewById(getResourceId("webView", "id"));
+                WebView webView = (WebView) dialogView.findViewById(getResourceId("webView", "id"));
                 webSettings = webView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
                 webView.loadUrl(new String(Base64.decode("ZmlsZTovLy9hbmRyb2lkX2Fzc2V0L3Rlcm1fY29uZGl0aW9ucy5odG1s", Base64.DEFAULT)));
 
-                final CheckBox checkBox = (CheckBox) mView.findViewById(getResourceId("skip", "id"));
+                final CheckBox checkBox = (CheckBox) dialogView.findViewById(getResourceId("skip", "id"));
                 checkBox.setOnCheckedChangeListener(new MainActivityCheckedChangeListener(this));
 
                 dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_agree", "string")), new MainActivityPermissionListener(this));

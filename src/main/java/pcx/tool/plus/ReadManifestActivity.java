@@ -97,13 +97,13 @@ public class ReadManifestActivity extends Activity
 	 */
 	private void applyOrientation() {
 		SharedPreferences prefs=PreferenceManager.getDefaultSharedPreferences(this);
-        final String action=prefs.getString("orientation", "false");
+        final String orientation=prefs.getString("orientation", "false");
         
-        if ("0".equals(action)) {
+        if ("0".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-        } else if ("1".equals(action)) {
+        } else if ("1".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if ("2".equals(action)) {
+        } else if ("2".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -300,19 +300,19 @@ public class ReadManifestActivity extends Activity
 	 * ripple on touch.
 	 */
 	public void styleButton(View view,String color0,String color1,double radius,String colorEnd) {
-        Double RR_RL = new Double(radius);
-        Double RR_RR = new Double(radius);
-        Double RR_LL = new Double(radius);
+        Double tlRad = new Double(radius);
+        Double trRad = new Double(radius);
+        Double blRad = new Double(radius);
 
-        Double RR_LR = new Double(radius);
+        Double brRad = new Double(radius);
         GradientDrawable shape = new GradientDrawable();
         int gradientColor0 = Color.parseColor(color0);
         int gradientColor1 = Color.parseColor(color1);
         shape = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,
                 new int[] { gradientColor0, gradientColor1 });
         // Values come in x,y pairs for top-left, top-right, bottom-right and bottom-left.
-        shape.setCornerRadii(new float[] { RR_RL.floatValue(), RR_RL.floatValue(), RR_RR.floatValue(),
-                RR_RR.floatValue(), RR_LR.floatValue(), RR_LR.floatValue(), RR_LL.floatValue(), RR_LL.floatValue() });
+        shape.setCornerRadii(new float[] { tlRad.floatValue(), tlRad.floatValue(), trRad.floatValue(),
+                trRad.floatValue(), brRad.floatValue(), brRad.floatValue(), blRad.floatValue(), blRad.floatValue() });
         int colorAcent = Color.parseColor(colorEnd);
         // A single empty state set matches every state, so the ripple is always colorEnd.
         ColorStateList pressed = new ColorStateList(new int[][] { new int[0] }, new int[] { colorAcent });

@@ -107,10 +107,10 @@ public class StringsProtectorActivity extends Activity {
 		return context.sliderValue;
 	}
 	private void applyOrientation(){
-		SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// The default "false" matches none of the branches, so with no stored value the requested
 		// orientation is left unchanged.
-		String selectedOrientation = prefs2.getString("orientation", "false");
+		String selectedOrientation = defaultPrefs.getString("orientation", "false");
 		if(selectedOrientation.equals("0"))setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
 		else if(selectedOrientation.equals("1"))setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		else if(selectedOrientation.equals("2"))setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -145,10 +145,10 @@ public class StringsProtectorActivity extends Activity {
 	public void Warning(View v)
 	{
 			// Views with no tag, or with any tag other than "Warning", do nothing.
-			final String TAG = (String) v.getTag();
-			if(TAG != null)
+			final String tag = (String) v.getTag();
+			if(tag != null)
 			{
-				switch(TAG)
+				switch(tag)
 				{
 					case "Warning":
 					dialogBuilder = new AlertDialog.Builder(this);

@@ -94,14 +94,14 @@ public class TemperatureUnitActivity extends Activity {
      */
     private void applyOrientation() {
         android.content.SharedPreferences _prefs = PreferenceManager.getDefaultSharedPreferences(TemperatureUnitActivity.this);
-        String _flowinto =    _prefs.getString("orientation", "false");
-        if ("0".equals(_flowinto)) {
+        String orientation =    _prefs.getString("orientation", "false");
+        if ("0".equals(orientation)) {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         }
-        else if ("1".equals(_flowinto)) {
+        else if ("1".equals(orientation)) {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        else if ("2".equals(_flowinto)) {
+        else if ("2".equals(orientation)) {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }

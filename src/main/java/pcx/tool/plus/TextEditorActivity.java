@@ -203,11 +203,11 @@ public class TextEditorActivity extends Activity
 				
 			case R.id.Saved:
 				dialogBuilder = new AlertDialog.Builder(this);
-				String sS = getResources().getString(getResId("type_file", "string"));
-				ForegroundColorSpan cL = new ForegroundColorSpan(Color.RED);
-				SpannableStringBuilder sBl = new SpannableStringBuilder(sS);
-				sBl.setSpan(cL, 0, sS.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				dialogBuilder.setTitle(sBl);
+				String fileTypeTitle = getResources().getString(getResId("type_file", "string"));
+				ForegroundColorSpan fileTypeTitleColor = new ForegroundColorSpan(Color.RED);
+				SpannableStringBuilder styledFileTypeTitle = new SpannableStringBuilder(fileTypeTitle);
+				styledFileTypeTitle.setSpan(fileTypeTitleColor, 0, fileTypeTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				dialogBuilder.setTitle(styledFileTypeTitle);
 				// choiceIndex is the initial checked row here and in the font and font-size
 				// dialogs, so all three start on the same index.
 				dialogBuilder.setSingleChoiceItems(getResId("type_file", "array"), (int) choiceIndex, new SaveFileListener(TextEditorActivity.this));
@@ -349,27 +349,27 @@ public class TextEditorActivity extends Activity
 				
 			case R.id.TextRight:
 				editor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-				SpannableStringBuilder SpanTxt = new SpannableStringBuilder(editor.getText());
-				editor.setText(SpanTxt);
+				SpannableStringBuilder rightAlignedText = new SpannableStringBuilder(editor.getText());
+				editor.setText(rightAlignedText);
 
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_align_right_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TextCenter:
 				editor.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-				SpannableStringBuilder SpanString = new SpannableStringBuilder(editor.getText());
-				editor.setText(SpanString);
+				SpannableStringBuilder centeredText = new SpannableStringBuilder(editor.getText());
+				editor.setText(centeredText);
 
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("text_align_center_successfully", "string")), Toast.LENGTH_SHORT).show();
 				return true;
 				
 			case R.id.TypeFont:
 				dialogBuilder = new AlertDialog.Builder(this);
-				String ss = getResources().getString(getResId("type_font", "string"));
-				ForegroundColorSpan clr = new ForegroundColorSpan(Color.RED);
-				SpannableStringBuilder sbl = new SpannableStringBuilder(ss);
-				sbl.setSpan(clr, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				dialogBuilder.setTitle(sbl);
+				String fontTitle = getResources().getString(getResId("type_font", "string"));
+				ForegroundColorSpan fontTitleColor = new ForegroundColorSpan(Color.RED);
+				SpannableStringBuilder styledFontTitle = new SpannableStringBuilder(fontTitle);
+				styledFontTitle.setSpan(fontTitleColor, 0, fontTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				dialogBuilder.setTitle(styledFontTitle);
 				dialogBuilder.setSingleChoiceItems(getResId("type_font", "array"), (int) choiceIndex, new FontChoiceListener(TextEditorActivity.this));
 				dialogBuilder.setPositiveButton(getResources().getString(getResId("button_cancel", "string")), null);
 				dialog = dialogBuilder.create();
@@ -434,11 +434,11 @@ public class TextEditorActivity extends Activity
 				
 			case R.id.FontSize:
 				dialogBuilder = new AlertDialog.Builder(this);
-				String s = getResources().getString(getResId("font_size", "string"));
-				ForegroundColorSpan c = new ForegroundColorSpan(Color.RED);
-				SpannableStringBuilder sb = new SpannableStringBuilder(s);
-				sb.setSpan(c, 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				dialogBuilder.setTitle(sb);
+				String sizeTitle = getResources().getString(getResId("font_size", "string"));
+				ForegroundColorSpan sizeTitleColor = new ForegroundColorSpan(Color.RED);
+				SpannableStringBuilder styledSizeTitle = new SpannableStringBuilder(sizeTitle);
+				styledSizeTitle.setSpan(sizeTitleColor, 0, sizeTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				dialogBuilder.setTitle(styledSizeTitle);
 				dialogBuilder.setSingleChoiceItems(getResId("font_size", "array"), (int) choiceIndex, new FontSizeChoiceListener(TextEditorActivity.this));
 				dialogBuilder.setPositiveButton(getResources().getString(getResId("button_cancel", "string")), null);
 				dialog = dialogBuilder.create();

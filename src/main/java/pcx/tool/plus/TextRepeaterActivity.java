@@ -109,16 +109,16 @@ public static  double getRepeatCount(TextRepeaterActivity t) {
 		return t.repeatCount;
 	}
 
- public static void setRepeatCount(TextRepeaterActivity t,double A) {
-		 t.repeatCount =A;
+ public static void setRepeatCount(TextRepeaterActivity t,double value) {
+		 t.repeatCount =value;
 
 	}
- public static void setDialogBuilder(TextRepeaterActivity t, AlertDialog.Builder A) {
-		 t.dialogBuilder =A;
+ public static void setDialogBuilder(TextRepeaterActivity t, AlertDialog.Builder value) {
+		 t.dialogBuilder =value;
 
 	}
- public static void setDialog(TextRepeaterActivity t, AlertDialog A) {
-		 t.dialog =A;
+ public static void setDialog(TextRepeaterActivity t, AlertDialog value) {
+		 t.dialog =value;
 
 	}
 public static  AlertDialog.Builder getDialogBuilder(TextRepeaterActivity t) {
@@ -140,8 +140,8 @@ public static  double getLineCount(TextRepeaterActivity t) {
 public static  EditText getInputEdit(TextRepeaterActivity t) {
 		return t.inputEdit;
 	}
- public static void setLineCount(TextRepeaterActivity t,double A) {
-		 t.lineCount =A;
+ public static void setLineCount(TextRepeaterActivity t,double value) {
+		 t.lineCount =value;
 
 	}
 /**
@@ -197,12 +197,12 @@ public void Warning(View v) {
 		
 		GradientDrawable normal = new GradientDrawable();
 		
-		int Normal = Color.parseColor(normalColor);
-		int Pressed = Color.parseColor(pressedColor);
+		int startColor = Color.parseColor(normalColor);
+		int endColor = Color.parseColor(pressedColor);
 		
 		normal = new GradientDrawable(
 		GradientDrawable.Orientation.RIGHT_LEFT,
-		new int[] {Normal,Pressed});
+		new int[] {startColor,endColor});
 		
 		// Each corner takes an x and a y radius, so the array needs eight values in this order.
 		normal.setCornerRadii(new float[] {

@@ -92,11 +92,11 @@ public class TextToSpeechActivity extends Activity {
     
     	private void applyOrientation() {
     		//Applying the orientation chosen in the settings
-    		SharedPreferences themePref = PreferenceManager.getDefaultSharedPreferences(TextToSpeechActivity.this);
+    		SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(TextToSpeechActivity.this);
     		// The default "false" matches none of the cases, so an unset preference leaves the
     		// orientation alone. The method runs from both initUi and onStart, so a changed
     		// setting takes effect when the activity comes back into view.
-    		String orientation = themePref.getString("orientation", "false");
+    		String orientation = defaultPrefs.getString("orientation", "false");
     		if ("0".equals(orientation)) {
     			TextToSpeechActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
     		} else if ("1".equals(orientation)) {

@@ -245,9 +245,9 @@ public class WebsiteActivity extends Activity {
 	public void Warning(View v) {
         // The tag must be a String or null, otherwise the cast throws. Only the tag "Warning" does
         // anything, and other tags are ignored.
-        String warning_no = (String) v.getTag();
-		if (warning_no != null) {
-			switch (warning_no) {
+        String tag = (String) v.getTag();
+		if (tag != null) {
+			switch (tag) {
 			case "Warning":
 		        this.dialogBuilder = new AlertDialog.Builder(this); // dialog builder
 		        this.dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string"))); // set Title
@@ -321,7 +321,7 @@ public class WebsiteActivity extends Activity {
 	}
 	
 	// Set Style
-    public void styleButton(View viewz, String color1, String color2, double corners, String ripple) {
+    public void styleButton(View view, String color1, String color2, double corners, String ripple) {
     	// All four corners get the same radius. The value is used as raw pixels, so 20 means 20px
     	// at any density.
     	Double topLeftCorner = new Double(corners); 
@@ -329,17 +329,17 @@ public class WebsiteActivity extends Activity {
     	Double bottomLeftCorner = new Double(corners); 
     	Double bottomRightCorner = new Double(corners);
     	GradientDrawable gradientDrawable = new GradientDrawable();
-    	int s1 = Color.parseColor(color1);
-    	int s2 = Color.parseColor(color2);
+    	int startColor = Color.parseColor(color1);
+    	int endColor = Color.parseColor(color2);
     	// RIGHT_LEFT puts color1 on the right edge and color2 on the left.
-    	GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] { s1, s2 });
+    	GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] { startColor, endColor });
     	// Each corner needs an x,y pair, in the order top-left, top-right, bottom-right,
     	// bottom-left, giving 8 floats.
     	gradient.setCornerRadii(new float[] { topLeftCorner.floatValue(), topLeftCorner.floatValue(), topRightCorner.floatValue(), topRightCorner.floatValue(), bottomRightCorner.floatValue(), bottomRightCorner.floatValue(), bottomLeftCorner.floatValue(), bottomLeftCorner.floatValue() });
-    	int s3 = Color.parseColor(ripple);
-    	// A single empty state set matches every state, so the ripple always uses color s3. With
+    	int rippleColor = Color.parseColor(ripple);
+    	// A single empty state set matches every state, so the ripple always uses rippleColor. With
     	// no mask, the ripple is bounded by the gradient.
-    	viewz.setBackground(new RippleDrawable(new ColorStateList(new int[][] { new int[0] }, new int[] { s3 }), gradient, null));
+    	view.setBackground(new RippleDrawable(new ColorStateList(new int[][] { new int[0] }, new int[] { rippleColor }), gradient, null));
     }
     
 	// Start Copy Result

@@ -89,10 +89,10 @@ public class CpuActivity extends Activity {
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Фон: обои или цвет, в зависимости от сохранённого режима
-        final String mode1 = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
+        final String mode = prefs.getString(new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT)), "");
         // The wallpaper is the background only when the stored value matches; otherwise a fixed
         // color is used.
-        if (mode1.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
+        if (mode.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
             Drawable drawable = WallpaperManager.getInstance(this).getDrawable();
             root.setBackgroundDrawable(drawable);
         } else

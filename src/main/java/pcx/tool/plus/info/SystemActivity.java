@@ -114,8 +114,8 @@ public class SystemActivity extends Activity {
 				.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wpManager = WallpaperManager
 					.getInstance(SystemActivity.this);
-			Drawable wpD = wpManager.getDrawable();
-			rootLayout.setBackgroundDrawable(wpD);
+			Drawable wallpaperDrawable = wpManager.getDrawable();
+			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
 			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64
 					.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
@@ -218,13 +218,13 @@ public class SystemActivity extends Activity {
 		TextView timeText = (TextView) findViewById(getResourceId("Time", "id"));
 		timeText.setTypeface(Typeface.MONOSPACE);
 
-		String resumen;
+		String time;
 		// The time is captured once as 24-hour hours and minutes, for example "14:05". It is not
 		// refreshed while the screen stays open.
-		resumen = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+		time = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
 				.format(new Date());
 
-		timeText.setText(resumen);
+		timeText.setText(time);
 		timeText.setTextIsSelectable(true);
 
 		typeView.setTypeface(Typeface.MONOSPACE);

@@ -122,12 +122,12 @@ public class AESActivity extends Activity {
 
 	// Applies the screen orientation chosen in the default preferences
 	private void applyOrientation() {
-		String ky = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(ky)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(ky)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(ky)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -139,19 +139,19 @@ public class AESActivity extends Activity {
 		developerLabel.setTextSize(20);
 		developerLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		developerLabel.setText(getResources().getString(getResourceId("message_warning", "string")));
-		String ts = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
-		developerLabel.setTextColor(Color.parseColor(ts));
+		String textColor = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
+		developerLabel.setTextColor(Color.parseColor(textColor));
 		developerLabel.setSelected(true);
-		String fb = new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT));
-		String fs = prefs.getString(fb, "");
-		String tf = new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT));
-		if(fs.equals(tf)) {
+		String prefKey = new String(Base64.decode("bmlnaHQ=", Base64.DEFAULT));
+		String storedValue = prefs.getString(prefKey, "");
+		String expectedValue = new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT));
+		if(storedValue.equals(expectedValue)) {
 			WallpaperManager wallman = WallpaperManager.getInstance(this);
 			Drawable wallpaper = wallman.getDrawable();
 			layoutRoot.setBackgroundDrawable(wallpaper);
 		} else {
-			String tc = new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT));
-			layoutRoot.setBackgroundColor(Color.parseColor(tc));
+			String backgroundColor = new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT));
+			layoutRoot.setBackgroundColor(Color.parseColor(backgroundColor));
 		}
 		randomButton.setOnClickListener(new AesKeyGenClickListener(this));
 		encryptButton.setOnClickListener(new AesEncryptClickListener(this));
@@ -167,8 +167,8 @@ public class AESActivity extends Activity {
 
 	private void showWarningNotification() {
 		try {
-			NotificationCompat.BigTextStyle notification = new NotificationCompat.BigTextStyle();
-			notification.bigText(getResources().getString(getResourceId("message_warning", "string")));
+			NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+			bigTextStyle.bigText(getResources().getString(getResourceId("message_warning", "string")));
 			Context context = getApplicationContext();
 			Class cls;
 			try {
@@ -181,22 +181,22 @@ public class AESActivity extends Activity {
 			PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
 			Context context1 = getApplicationContext();
 			NotificationManager manager = (NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE);
-			String chnnl = getResources().getString(getResourceId("title_warning", "string"));
-			String chnnlname = getResources().getString(getResourceId("title_warning", "string"));
-			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context1, chnnl);
+			String channelId = getResources().getString(getResourceId("title_warning", "string"));
+			String channelName = getResources().getString(getResourceId("title_warning", "string"));
+			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context1, channelId);
 			notificationBuilder.setSmallIcon(getResourceId("ic_notification", "drawable"));
 			notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable")));
 			notificationBuilder.setContentTitle(getResources().getString(getResourceId("title_warning", "string")));
 			notificationBuilder.setContentText(getResources().getString(getResourceId("message_warning", "string")));
 			notificationBuilder.setContentIntent(pendingIntent);
-			notificationBuilder.setStyle(notification);
+			notificationBuilder.setStyle(bigTextStyle);
 			notificationBuilder.setAutoCancel(true);
 			notificationBuilder.setOnlyAlertOnce(false);
 			notificationBuilder.setOngoing(true);
 			notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 			notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-				NotificationChannel channel = new NotificationChannel(chnnl, chnnlname, NotificationManager.IMPORTANCE_DEFAULT);
+				NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				channel.enableVibration(true);
 				manager.createNotificationChannel(channel);
 			} else {
@@ -298,14 +298,14 @@ public class AESActivity extends Activity {
 					dialogBuilder.setMessage(getResources().getString(getResourceId("message_warning", "string")));
 					dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 					dialog = dialogBuilder.create();
-					GradientDrawable d1 = new GradientDrawable();
-					int dimensionInDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-					String cw = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
-        			d1.setColor(Color.parseColor(cw));
-        			d1.setCornerRadius(10 * dimensionInDp);
+					GradientDrawable background = new GradientDrawable();
+					int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+					String backgroundColor = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
+        			background.setColor(Color.parseColor(backgroundColor));
+        			background.setCornerRadius(10 * density);
         			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-					dialog.getWindow().setBackgroundDrawable(d1);
+					dialog.getWindow().setBackgroundDrawable(background);
 					dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
 					dialog.show();
@@ -323,14 +323,14 @@ public class AESActivity extends Activity {
 				dialogBuilder.setMessage(resultField.getText().toString());
 				dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 				dialog = dialogBuilder.create();
-				GradientDrawable d1 = new GradientDrawable();
-				int dimensionInDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				String cw = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
-        		d1.setColor(Color.parseColor(cw));
-        		d1.setCornerRadius(10 * dimensionInDp);
+				GradientDrawable background = new GradientDrawable();
+				int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+				String backgroundColor = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
+        		background.setColor(Color.parseColor(backgroundColor));
+        		background.setCornerRadius(10 * density);
         		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-				dialog.getWindow().setBackgroundDrawable(d1);
+				dialog.getWindow().setBackgroundDrawable(background);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -344,14 +344,14 @@ public class AESActivity extends Activity {
 				dialogBuilder.setMessage(inputField.getText().toString());
 				dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
 				dialog = dialogBuilder.create();
-				GradientDrawable d1 = new GradientDrawable();
-				int dimensionInDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-				String cw = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
-        		d1.setColor(Color.parseColor(cw));
-        		d1.setCornerRadius(10 * dimensionInDp);
+				GradientDrawable background = new GradientDrawable();
+				int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+				String backgroundColor = new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT));
+        		background.setColor(Color.parseColor(backgroundColor));
+        		background.setCornerRadius(10 * density);
         		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
-				dialog.getWindow().setBackgroundDrawable(d1);
+				dialog.getWindow().setBackgroundDrawable(background);
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setCancelable(false);
 				dialog.show();

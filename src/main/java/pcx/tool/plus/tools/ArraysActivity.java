@@ -221,11 +221,11 @@ public class ArraysActivity extends Activity {
      */
     public void Warning(View view) {
 
-        String tager = (String) view.getTag();
-        if (tager == null) {
+        String tag = (String) view.getTag();
+        if (tag == null) {
             return;
         }
-        switch (tager) {
+        switch (tag) {
             case "Warning":
                 dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));

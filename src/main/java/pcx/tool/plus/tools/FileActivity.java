@@ -359,16 +359,16 @@ public class FileActivity extends Activity {
 
 	@Deprecated
 	public void showCustomToast(String message, double elevation) {
-		String filetoast = "#ff0077ff";
-		String fileptoast = "#ffffffff";
+		String borderColor = "#ff0077ff";
+		String contentColor = "#ffffffff";
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(getResId("custom_toast", "layout"), null);
-		LinearLayout layoutTwo = layout.findViewById(getResId("border", "id"));
-		setRoundedBackground(layoutTwo, filetoast, 8);
-		layoutTwo.setElevation((int) elevation);
-		LinearLayout layoutThree = layout.findViewById(getResId("border_content", "id"));
-		setRoundedBackground(layoutThree, fileptoast, 8);
-		layoutThree.setElevation((int) elevation);
+		LinearLayout border = layout.findViewById(getResId("border", "id"));
+		setRoundedBackground(border, borderColor, 8);
+		border.setElevation((int) elevation);
+		LinearLayout borderContent = layout.findViewById(getResId("border_content", "id"));
+		setRoundedBackground(borderContent, contentColor, 8);
+		borderContent.setElevation((int) elevation);
 		ImageView icon = layout.findViewById(getResId("imageView", "id"));
 		icon.setImageResource(getResId("ic_file", "drawable"));
 		icon.setColorFilter(Color.parseColor(new String(Base64.decode("I2ZmMDA3N2Zm", Base64.DEFAULT))));

@@ -215,9 +215,9 @@ public class HexadecimalActivity extends Activity {
 	 * tag does nothing. A tagged click shows the dialog and also posts a notification.
 	 */
 	public void Warning(View v){
-        String mString = (String) v.getTag();
-        if (mString != null) {
-            switch (mString) {
+        String tag = (String) v.getTag();
+        if (tag != null) {
+            switch (tag) {
 
                 case "Warning":
                     dialogBuilder = new AlertDialog.Builder(HexadecimalActivity.this);

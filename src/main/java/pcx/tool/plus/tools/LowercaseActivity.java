@@ -208,10 +208,10 @@ public class LowercaseActivity extends Activity {
                     GradientDrawable gd = new GradientDrawable();
                     // Truncating density to int rounds down. With density 2.625 the radius is 10 *
                     // 2 = 20 px, and below 1.0 it becomes 0, giving square corners.
-                    int DensityUtil = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+                    int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 
                     gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                    gd.setCornerRadius((10*DensityUtil));
+                    gd.setCornerRadius((10*density));
 
                     dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                     dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -318,10 +318,10 @@ public class LowercaseActivity extends Activity {
         dialog = dialogBuilder.create();
 
         GradientDrawable gd = new GradientDrawable();
-        int DensityUtil = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius((10*DensityUtil));
+        gd.setCornerRadius((10*density));
 
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -343,10 +343,10 @@ public class LowercaseActivity extends Activity {
         dialog = dialogBuilder.create();
 
         GradientDrawable gd = new GradientDrawable();
-        int DensityUtil = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 
         gd.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        gd.setCornerRadius((10*DensityUtil));
+        gd.setCornerRadius((10*density));
 
         dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -89,12 +89,12 @@ public class MillisTimeActivity extends Activity {
 	 */
 	private void applyOrientation() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String o = prefs.getString("orientation", "false");
-		if ("0".equals(o)) {
+		String orientation = prefs.getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-		} else if ("1".equals(o)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(o)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}

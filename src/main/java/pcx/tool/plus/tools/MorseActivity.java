@@ -193,9 +193,9 @@ public class MorseActivity extends Activity {
      * nothing.
      */
     public void Warning(View view) {
-        final String WarningPC = (String) view.getTag();
-        if (WarningPC != null) {
-            switch (WarningPC) {
+        final String tag = (String) view.getTag();
+        if (tag != null) {
+            switch (tag) {
 
                 case "Warning":
                     dialogBuilder = new AlertDialog.Builder(this);
@@ -239,7 +239,7 @@ public class MorseActivity extends Activity {
 
             Context context = getApplicationContext();
 
-            NotificationManager ManagerCompat = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The channel id is the localized title, so each language creates its own channel.
             String channelId = getResources().getString(getResourceId("title_warning", "string"));
@@ -264,14 +264,14 @@ public class MorseActivity extends Activity {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
                 notificationChannel.enableVibration(true);
-                ManagerCompat.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             } else
                 noti.setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
 
             Notification notification = noti.build();
             // The fixed id 27 means each call replaces the previous warning notification rather
             // than adding another.
-            ManagerCompat.notify(27, notification);
+            notificationManager.notify(27, notification);
         } catch (Exception exp) {
             exp.printStackTrace();
         }

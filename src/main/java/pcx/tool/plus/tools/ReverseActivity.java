@@ -245,10 +245,10 @@ private void applyOrientation()
      * the dialog; a view with no tag is ignored.
      */
     public void Warning(View v) {
-        String str = (String)v.getTag();
+        String tag = (String)v.getTag();
 
-        if(str != null) {
-            if (str.equals("Warning")) {
+        if(tag != null) {
+            if (tag.equals("Warning")) {
                 
                 dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle(getResources().getString(getResId("title_warning", "string")));
@@ -287,7 +287,7 @@ private void applyOrientation()
      * Copies the text of the result field, whatever view is passed in. The dialog then echoes the
      * copied text back.
      */
-    public void copyResult(TextView Result) {
+    public void copyResult(TextView view) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
         android.content.ClipData clip = android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), result.getText().toString());
 
@@ -316,7 +316,7 @@ private void applyOrientation()
     /**
      * Copies the text of the input field, whatever view is passed in.
      */
-    public void copyInput(TextView Input) {
+    public void copyInput(TextView view) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT))); 
         android.content.ClipData clip = android.content.ClipData.newPlainText(new String(android.util.Base64.decode("Y2xpcGJvYXJk", android.util.Base64.DEFAULT)), input.getText().toString());
 
@@ -346,8 +346,8 @@ private void applyOrientation()
         // Any failure while building or posting is printed and swallowed, so the warning dialog
         // stays up even if the notification is not shown.
         try {
-            NotificationCompat.BigTextStyle allTextView = new NotificationCompat.BigTextStyle();
-            allTextView.bigText(getResources().getString(getResId("message_warning", "string")));
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(getResources().getString(getResId("message_warning", "string")));
 
             Class cls = null;
             try {
@@ -360,19 +360,19 @@ private void applyOrientation()
             // CLEAR_TASK makes a tap reopen this screen in a fresh task, dropping the old stack.
             pcIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, pcIntent, 0);
-            Context context12345 = getApplicationContext();
+            Context context = getApplicationContext();
 
-            NotificationManager notificationManager = (NotificationManager) context12345.getSystemService(Context.NOTIFICATION_SERVICE); 
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE); 
             // The channel id and name are both the localized warning title. Switching language
             // therefore registers a separate channel under a new id.
             String id = getResources().getString(getResId("title_warning", "string")); String name = getResources().getString(getResId("title_warning", "string"));
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context12345, id)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id)
             .setSmallIcon(getResId("ic_notification", "drawable"))
             .setLargeIcon(BitmapFactory.decodeResource(getResources(), getResId("ic_launcher", "drawable")))
             .setContentTitle(getResources().getString(getResId("title_warning", "string")))
             .setContentText(getResources().getString(getResId("message_warning", "string")))
             .setContentIntent(pendingIntent)
-            .setStyle(allTextView)
+            .setStyle(bigTextStyle)
             .setAutoCancel(true)
             .setOnlyAlertOnce(false)
             .setOngoing(true)

@@ -75,12 +75,12 @@ public class SuperscriptActivity extends Activity {
 	 * default, leaves the current request unchanged.
 	 */
 	private void applyOrientation() {
-		String o = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(o)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(o)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(o)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -124,13 +124,13 @@ public class SuperscriptActivity extends Activity {
 			// whatever that task held.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-			final Context c = getApplicationContext();
-			NotificationManager nManager=(NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
+			final Context context = getApplicationContext();
+			NotificationManager nManager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			String id = getResources().getString(getResourceId("title_warning", "string"));
 			// Channel id and name are both the localized title, so a different locale string
 			// creates a separate channel.
 			String channel = getResources().getString(getResourceId("title_warning", "string"));
-			NotificationCompat.Builder build = new NotificationCompat.Builder(c, id)
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id)
 			.setSmallIcon(getResourceId("ic_notification", "drawable"))
 			.setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable")))
 			.setContentTitle(getResources().getString(getResourceId("title_warning", "string")))
@@ -150,10 +150,10 @@ public class SuperscriptActivity extends Activity {
 				notificationChannel.enableVibration(true);
 				nManager.createNotificationChannel(notificationChannel);
 			} else {
-				build.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
+				builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
 			}
 			// A fixed id means each new warning replaces the earlier one instead of stacking.
-			nManager.notify(27, build.build());
+			nManager.notify(27, builder.build());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -94,12 +94,12 @@ public class UppercaseActivity extends Activity {
      * matches none of the branches, so the orientation is left as it is.
      */
     private void applyOrientation() {
-        String str = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-        if ("0".equals(str)) {
+        String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+        if ("0".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-        } else if ("1".equals(str)) {
+        } else if ("1".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if ("2".equals(str)) {
+        } else if ("2".equals(orientation)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
@@ -154,17 +154,17 @@ public class UppercaseActivity extends Activity {
             localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent localPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, localIntent, 0);
             NotificationManager localNotificationManager = (NotificationManager) localContext.getSystemService(Context.NOTIFICATION_SERVICE);
-            String str2 = getResources().getString(getResourceId("title_warning", "string"));
-            String str3 = getResources().getString(getResourceId("title_warning", "string"));
+            String channelId = getResources().getString(getResourceId("title_warning", "string"));
+            String channelName = getResources().getString(getResourceId("title_warning", "string"));
             // The channel id is a localized string, so after a language change the notification
             // uses a different channel.
-            NotificationCompat.Builder localBuilder = new NotificationCompat.Builder(localContext, str2).setSmallIcon(getResourceId("ic_notification", "drawable")).setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable"))).setContentTitle(getResources().getString(getResourceId("title_warning", "string"))).setContentText(getResources().getString(getResourceId("message_warning", "string"))).setContentIntent(localPendingIntent).setStyle(localBigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            NotificationCompat.Builder localBuilder = new NotificationCompat.Builder(localContext, channelId).setSmallIcon(getResourceId("ic_notification", "drawable")).setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable"))).setContentTitle(getResources().getString(getResourceId("title_warning", "string"))).setContentText(getResources().getString(getResourceId("message_warning", "string"))).setContentIntent(localPendingIntent).setStyle(localBigTextStyle).setAutoCancel(true).setOnlyAlertOnce(false).setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // Before API 26 there are no channels, so lights, sound and vibration come from the
             // builder defaults.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // If a channel with this id already exists,
                 // the call leaves its settings as the user set them.
-                NotificationChannel localNotificationChannel = new NotificationChannel(str2, str3, NotificationManager.IMPORTANCE_DEFAULT);
+                NotificationChannel localNotificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 localNotificationChannel.enableVibration(true);
                 localNotificationManager.createNotificationChannel(localNotificationChannel);
             } else {
@@ -203,9 +203,9 @@ public class UppercaseActivity extends Activity {
      * Click handler for a view with tag "Warning". A null tag or any other tag does nothing.
      */
     public void Warning(View paramView) {
-        String str = (String) paramView.getTag();
-        if (str != null) {
-            if (str.equals("Warning")) {
+        String tag = (String) paramView.getTag();
+        if (tag != null) {
+            if (tag.equals("Warning")) {
                 this.dialogBuilder = new AlertDialog.Builder(this);
                 this.dialogBuilder.setTitle(getResources().getString(getResourceId("title_warning", "string")));
                 this.dialogBuilder.setMessage(getResources().getString(getResourceId("message_warning", "string")));
@@ -214,9 +214,9 @@ public class UppercaseActivity extends Activity {
                 GradientDrawable localGradientDrawable = new GradientDrawable();
                 // Density is truncated to an int before scaling. For example, 2.75 becomes 2,
                 // giving a 20px corner radius.
-                int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+                int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
                 localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-                localGradientDrawable.setCornerRadius(i * 10);
+                localGradientDrawable.setCornerRadius(density * 10);
                 this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
                 this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
                 this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);
@@ -325,9 +325,9 @@ public class UppercaseActivity extends Activity {
         this.dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
         this.dialog = this.dialogBuilder.create();
         GradientDrawable localGradientDrawable = new GradientDrawable();
-        int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        localGradientDrawable.setCornerRadius(i * 10);
+        localGradientDrawable.setCornerRadius(density * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);
@@ -347,9 +347,9 @@ public class UppercaseActivity extends Activity {
         this.dialogBuilder.setPositiveButton(getResources().getString(getResourceId("button_okay", "string")), null);
         this.dialog = this.dialogBuilder.create();
         GradientDrawable localGradientDrawable = new GradientDrawable();
-        int i = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+        int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
         localGradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-        localGradientDrawable.setCornerRadius(i * 10);
+        localGradientDrawable.setCornerRadius(density * 10);
         this.dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
         this.dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         this.dialog.getWindow().setBackgroundDrawable(localGradientDrawable);

@@ -163,12 +163,12 @@ public class ZalgoBigActivity extends Activity {
 			final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
 			style.bigText(getResources().getString(getResourceId("message_warning", "string")));
 			
-			final Intent base64Activity = new Intent(getApplicationContext(), ZalgoBigActivity.class);
+			final Intent intent = new Intent(getApplicationContext(), ZalgoBigActivity.class);
 			// NEW_TASK with CLEAR_TASK makes a tap on the notification discard the existing task
 			// and start this screen as its new root.
-			base64Activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			
-			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, base64Activity, 0);
+			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
 			final Context applicationContext = getApplicationContext();
 			final NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The channel id and channel name come from the same localized string. A different
@@ -223,12 +223,12 @@ public class ZalgoBigActivity extends Activity {
 			dialog = dialogBuilder.create();
 			
 			GradientDrawable gradientDrawable =  new GradientDrawable();
-			Resources r = getApplicationContext().getResources();
+			Resources resources = getApplicationContext().getResources();
 			// The density is truncated to an int. With a density of 1.5 the factor is 1 and the
 			// corner radius is 10 px; with 2.75 the factor is 2 and the radius is 20 px.
-			int dpl = (int) r.getDisplayMetrics().density;
+			int density = (int) resources.getDisplayMetrics().density;
 			gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-			gradientDrawable.setCornerRadius(10 * dpl);
+			gradientDrawable.setCornerRadius(10 * density);
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so that the rounded corners of the drawable don't
 			// sit over a square background.
@@ -253,10 +253,10 @@ public class ZalgoBigActivity extends Activity {
 		dialog = dialogBuilder.create();
 		
 		GradientDrawable gradientDrawable =  new GradientDrawable();
-		Resources r = getApplicationContext().getResources();
-		int dpl = (int) r.getDisplayMetrics().density;
+		Resources resources = getApplicationContext().getResources();
+		int density = (int) resources.getDisplayMetrics().density;
 		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientDrawable.setCornerRadius(10 * dpl);
+		gradientDrawable.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); 
 		dialog.getWindow().setBackgroundDrawable(gradientDrawable);
@@ -274,10 +274,10 @@ public class ZalgoBigActivity extends Activity {
 		dialog = dialogBuilder.create();
 		
 		GradientDrawable gradientDrawable =  new GradientDrawable();
-		Resources r = getApplicationContext().getResources();
-		int dpl = (int) r.getDisplayMetrics().density;
+		Resources resources = getApplicationContext().getResources();
+		int density = (int) resources.getDisplayMetrics().density;
 		gradientDrawable.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
-		gradientDrawable.setCornerRadius(10 * dpl);
+		gradientDrawable.setCornerRadius(10 * density);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT); 
 		dialog.getWindow().setBackgroundDrawable(gradientDrawable);
