@@ -56,7 +56,7 @@ public class JavaListTest {
             Class<? extends android.app.Activity> screen = (Class<? extends android.app.Activity>) m[1];
             assertEquals(m[2], Robolectric.buildActivity(screen, next).setup().get().getActionBar().getTitle());
         }
-        // Every row, those of the other Java parts too, opens a maker of its own that starts.
+        // Every row, those tested in the other Java test packages too, opens a maker of its own that starts.
         java.util.Set<String> opened = new java.util.HashSet<>();
         for (int i = 0; i < 35; i++) {
             rows.getAdapter().getView(i, null, rows).performClick();

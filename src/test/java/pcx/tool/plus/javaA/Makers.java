@@ -13,7 +13,7 @@ import pcx.tool.plus.java.BrightnessJavaMakerActivity;
 import pcx.tool.plus.java.CalendarJavaMakerActivity;
 import pcx.tool.plus.java.CameraJavaMakerActivity;
 
-/** The eight makers of part javaA with inputs a user would type, and the encodings the modes promise. */
+/** The eight makers tested in this package with inputs a user would type, and the encodings the modes promise. */
 final class Makers {
     private Makers() {
     }

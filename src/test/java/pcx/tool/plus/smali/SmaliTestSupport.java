@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Small helpers shared by the Smali part's tests: views are found by name, as the screens do. */
+/** Small helpers shared by the Smali makers' tests: views are found by name, as the screens do. */
 final class SmaliTestSupport {
     private SmaliTestSupport() {
     }
