@@ -89,9 +89,9 @@ public void applyRippleBackground(View view, String color, double radius, String
 
     // The corner radii come in x,y pairs in the order top-left, top-right, bottom-right,
     // bottom-left.
-    float[] Radius = new float[]{topLeft.floatValue(), topLeft.floatValue(), topRight.floatValue(), topRight.floatValue(), downRight.floatValue(), downRight.floatValue(), downLeft.floatValue(), downLeft.floatValue()};
+    float[] radii = new float[]{topLeft.floatValue(), topLeft.floatValue(), topRight.floatValue(), topRight.floatValue(), downRight.floatValue(), downRight.floatValue(), downLeft.floatValue(), downLeft.floatValue()};
 
-    maskDrawable.setCornerRadii(Radius);
+    maskDrawable.setCornerRadii(radii);
 
     ColorStateList myList = new ColorStateList(states, colors);
     RippleDrawable rippleDrawable = new RippleDrawable(myList, maskDrawable, null);
@@ -226,7 +226,7 @@ private void bindViews(Bundle savedInstanceState)
 	warningView = (TextView) findViewById(getResId("PCDeveloper", "id"));
 	// This "mode" preferences file is separate from the default preferences that applyOrientation
 	// reads.
-	prefs = getSharedPreferences("mode", 0);
+	prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 	rootLayout = (LinearLayout) findViewById(getResId("linearLayout", "id"));
 }
 public void copyOutput(final TextView txt)
@@ -296,16 +296,16 @@ public void Tool(View view)
 				copyInput(inputText);
 				break;
 			case "CutInput":
-				android.content.ClipboardManager Cut = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+				android.content.ClipboardManager cutInputClipboard = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
 				// The text is put on the clipboard before the field is cleared, so the cut text
 				// stays available.
-				Cut.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
+				cutInputClipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), inputText.getText().toString()));
 				inputText.setText("");
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteInput":
-				ClipboardManager PasteClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				inputText.setText(PasteClipboard.getText());
+				ClipboardManager pasteInputClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+				inputText.setText(pasteInputClipboard.getText());
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearInput":
@@ -323,14 +323,14 @@ public void Tool(View view)
 				copyOutput(outputText);
 				break;
 			case "CutOutput":
-				final android.content.ClipboardManager Cut2 = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
-				Cut2.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
+				final android.content.ClipboardManager cutOutputClipboard = (android.content.ClipboardManager)getSystemService(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)));
+				cutOutputClipboard.setPrimaryClip(android.content.ClipData.newPlainText(new String(Base64.decode("Y2xpcGJvYXJk", Base64.DEFAULT)), outputText.getText().toString()));
 				outputText.setText("");
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("cut_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "PasteOutput":
-				ClipboardManager PasteClipboard2 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				outputText.setText(PasteClipboard2.getText());
+				ClipboardManager pasteOutputClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+				outputText.setText(pasteOutputClipboard.getText());
 				Toast.makeText(getApplicationContext(), getResources().getString(getResId("paste_successfully", "string")), Toast.LENGTH_SHORT).show();
 				break;
 			case "ClearOutput":
@@ -426,20 +426,20 @@ public boolean onCreateOptionsMenu(Menu menu) {
 				swapped = false;
 				inputText.setHint(getResources().getString(getResId("input", "string")));
 				outputText.setHint(getResources().getString(getResId("output", "string")));
-				String input_text = String.valueOf(inputText.getText());
-				String result_text = String.valueOf(outputText.getText());
-				inputText.setText(result_text);
-				outputText.setText(input_text);
+				String inputValue = String.valueOf(inputText.getText());
+				String outputValue = String.valueOf(outputText.getText());
+				inputText.setText(outputValue);
+				outputText.setText(inputValue);
 				
 			} else {
 				swapped = true;
 				inputText.setHint(getResources().getString(getResId("output", "string")));
 				outputText.setHint(getResources().getString(getResId("input", "string")));
 				
-				String input_text = String.valueOf(outputText.getText());
-				String result_text = String.valueOf(inputText.getText());
-				inputText.setText(input_text);
-				outputText.setText(result_text);
+				String outputValue = String.valueOf(outputText.getText());
+				String inputValue = String.valueOf(inputText.getText());
+				inputText.setText(outputValue);
+				outputText.setText(inputValue);
 			}
 		
 			break;

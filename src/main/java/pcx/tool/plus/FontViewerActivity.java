@@ -94,13 +94,13 @@ dialogBuilder = new AlertDialog.Builder(this);
     dialogBuilder.setView(dialogView);
     
     Button apply= (Button) dialogView.findViewById(getResourceId("bt_okay", "id"));
-    applyRippleBackground((Button) apply, "#ffff0000", 20, "#ffffffff");
+    applyRippleBackground(apply, "#ffff0000", 20, "#ffffffff");
     // The listener gets this activity and the input field, and handles the typed text outside this
     // class.
     apply.setOnClickListener(new FontViewerApplyListener(this, editTextTypeface));
     
     Button cancel= (Button) dialogView.findViewById(getResourceId("bt_cancel", "id"));
-    applyRippleBackground((Button) cancel, "#ff0077ff", 20, "#ffffffff");
+    applyRippleBackground(cancel, "#ff0077ff", 20, "#ffffffff");
     cancel.setOnClickListener(new FontViewerDismissListener(this));
     
     dialog = dialogBuilder.create();
@@ -238,12 +238,12 @@ header.setText(sb);
 
   private void applyOrientation() {
     // orientation from app settings
-		String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(theme)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(theme)) {
+		} else if ("1".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(theme)) {
+		} else if ("2".equals(orientation)) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
   }
 }

@@ -109,16 +109,16 @@ public static  double getRepeatCount(TextRepeaterActivity t) {
 		return t.repeatCount;
 	}
 
- public static void setRepeatCount(TextRepeaterActivity t,double A) {
-		 t.repeatCount =A;
+ public static void setRepeatCount(TextRepeaterActivity t,double value) {
+		 t.repeatCount =value;
 
 	}
- public static void setDialogBuilder(TextRepeaterActivity t, AlertDialog.Builder A) {
-		 t.dialogBuilder =A;
+ public static void setDialogBuilder(TextRepeaterActivity t, AlertDialog.Builder value) {
+		 t.dialogBuilder =value;
 
 	}
- public static void setDialog(TextRepeaterActivity t, AlertDialog A) {
-		 t.dialog =A;
+ public static void setDialog(TextRepeaterActivity t, AlertDialog value) {
+		 t.dialog =value;
 
 	}
 public static  AlertDialog.Builder getDialogBuilder(TextRepeaterActivity t) {
@@ -140,8 +140,8 @@ public static  double getLineCount(TextRepeaterActivity t) {
 public static  EditText getInputEdit(TextRepeaterActivity t) {
 		return t.inputEdit;
 	}
- public static void setLineCount(TextRepeaterActivity t,double A) {
-		 t.lineCount =A;
+ public static void setLineCount(TextRepeaterActivity t,double value) {
+		 t.lineCount =value;
 
 	}
 /**
@@ -197,12 +197,12 @@ public void Warning(View v) {
 		
 		GradientDrawable normal = new GradientDrawable();
 		
-		int Normal = Color.parseColor(normalColor);
-		int Pressed = Color.parseColor(pressedColor);
+		int startColor = Color.parseColor(normalColor);
+		int endColor = Color.parseColor(pressedColor);
 		
 		normal = new GradientDrawable(
 		GradientDrawable.Orientation.RIGHT_LEFT,
-		new int[] {Normal,Pressed});
+		new int[] {startColor,endColor});
 		
 		// Each corner takes an x and a y radius, so the array needs eight values in this order.
 		normal.setCornerRadii(new float[] {
@@ -361,10 +361,10 @@ public void Warning(View v) {
 			PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
 
 			Context notificationContext = getApplicationContext();
-			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService("notification");
+			NotificationManager notificationManager = (NotificationManager) notificationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The channel id is the localized title, so each UI language gets its own channel.
-			String channelId = (String) getResources().getString(getResourceId("title_warning", "string"));
-			String channelName = (String) getResources().getString(getResourceId("title_warning", "string"));
+			String channelId = getResources().getString(getResourceId("title_warning", "string"));
+			String channelName = getResources().getString(getResourceId("title_warning", "string"));
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationContext, channelId)
 					.setSmallIcon(getResourceId("ic_notification", "drawable"))
@@ -376,18 +376,18 @@ public void Warning(View v) {
 					.setAutoCancel(true)
 					.setOnlyAlertOnce(false)
 					.setOngoing(true)
-					.setPriority(2)
+					.setPriority(NotificationCompat.PRIORITY_MAX)
 					.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
-			// Channels exist from API 26. Below that, 7 sets DEFAULT_SOUND, DEFAULT_VIBRATE and
-			// DEFAULT_LIGHTS together. Re-creating an existing channel keeps the settings it
+			// Channels exist from API 26. Below that, the builder defaults set sound, vibration and
+			// lights together. Re-creating an existing channel keeps the settings it
 			// already has.
-			if (Build.VERSION.SDK_INT >= 26) {
-				NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 				channel.enableVibration(true);
 				notificationManager.createNotificationChannel(channel);
 			} else {
-				builder.setDefaults(7);
+				builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
 			}
 
 			// The fixed id 27 means each call replaces the previous warning notification instead

@@ -114,11 +114,11 @@ public class SystemActivity extends Activity {
 				.equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wpManager = WallpaperManager
 					.getInstance(SystemActivity.this);
-			Drawable wpD = wpManager.getDrawable();
-			rootLayout.setBackgroundDrawable(wpD);
+			Drawable wallpaperDrawable = wpManager.getDrawable();
+			rootLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
 			rootLayout.setBackgroundColor(Color.parseColor(new String(Base64
-					.decode("I2ZmMTAxZDI0", 0))));
+					.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 
 		boardView.setTypeface(Typeface.MONOSPACE);
@@ -218,13 +218,13 @@ public class SystemActivity extends Activity {
 		TextView timeText = (TextView) findViewById(getResourceId("Time", "id"));
 		timeText.setTypeface(Typeface.MONOSPACE);
 
-		String resumen;
+		String time;
 		// The time is captured once as 24-hour hours and minutes, for example "14:05". It is not
 		// refreshed while the screen stays open.
-		resumen = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+		time = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
 				.format(new Date());
 
-		timeText.setText(resumen);
+		timeText.setText(time);
 		timeText.setTextIsSelectable(true);
 
 		typeView.setTypeface(Typeface.MONOSPACE);
@@ -256,7 +256,7 @@ public class SystemActivity extends Activity {
 		manufacturerView = (TextView) findViewById(getResourceId(
 				"Manufacturer", "id"));
 		// prefs is read by populateInfo, so findViews must run before it.
-		prefs = getSharedPreferences("mode", 0);
+		prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
 		kernelVersionView = (TextView) findViewById(getResourceId(
 				"Kernel_Version", "id"));
 		rootLayout = (RelativeLayout) findViewById(getResourceId(

@@ -122,7 +122,7 @@ public class Base16Activity extends Activity {
         // With a matching value the system wallpaper becomes the background. Any other value,
         // including the empty default, gives a fixed color.
         if (modeSetting.equals(new String(Base64.decode(new String("dHJ1ZQ=="),Base64.DEFAULT)))){
-            WallpaperManager wallpaperManager = (WallpaperManager) WallpaperManager.getInstance(Base16Activity.this);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(Base16Activity.this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             layout.setBackgroundDrawable(wallpaperDrawable);
 
@@ -158,20 +158,20 @@ public class Base16Activity extends Activity {
                     inputView.setHint(getResources().getString(getResourceId("input", "string")));
                     resultView.setHint(getResources().getString(getResourceId("output", "string")));
                     //swap texts
-                    String text1 = String.valueOf(resultView.getText());
-                    String text2 = String.valueOf(inputView.getText());
-                    inputView.setText(text1);
-                    resultView.setText(text2);
+                    String resultValue = String.valueOf(resultView.getText());
+                    String inputValue = String.valueOf(inputView.getText());
+                    inputView.setText(resultValue);
+                    resultView.setText(inputValue);
                 }
                 else{
                     swapped = true;
                     inputView.setHint(getResources().getString(getResourceId("output", "string")));
                     resultView.setHint(getResources().getString(getResourceId("input", "string")));
                     //swap texts
-                    String text1 = String.valueOf(resultView.getText());
-                    String text2 = String.valueOf(inputView.getText());
-                    inputView.setText(text1);
-                    resultView.setText(text2);
+                    String resultValue = String.valueOf(resultView.getText());
+                    String inputValue = String.valueOf(inputView.getText());
+                    inputView.setText(resultValue);
+                    resultView.setText(inputValue);
                 }
                 return true;
             default:
@@ -260,7 +260,7 @@ public class Base16Activity extends Activity {
      */
     public void copyResult(TextView textView){
         // Gets a handle to the clipboard service.
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
 // Creates a new text clip to put on the clipboard
         ClipData clip = ClipData.newPlainText(new String(Base64.decode(new String("Y2xpcGJvYXJk"),Base64.DEFAULT)), resultView.getText().toString());
@@ -298,11 +298,9 @@ public class Base16Activity extends Activity {
             // NoClassDefFoundError, which is an Error, so the catch (Exception) below does not
             // catch it and it propagates out of Warning.
             try {
-                String className = "pcx.tool.plus.tools.Base16Activity";
-                targetClass = Class.forName(className);
+                targetClass = Class.forName("pcx.tool.plus.tools.Base16Activity");
             } catch (ClassNotFoundException e) {
-                String ek = e.getMessage();
-                throw new NoClassDefFoundError(ek);
+                throw new NoClassDefFoundError(e.getMessage());
             }
 
             resultIntent = new Intent(getApplicationContext(),targetClass);

@@ -89,12 +89,12 @@ public class MillisTimeActivity extends Activity {
 	 */
 	private void applyOrientation() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String o = prefs.getString("orientation", "false");
-		if ("0".equals(o)) {
+		String orientation = prefs.getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-		} else if ("1".equals(o)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(o)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -115,11 +115,9 @@ public class MillisTimeActivity extends Activity {
 		if (prefs.getString(prefKey, "").equals(new String(Base64.decode("dHJ1ZQ==", Base64.DEFAULT)))) {
 			WallpaperManager wm = WallpaperManager.getInstance(MillisTimeActivity.this);
 			Drawable wallpaperDrawable = wm.getDrawable();
-			LinearLayout ll = linearLayout;
-			ll.setBackgroundDrawable(wallpaperDrawable);
+			linearLayout.setBackgroundDrawable(wallpaperDrawable);
 		} else {
-			LinearLayout ll = linearLayout;
-			ll.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
+			linearLayout.setBackgroundColor(Color.parseColor(new String(Base64.decode("I2ZmMTAxZDI0", Base64.DEFAULT))));
 		}
 		encryptButton.setOnClickListener(new MillisEncryptListener(MillisTimeActivity.this));
 		copyInputButton.setOnClickListener(new MillisCopyInputListener(MillisTimeActivity.this));

@@ -75,12 +75,12 @@ public class SuperscriptActivity extends Activity {
 	 * default, leaves the current request unchanged.
 	 */
 	private void applyOrientation() {
-		String o = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
-		if ("0".equals(o)) {
+		String orientation = PreferenceManager.getDefaultSharedPreferences(this).getString("orientation", "false");
+		if ("0".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
-		} else if ("1".equals(o)) {
+		} else if ("1".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else if ("2".equals(o)) {
+		} else if ("2".equals(orientation)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 	}
@@ -124,13 +124,13 @@ public class SuperscriptActivity extends Activity {
 			// whatever that task held.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-			final Context c = getApplicationContext();
-			NotificationManager nManager=(NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
+			final Context context = getApplicationContext();
+			NotificationManager nManager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			String id = getResources().getString(getResourceId("title_warning", "string"));
 			// Channel id and name are both the localized title, so a different locale string
 			// creates a separate channel.
 			String channel = getResources().getString(getResourceId("title_warning", "string"));
-			NotificationCompat.Builder build = new NotificationCompat.Builder(c, id)
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id)
 			.setSmallIcon(getResourceId("ic_notification", "drawable"))
 			.setLargeIcon(BitmapFactory.decodeResource(getResources(), getResourceId("ic_launcher", "drawable")))
 			.setContentTitle(getResources().getString(getResourceId("title_warning", "string")))
@@ -150,10 +150,10 @@ public class SuperscriptActivity extends Activity {
 				notificationChannel.enableVibration(true);
 				nManager.createNotificationChannel(notificationChannel);
 			} else {
-				build.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
+				builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
 			}
 			// A fixed id means each new warning replaces the earlier one instead of stacking.
-			nManager.notify(27, build.build());
+			nManager.notify(27, builder.build());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -207,7 +207,7 @@ public class SuperscriptActivity extends Activity {
 			dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
 			// The decor view is made transparent so the rounded corners of the shape background
 			// show through.
-			dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+			dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 			dialog.getWindow().setBackgroundDrawable(shape);
 			dialog.setCanceledOnTouchOutside(false);
 			// The dialog can only be closed with its positive button.
@@ -256,19 +256,19 @@ public class SuperscriptActivity extends Activity {
 				swapped = false;
 				inputField.setHint(getResources().getString(getResourceId("input", "string")));
 				resultField.setHint(getResources().getString(getResourceId("output", "string")));
-				String I = String.valueOf(inputField.getText());
-				String O = String.valueOf(resultField.getText());
-				inputField.setText(O);
-				resultField.setText(I);
+				String inputValue = String.valueOf(inputField.getText());
+				String resultValue = String.valueOf(resultField.getText());
+				inputField.setText(resultValue);
+				resultField.setText(inputValue);
 			} else {
 				// Entering the swapped state exchanges the two fields' texts and their hints.
 				swapped = true;
 				inputField.setHint(getResources().getString(getResourceId("output", "string")));
 				resultField.setHint(getResources().getString(getResourceId("input", "string")));
-				String I = String.valueOf(resultField.getText());
-				String O = String.valueOf(inputField.getText());
-				inputField.setText(I);
-				resultField.setText(O);
+				String resultValue = String.valueOf(resultField.getText());
+				String inputValue = String.valueOf(inputField.getText());
+				inputField.setText(resultValue);
+				resultField.setText(inputValue);
 			}
 			return true;
 			default:
@@ -303,7 +303,7 @@ public class SuperscriptActivity extends Activity {
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -329,7 +329,7 @@ public class SuperscriptActivity extends Activity {
 		shape.setColor(Color.parseColor(new String(Base64.decode("I2ZmZmZmZmZm", Base64.DEFAULT))));
 		shape.setCornerRadius(mR);
 		dialog.getWindow().getAttributes().windowAnimations = getResourceId("DialogAnimation", "style");
-		dialog.getWindow().getDecorView().setBackgroundColor(0x00000000);
+		dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 		dialog.getWindow().setBackgroundDrawable(shape);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);

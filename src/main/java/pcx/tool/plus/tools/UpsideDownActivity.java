@@ -155,20 +155,20 @@ public class UpsideDownActivity extends Activity {
                     swapped = false;
                     input.setHint(getResources().getString(getResourceId("input", "string")));
                     result.setHint(getResources().getString(getResourceId("output", "string")));
-                    String input1 = String.valueOf(result.getText());
-                    String output = String.valueOf(input.getText());
-                    input.setText(input1);
-                    result.setText(output);
+                    String resultValue = String.valueOf(result.getText());
+                    String inputValue = String.valueOf(input.getText());
+                    input.setText(resultValue);
+                    result.setText(inputValue);
                 } else {
                     swapped = true;
                     input.setHint(getResources().getString(getResourceId("output", "string")));
                     result.setHint(getResources().getString(getResourceId("input", "string")));
                     // Both texts are read before either setText call. Writing input first would
                     // otherwise lose its text before result receives it.
-                    String input2 = String.valueOf(result.getText());
-                    String output = String.valueOf(input.getText());
-                    input.setText(input2);
-                    result.setText(output);
+                    String resultValue = String.valueOf(result.getText());
+                    String inputValue = String.valueOf(input.getText());
+                    input.setText(resultValue);
+                    result.setText(inputValue);
                 }
                 break;
             default:
@@ -196,9 +196,8 @@ public class UpsideDownActivity extends Activity {
         clearResult = (ImageView) findViewById(getResourceId("clearResult", "id"));
         pasteResult = (ImageView) findViewById(getResourceId("pasteResult", "id"));
         developerText = (TextView) findViewById(getResourceId("PCDeveloper", "id"));
-        // This is a separate preferences file from the default one read by applyOrientation. Mode
-        // 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("mode", 0);
+        // This is a separate preferences file from the default one read by applyOrientation.
+        prefs = getSharedPreferences("mode", Context.MODE_PRIVATE);
         layout = (LinearLayout) findViewById(getResourceId("linearLayout", "id"));
     }
 
