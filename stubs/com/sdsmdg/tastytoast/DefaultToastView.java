@@ -25,7 +25,7 @@ public class DefaultToastView extends View {
     }
 
     /** Starts the icon's animation. */
-    public void ۦۣۥ() {
+    public void startAnim() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f);
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> setRotation((float) animation.getAnimatedValue()));

@@ -19,7 +19,7 @@ import app.ui.ErrorToastAnimator;
 public class ErrorToastView extends View {
 
     /** The animated fraction, 0 to 1, written by the animator listener. */
-    public float ۥۢۥۦ;
+    public float animatedValue;
     private float angle;
     private boolean crossShown;
     private boolean ringDone;
@@ -32,20 +32,20 @@ public class ErrorToastView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    public static void ۥ(ErrorToastView view, boolean crossShown) {
+    public static void setCrossShown(ErrorToastView view, boolean crossShown) {
         view.crossShown = crossShown;
     }
 
-    public static void ۦ(ErrorToastView view, boolean ringDone) {
+    public static void setRingDone(ErrorToastView view, boolean ringDone) {
         view.ringDone = ringDone;
     }
 
-    public static void ۥ(ErrorToastView view, float angle) {
+    public static void setAngle(ErrorToastView view, float angle) {
         view.angle = angle;
     }
 
     /** Starts the icon's animation. */
-    public void ۦۣۥ() {
+    public void startAnim() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1000);
         animator.addUpdateListener(new ErrorToastAnimator(this));

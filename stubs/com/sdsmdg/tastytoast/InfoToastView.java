@@ -18,7 +18,7 @@ import app.ui.InfoToastAnimator;
 public class InfoToastView extends View {
 
     /** The animated fraction, 0 to 1, written by the animator listener. */
-    public float ۥۢۥۦ;
+    public float animatedValue;
     private float offset;
     private final float step = 0.1f;
     private final float range = 1f;
@@ -33,32 +33,32 @@ public class InfoToastView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    public static void ۥ(InfoToastView view, float offset) {
+    public static void setOffset(InfoToastView view, float offset) {
         view.offset = offset;
     }
 
-    public static float ۦ(InfoToastView view) {
+    public static float getStep(InfoToastView view) {
         return view.step;
     }
 
-    public static float ۥ(InfoToastView view) {
+    public static float getRange(InfoToastView view) {
         return view.range;
     }
 
-    public static void ۥ(InfoToastView view, boolean left) {
+    public static void setLeft(InfoToastView view, boolean left) {
         view.left = left;
     }
 
-    public static void ۦ(InfoToastView view, boolean right) {
+    public static void setRight(InfoToastView view, boolean right) {
         view.right = right;
     }
 
-    public static void ۥ۟(InfoToastView view, boolean settled) {
+    public static void setSettled(InfoToastView view, boolean settled) {
         view.settled = settled;
     }
 
     /** Starts the icon's animation. */
-    public void ۦۣۥ() {
+    public void startAnim() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(2000);
         animator.addUpdateListener(new InfoToastAnimator(this));

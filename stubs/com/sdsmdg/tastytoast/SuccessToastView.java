@@ -19,7 +19,7 @@ import app.ui.SuccessAnimationListener;
 public class SuccessToastView extends View {
 
     /** The animated fraction, 0 to 1, written by the animator listener. */
-    public float ۥۢۥۦ;
+    public float animatedValue;
     private float angle;
     private boolean ringDone;
     private boolean tickShown;
@@ -32,20 +32,20 @@ public class SuccessToastView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    public static void ۥ(SuccessToastView view, boolean ringDone) {
+    public static void setRingDone(SuccessToastView view, boolean ringDone) {
         view.ringDone = ringDone;
     }
 
-    public static void ۦ(SuccessToastView view, boolean tickShown) {
+    public static void setTickShown(SuccessToastView view, boolean tickShown) {
         view.tickShown = tickShown;
     }
 
-    public static void ۥ(SuccessToastView view, float angle) {
+    public static void setAngle(SuccessToastView view, float angle) {
         view.angle = angle;
     }
 
     /** Starts the icon's animation. */
-    public void ۦۣۥ() {
+    public void startAnim() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1000);
         animator.addUpdateListener(new SuccessAnimationListener(this));

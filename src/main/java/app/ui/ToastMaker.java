@@ -53,7 +53,7 @@ public class ToastMaker {
                 toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
                 successToastView = (SuccessToastView) toastView.findViewById(ResourceIds.successView);
-                successToastView.ۦۣۥ();
+                successToastView.startAnim();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.success_toast);
                 // Set the text color
@@ -85,7 +85,7 @@ public class ToastMaker {
                 toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
                 errorToastView = (ErrorToastView) toastView.findViewById(ResourceIds.errorView);
-                errorToastView.ۦۣۥ();
+                errorToastView.startAnim();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.error_toast);
                 // Set the text color
@@ -97,7 +97,7 @@ public class ToastMaker {
                 toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
                 infoToastView = (InfoToastView) toastView.findViewById(ResourceIds.infoView);
-                infoToastView.ۦۣۥ();
+                infoToastView.startAnim();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.info_toast);
                 // Set the text color
@@ -109,7 +109,7 @@ public class ToastMaker {
                 toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
                 defaultToastView = (DefaultToastView) toastView.findViewById(ResourceIds.defaultView);
-                defaultToastView.ۦۣۥ();
+                defaultToastView.startAnim();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.default_toast);
                 // Set the text color
@@ -121,7 +121,7 @@ public class ToastMaker {
                 toastTextView = (TextView) toastView.findViewById(ResourceIds.toastMessage);
                 toastTextView.setText(message);
                 confusingToastView = (ConfusingToastView) toastView.findViewById(ResourceIds.confusingView);
-                confusingToastView.ۦۣۥ();
+                confusingToastView.startAnim();
                 // Set the toast background
                 toastTextView.setBackgroundResource(DrawableIds.confusing_toast);
                 // Set the text color
