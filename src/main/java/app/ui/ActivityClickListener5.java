@@ -19,6 +19,6 @@ public class ActivityClickListener5 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.copyResultToClipboard(VideoSmaliMakerActivity.getCodeEditor(activity));
+        activity.copyResultToClipboard(VideoSmaliMakerActivity.getResultView(activity));
     }
 }

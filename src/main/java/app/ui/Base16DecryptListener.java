@@ -14,16 +14,16 @@ public class Base16DecryptListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Base16Activity.setText2(activity, Base16Activity.getInputField(activity).getText().toString());
+        Base16Activity.setSavedText(activity, Base16Activity.getInputField(activity).getText().toString());
         // Decoded bytes become a String using the platform default charset. On failure, the
         // exception's toString goes to setText2 instead, and the input is still cleared with a
         // success toast.
         try {
-            Base16Activity.setText2(activity, new String(Base16Codec.decode(Base16Activity.getText3(activity))));
+            Base16Activity.setSavedText(activity, new String(Base16Codec.decode(Base16Activity.getSavedText(activity))));
         } catch (Exception e) {
-            Base16Activity.setText2(activity, e.toString());
+            Base16Activity.setSavedText(activity, e.toString());
         }
-        Base16Activity.getOutputField(activity).setText(Base16Activity.getText3(activity));
+        Base16Activity.getOutputField(activity).setText(Base16Activity.getSavedText(activity));
         Base16Activity.getInputField(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),

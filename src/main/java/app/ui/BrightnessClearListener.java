@@ -15,15 +15,15 @@ public class BrightnessClearListener implements View.OnClickListener
 	    BrightnessJavaMakerActivity.getTxtEdit(activity).setText("");
 	    BrightnessJavaMakerActivity.getIdEdit(activity).setText("");
 	    BrightnessJavaMakerActivity.getPackageEdit(activity).setText("");
-	    BrightnessJavaMakerActivity.getCodeText(activity).setText("");
+	    BrightnessJavaMakerActivity.getCodeManifestText(activity).setText("");
 	    // All three radios are unchecked, so no output format stays selected after a reset.
 	    BrightnessJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
 	    BrightnessJavaMakerActivity.getBase64Radio(activity).setChecked(false);
 	    BrightnessJavaMakerActivity.getByteRadio(activity).setChecked(false);
 	    // INVISIBLE keeps the manifest and code labels' layout space, so the screen does not shift
 	    // when they are shown again.
-	    BrightnessJavaMakerActivity.getOutputLayout(activity).setVisibility(View.INVISIBLE);
-	    BrightnessJavaMakerActivity.getPreviewLayout(activity).setVisibility(View.INVISIBLE);
+	    BrightnessJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+	    BrightnessJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
 	    Toast.makeText(activity.getApplicationContext(),
         activity.getResources().getString(activity.getResId("cleaned_successfully", "string")),
         Toast.LENGTH_SHORT).show();

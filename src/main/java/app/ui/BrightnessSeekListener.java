@@ -17,7 +17,7 @@ public class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in scaled pixels, so progress 0 gives size 0.
-        BlurTextJavaMakerActivity.getInputEdit(activity).setTextSize(progress);
+        BlurTextJavaMakerActivity.getResultText(activity).setTextSize(progress);
         ToastMaker.makeToast(activity.getApplicationContext(), 
         activity.getResources().getString(activity.getResId("snackbar_progress", "string")) + progress, 1, 5);
     }

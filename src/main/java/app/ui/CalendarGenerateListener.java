@@ -15,10 +15,10 @@ public class CalendarGenerateListener implements View.OnClickListener
 	    Toast.makeText(activity.getApplicationContext(), 
 	    activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
 	   } else {
-	    CalendarJavaMakerActivity.getPreviewView(activity).setVisibility(View.VISIBLE);
-	    CalendarJavaMakerActivity.getPermissionText(activity).setTextIsSelectable(true);
+	    CalendarJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.VISIBLE);
+	    CalendarJavaMakerActivity.getCodeAndroidManifestText(activity).setTextIsSelectable(true);
 	    // Produces two manifest lines, one for the read and one for the write calendar permission.
-	    CalendarJavaMakerActivity.getPermissionText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("    <uses-permission android:name=").append("\"android.permission.READ_CALENDAR").toString()).append("\" />\n    <uses-permission android:name=").toString()).append("\"android.permission.WRITE_CALENDAR").toString()).append("\" />").toString());
+	    CalendarJavaMakerActivity.getCodeAndroidManifestText(activity).setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("    <uses-permission android:name=").append("\"android.permission.READ_CALENDAR").toString()).append("\" />\n    <uses-permission android:name=").toString()).append("\"android.permission.WRITE_CALENDAR").toString()).append("\" />").toString());
 	    final String viewId = CalendarJavaMakerActivity.getIdEdit(activity).getText().toString();
 	    CalendarJavaMakerActivity.getCodeText(activity).setVisibility(View.VISIBLE);
 	    CalendarJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);

@@ -18,7 +18,7 @@ public class ClearClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Resets every input to empty and every option checkbox to unchecked. The output itself is
         // not regenerated here.
-        BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
+        BlinkAnimatedJavaMakerActivity.getResultText(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getIdEdit(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getTitleEdit(activity).setText("");
         BlinkAnimatedJavaMakerActivity.getDurationEdit(activity).setText("");

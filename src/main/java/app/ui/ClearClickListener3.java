@@ -21,10 +21,10 @@ public class ClearClickListener3 implements View.OnClickListener {
 	public void onClick(View v) {
 		CameraJavaMakerActivity.getResultText(activity).setText("");
 		CameraJavaMakerActivity.getTitleEditText(activity).setText("");
-		CameraJavaMakerActivity.getPreviewText(activity).setText("");
+		CameraJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
 		// INVISIBLE keeps the layouts' space reserved, so the screen does not shift.
-		CameraJavaMakerActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
-		CameraJavaMakerActivity.getActionLayout(activity).setVisibility(View.INVISIBLE);
+		CameraJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+		CameraJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
 		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

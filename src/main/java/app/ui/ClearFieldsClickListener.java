@@ -18,7 +18,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActionBarJavaMakerActivity.getCodeEditor(
+        ActionBarJavaMakerActivity.getResultText(
             activity
         ).setText(
             ""
@@ -43,7 +43,7 @@ public class ClearFieldsClickListener implements View.OnClickListener {
         ).setText(
              ""
         );
-        ActionBarJavaMakerActivity.getIconEdit(
+        ActionBarJavaMakerActivity.getShadowEdit(
             activity
         ).setText(
              ""

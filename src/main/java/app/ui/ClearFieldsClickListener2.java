@@ -20,21 +20,21 @@ public class ClearFieldsClickListener2 implements View.OnClickListener{
 	@Override
 	public void onClick(View view)
 	{
-		BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setText("");
+		BatteryOptimizingJavaMakerActivity.getResultText(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getIdEdit(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getTitleEdit(activity).setText("");
-		BatteryOptimizingJavaMakerActivity.getNameEdit(activity).setText("");
+		BatteryOptimizingJavaMakerActivity.getMessageEdit(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getYesEdit(activity).setText("");
 		BatteryOptimizingJavaMakerActivity.getNoEdit(activity).setText("");
-		BatteryOptimizingJavaMakerActivity.getTagEdit(activity).setText("");
-		BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
-		BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);
-		BatteryOptimizingJavaMakerActivity.getIdRadio(activity).setChecked(false);
+		BatteryOptimizingJavaMakerActivity.getNeutralEdit(activity).setText("");
+		BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
+		BatteryOptimizingJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
+		BatteryOptimizingJavaMakerActivity.getBase64Radio(activity).setChecked(false);
 		BatteryOptimizingJavaMakerActivity.getByteRadio(activity).setChecked(false);
 		// INVISIBLE rather than GONE keeps the space of the hidden views, so the layout does not
 		// shift.
-		BatteryOptimizingJavaMakerActivity.getHelpView(activity).setVisibility(View.INVISIBLE);
-		BatteryOptimizingJavaMakerActivity.getNoteView(activity).setVisibility(View.INVISIBLE);
+		BatteryOptimizingJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+		BatteryOptimizingJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.INVISIBLE);
 		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -20,8 +20,8 @@ public class ClearFieldsClickListener3 implements View.OnClickListener {
 	public void onClick(View v) {
 		CalendarJavaMakerActivity.getIdEdit(activity).setText("");
 		CalendarJavaMakerActivity.getResultText(activity).setText("");
-		CalendarJavaMakerActivity.getPermissionText(activity).setText("");
-		CalendarJavaMakerActivity.getPreviewView(activity).setVisibility(View.INVISIBLE);
+		CalendarJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
+		CalendarJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.INVISIBLE);
 		CalendarJavaMakerActivity.getCodeText(activity).setVisibility(View.INVISIBLE);
 		Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")), Toast.LENGTH_SHORT).show();
 	}

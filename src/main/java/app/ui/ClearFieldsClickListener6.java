@@ -20,7 +20,7 @@ public class ClearFieldsClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextLinkJavaMakerActivity.getContentEdit(activity).setText("");
+        TextLinkJavaMakerActivity.getResultText(activity).setText("");
         TextLinkJavaMakerActivity.getTitleEdit(activity).setText("");
         TextLinkJavaMakerActivity.getColorEdit(activity).setText("");
         TextLinkJavaMakerActivity.getIdEdit(activity).setText("");

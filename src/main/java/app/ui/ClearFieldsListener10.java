@@ -20,7 +20,7 @@ public class ClearFieldsListener10 implements View.OnClickListener {
     public void onClick(View v) {
         // Five fields are cleared, including the result. Fields that are already empty are simply
         // set to empty again.
-        ShareSmaliMakerActivity.getBodyEdit(activity).setText("");
+        ShareSmaliMakerActivity.getResultText(activity).setText("");
         ShareSmaliMakerActivity.getTitleEdit(activity).setText("");
         ShareSmaliMakerActivity.getTextEdit(activity).setText("");
         ShareSmaliMakerActivity.getMessageEdit(activity).setText("");

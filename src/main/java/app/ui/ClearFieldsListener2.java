@@ -20,7 +20,7 @@ public class ClearFieldsListener2 implements View.OnClickListener {
     public void onClick(View v) {
         DateTimeJavaMakerActivity.getResultText(activity).setText("");
         DateTimeJavaMakerActivity.getIdEdit(activity).setText("");
-        DateTimeJavaMakerActivity.getSecondEdit(activity).setText("");
+        DateTimeJavaMakerActivity.getColorEdit(activity).setText("");
         DateTimeJavaMakerActivity.getModeOneCheck(activity).setChecked(false);
         DateTimeJavaMakerActivity.getModeTwoCheck(activity).setChecked(false);
         DateTimeJavaMakerActivity.getModeThreeCheck(activity).setChecked(false);

@@ -18,7 +18,7 @@ public class ClearFieldsListener4 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		//clear all editText
-		NotificationJavaMakerActivity.getCodeEdit(activity).setText("");
+		NotificationJavaMakerActivity.getResultView(activity).setText("");
 		NotificationJavaMakerActivity.getTitleEdit(activity).setText("");
 		NotificationJavaMakerActivity.getContentEdit(activity).setText("");
 		NotificationJavaMakerActivity.getIdEdit(activity).setText("");

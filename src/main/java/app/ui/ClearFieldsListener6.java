@@ -24,7 +24,7 @@ public class ClearFieldsListener6 implements View.OnClickListener {
         ShareAPKJavaMakerActivity.getFileNameInput(activity).setText("");
         ShareAPKJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
         ShareAPKJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-        ShareAPKJavaMakerActivity.getHexRadio(activity).setChecked(false);
+        ShareAPKJavaMakerActivity.getByteRadio(activity).setChecked(false);
         Toast.makeText(activity.getApplicationContext(),
             activity.getResources().getString(activity.getResourceId("cleaned_successfully", "string")),
             Toast.LENGTH_SHORT

@@ -22,8 +22,8 @@ public class ClearFieldsListener7 implements View.OnClickListener
     {
         ShareJavaMakerActivity.getTextInput(activity).setText("");
         ShareJavaMakerActivity.getTitleField(activity).setText("");
-        ShareJavaMakerActivity.getText2(activity).setText("");
-        ShareJavaMakerActivity.getText3(activity).setText("");
+        ShareJavaMakerActivity.getResultText(activity).setText("");
+        ShareJavaMakerActivity.getMessageInput(activity).setText("");
         // The three checkboxes are all cleared, so no option stays selected after a reset.
         ShareJavaMakerActivity.getOriginalCheckBox(activity).setChecked(false);
         ShareJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);

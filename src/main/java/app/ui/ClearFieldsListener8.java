@@ -19,7 +19,7 @@ public class ClearFieldsListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextRunningJavaMakerActivity.getTextEdit(activity).setText("");
+        TextRunningJavaMakerActivity.getResultText(activity).setText("");
         TextRunningJavaMakerActivity.getIdEdit(activity).setText("");
         TextRunningJavaMakerActivity.getTitleEdit(activity).setText("");
         TextRunningJavaMakerActivity.getSizeEdit(activity).setText("");

@@ -19,7 +19,7 @@ public class ClearTextClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BlurTextJavaMakerActivity.getInputEdit(activity).setText("");
+        BlurTextJavaMakerActivity.getResultText(activity).setText("");
         BlurTextJavaMakerActivity.getIdEdit(activity).setText("");
         BlurTextJavaMakerActivity.getTitleEdit(activity).setText("");
         BlurTextJavaMakerActivity.getSizeEdit(activity).setText("");

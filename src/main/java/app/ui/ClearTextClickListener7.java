@@ -19,7 +19,7 @@ public class ClearTextClickListener7 implements View.OnClickListener {
      */
     @Override
     public void onClick(View p1) {
-        VideoSmaliMakerActivity.getCodeEditor(activity).setText("");
+        VideoSmaliMakerActivity.getResultView(activity).setText("");
         VideoSmaliMakerActivity.getTitleEdit(activity).setText("");
         VideoSmaliMakerActivity.getOpenEdit(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),

@@ -34,7 +34,7 @@ public class ColorDialogClickListener implements View.OnClickListener {
         spn.setSpan(foregroundColorSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setTitle(spn);
         // The saved type choice is cast to int and sets which item starts selected.
-        ActionBarJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ActionBarJavaMakerActivity.getTypeChoice(activity), new FormatChoiceListener2(this));
+        ActionBarJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResId("type_file", "array"), (int) ActionBarJavaMakerActivity.getSavedValue(activity), new FormatChoiceListener2(this));
         // A null listener means the button only closes the dialog.
         ActionBarJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResId("button_okay", "string")), null);
         ActionBarJavaMakerActivity.setDialog(activity, ActionBarJavaMakerActivity.getDialogBuilder(activity).create());

@@ -21,26 +21,26 @@ public class ConvertClickListener12 implements View.OnClickListener {
     public void onClick(View v) {
         // All three fields are required. If any one is empty, all three get the error, not only
         // the empty ones, and nothing is generated.
-        if (TextUtils.isEmpty(ShareJavaMakerActivity.getTitleField(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getTextInput(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getText3(activity).getText().toString())) {
+        if (TextUtils.isEmpty(ShareJavaMakerActivity.getTitleField(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getTextInput(activity).getText().toString()) || TextUtils.isEmpty(ShareJavaMakerActivity.getMessageInput(activity).getText().toString())) {
             ShareJavaMakerActivity.getTitleField(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             ShareJavaMakerActivity.getTextInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
-            ShareJavaMakerActivity.getText3(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
+            ShareJavaMakerActivity.getMessageInput(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully", "string")));
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully", "string")), Toast.LENGTH_SHORT).show();
             return;
         }
         // The result is shown and made selectable before the mode is checked. A mode other than 1,
         // 2 or 3 therefore leaves it visible with its previous text, and the success toast still
         // appears.
-        ShareJavaMakerActivity.getText2(activity).setVisibility(View.VISIBLE);
-        ShareJavaMakerActivity.getText2(activity).setTextIsSelectable(true);
+        ShareJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
+        ShareJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
         if (ShareJavaMakerActivity.getMode(activity) == 1) {
             String subject = ShareJavaMakerActivity.getTitleField(activity).getText().toString();
             String text = ShareJavaMakerActivity.getTextInput(activity).getText().toString();
-            String chooserTitle = ShareJavaMakerActivity.getText3(activity).getText().toString();
+            String chooserTitle = ShareJavaMakerActivity.getMessageInput(activity).getText().toString();
             // The nested buffers only join the pieces left to right. Field text goes verbatim
             // between the quotes of Java string literals. For example, title "Hi" yields
             // intent.putExtra(Intent.EXTRA_SUBJECT, ("Hi"));
-            ShareJavaMakerActivity.getText2(activity)
+            ShareJavaMakerActivity.getResultText(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()
@@ -67,11 +67,11 @@ public class ConvertClickListener12 implements View.OnClickListener {
         if (ShareJavaMakerActivity.getMode(activity) == 2) {
             String subject = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
             String text = TextEncoder.encodeBase64(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
-            String chooserTitle = TextEncoder.encodeBase64(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            String chooserTitle = TextEncoder.encodeBase64(ShareJavaMakerActivity.getMessageInput(activity).getText().toString());
             // The generated snippet wraps each value in Base64.decode(..., 0), with 0 being
             // Base64.DEFAULT. The values placed here must therefore be Base64 text, which the
             // snippet turns back into strings at run time.
-            ShareJavaMakerActivity.getText2(activity)
+            ShareJavaMakerActivity.getResultText(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()
@@ -99,10 +99,10 @@ public class ConvertClickListener12 implements View.OnClickListener {
         if (ShareJavaMakerActivity.getMode(activity) == 3) {
             String subject = TextEncoder.toByteList(ShareJavaMakerActivity.getTitleField(activity).getText().toString());
             String text = TextEncoder.toByteList(ShareJavaMakerActivity.getTextInput(activity).getText().toString());
-            String chooserTitle = TextEncoder.toByteList(ShareJavaMakerActivity.getText3(activity).getText().toString());
+            String chooserTitle = TextEncoder.toByteList(ShareJavaMakerActivity.getMessageInput(activity).getText().toString());
             // Each value is placed between the braces of a byte array initializer, so it must be a
             // comma-separated list of byte literals. Java accepts a trailing comma there.
-            ShareJavaMakerActivity.getText2(activity)
+            ShareJavaMakerActivity.getResultText(activity)
                     .setText(new StringBuffer()
                     .append(new StringBuffer()
                     .append(new StringBuffer()

@@ -14,6 +14,6 @@ public class ConvertClickListener15 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes this activity's content editor to the copy method again on every tap.
-        activity.copyResultToClipboard(TextLinkJavaMakerActivity.getContentEdit(activity));
+        activity.copyResultToClipboard(TextLinkJavaMakerActivity.getResultText(activity));
     }
 }

@@ -26,9 +26,9 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 && !TextUtils.isEmpty(TextRunningJavaMakerActivity.getColorEdit(activity).getText().toString())
                 && !TextUtils.isEmpty(TextRunningJavaMakerActivity.getSizeEdit(activity).getText().toString())) {
 
-            TextRunningJavaMakerActivity.getTextEdit(activity).setVisibility(View.VISIBLE);
+            TextRunningJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
             // Makes the generated code selectable so it can be copied.
-            TextRunningJavaMakerActivity.getTextEdit(activity).setTextIsSelectable(true);
+            TextRunningJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
 
             // Mode 1: plain text, mode 2: Base64, mode 3: byte array
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 1) {
@@ -46,7 +46,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 String intermediate = findViewCode + id;
                 String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(";
                 String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(");\ntextView.setTextColor(Color.parseColor(").append("\"").append(color).append("\"").append("));\ntextView.setSelected(true);").toString();
-                TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
+                TextRunningJavaMakerActivity.getResultText(activity).setText(convertString);
             }
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 2) {
                 String id = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
@@ -60,7 +60,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 String intermediate = findViewCode + id;
                 String marqueeCode = ");\ntextView.setSingleLine(true);\ntextView.setGravity(Gravity.CENTER);\ntextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);\ntextView.setHorizontallyScrolling(true);\ntextView.setLines(1);\ntextView.setMarqueeRepeatLimit(-1);\ntextView.setShadowLayer(5, 5, 5, (Color.BLACK));\ntextView.setText(new String(Base64.decode(";
                 String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append("\"").append(title).append("\"").append(", 0)));\ntextView.setTextColor(Color.parseColor(new String(Base64.decode(").append("\"").append(color).append("\"").append(", 0))));\ntextView.setSelected(true);").toString();
-                TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
+                TextRunningJavaMakerActivity.getResultText(activity).setText(convertString);
             }
             if (TextRunningJavaMakerActivity.getSeekValue(activity) == 3) {
                 String id = TextRunningJavaMakerActivity.getIdEdit(activity).getText().toString();
@@ -76,7 +76,7 @@ public class ConvertClickListener16 implements View.OnClickListener {
                 // Unlike modes 1 and 2, no quotes are added here. The byte list goes straight into
                 // the array initializer.
                 String convertString = new StringBuffer().append(intermediate).append(setTextSizeCode).append(size).append(marqueeCode).append(title).append("}));\ntextView.setTextColor(Color.parseColor(new String(new byte[]{").append(color).append("})));\ntextView.setSelected(true);").toString();
-                TextRunningJavaMakerActivity.getTextEdit(activity).setText(convertString);
+                TextRunningJavaMakerActivity.getResultText(activity).setText(convertString);
             }
 
             // The success toast is shown after the mode checks, whatever the mode value is.

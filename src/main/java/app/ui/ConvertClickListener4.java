@@ -25,8 +25,8 @@ public class ConvertClickListener4 implements View.OnClickListener {
         if ((!TextUtils.isEmpty(BlurTextJavaMakerActivity.getIdEdit(activity).getText().toString())) && (!TextUtils.isEmpty(BlurTextJavaMakerActivity.getTitleEdit(activity).getText().toString())) && (!TextUtils.isEmpty(BlurTextJavaMakerActivity.getColorEdit(activity).getText().toString())) && (!TextUtils.isEmpty(BlurTextJavaMakerActivity.getSizeEdit(activity).getText().toString()))) {
             // This runs before the mode checks. If the mode is none of 1 to 3, the view is still
             // shown with whatever text it already held, and the success toast still appears.
-            BlurTextJavaMakerActivity.getInputEdit(activity).setVisibility(View.VISIBLE);
-            BlurTextJavaMakerActivity.getInputEdit(activity).setTextIsSelectable(true);
+            BlurTextJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
+            BlurTextJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             if (BlurTextJavaMakerActivity.getMode(activity) == 1) {
                 String id = BlurTextJavaMakerActivity.getIdEdit(activity).getText().toString();
                 String title = BlurTextJavaMakerActivity.getTitleEdit(activity).getText().toString();
@@ -38,7 +38,7 @@ public class ConvertClickListener4 implements View.OnClickListener {
                 // The emitted code switches the view to a software layer on API 21 and up, because
                 // BlurMaskFilter is not drawn under hardware acceleration. The radius is a third
                 // of the text size, so 48px text gives a radius of 16.
-                BlurTextJavaMakerActivity.getInputEdit(activity).setText(
+                BlurTextJavaMakerActivity.getResultText(activity).setText(
                         new StringBuffer()
                                 .append(new StringBuffer()
                                         .append("TextView textView = (TextView) findViewById(R.id.")
@@ -80,7 +80,7 @@ public class ConvertClickListener4 implements View.OnClickListener {
                 // setTextSize in the emitted code.
                 String size = BlurTextJavaMakerActivity.getSizeEdit(activity).getText().toString();
 
-                BlurTextJavaMakerActivity.getInputEdit(activity).setText(
+                BlurTextJavaMakerActivity.getResultText(activity).setText(
                         new StringBuffer()
                                 .append(new StringBuffer()
                                         .append("TextView textView = (TextView) findViewById(R.id.")
@@ -122,7 +122,7 @@ public class ConvertClickListener4 implements View.OnClickListener {
                         .getText().toString().toLowerCase());
                 String size = BlurTextJavaMakerActivity.getSizeEdit(activity).getText().toString();
 
-                BlurTextJavaMakerActivity.getInputEdit(activity).setText(
+                BlurTextJavaMakerActivity.getResultText(activity).setText(
                         new StringBuffer()
                                 .append(new StringBuffer()
                                         .append("TextView textView = (TextView) findViewById(R.id.")

@@ -32,10 +32,10 @@ public class ConvertClickListener5 implements View.OnClickListener {
         } else {
             // The permission line is the same in every mode. WRITE_SETTINGS is what lets the
             // generated Settings.System.putInt calls change the brightness.
-            BrightnessJavaMakerActivity.getOutputLayout(activity).setVisibility(View.VISIBLE);
-            BrightnessJavaMakerActivity.getCodeText(activity).setTextIsSelectable(true);
-            BrightnessJavaMakerActivity.getCodeText(activity).setText("    <uses-permission android:name=" + "\"android.permission.WRITE_SETTINGS" + "\"" + " />");
-            BrightnessJavaMakerActivity.getPreviewLayout(activity).setVisibility(View.VISIBLE);
+            BrightnessJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.VISIBLE);
+            BrightnessJavaMakerActivity.getCodeManifestText(activity).setTextIsSelectable(true);
+            BrightnessJavaMakerActivity.getCodeManifestText(activity).setText("    <uses-permission android:name=" + "\"android.permission.WRITE_SETTINGS" + "\"" + " />");
+            BrightnessJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
             BrightnessJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
             BrightnessJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             // The modes are checked with separate ifs. If the mode is not 1, 2 or 3, the result

@@ -20,11 +20,11 @@ public class ConvertClickListener6 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!TextUtils.isEmpty(CameraJavaMakerActivity.getTitleEditText(activity).getText().toString())) {
-			CameraJavaMakerActivity.getResultLayout(activity).setVisibility(View.VISIBLE);
-			CameraJavaMakerActivity.getPreviewText(activity).setTextIsSelectable(true);
-			CameraJavaMakerActivity.getPreviewText(activity).setText("    <uses-permission android:name=\"android.permission.CAMERA\" />");
+			CameraJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.VISIBLE);
+			CameraJavaMakerActivity.getCodeAndroidManifestText(activity).setTextIsSelectable(true);
+			CameraJavaMakerActivity.getCodeAndroidManifestText(activity).setText("    <uses-permission android:name=\"android.permission.CAMERA\" />");
 			String methodName = CameraJavaMakerActivity.getTitleEditText(activity).getText().toString();
-			CameraJavaMakerActivity.getActionLayout(activity).setVisibility(View.VISIBLE);
+			CameraJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
 			CameraJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
 			CameraJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
 				.append("public void ").append(methodName).append("(View view) {\n")

@@ -18,7 +18,7 @@ public class ConvertClickListener7 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each field only has to be non-empty. TextUtils.isEmpty checks for null or zero length,
 		// so a field holding only spaces still passes.
-		if (!(TextUtils.isEmpty(DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString())) && !(TextUtils.isEmpty(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString())) && !(TextUtils.isEmpty(DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString()))) {
+		if (!(TextUtils.isEmpty(DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString())) && !(TextUtils.isEmpty(DateTimeJavaMakerActivity.getColorEdit(activity).getText().toString())) && !(TextUtils.isEmpty(DateTimeJavaMakerActivity.getSizeEdit(activity).getText().toString()))) {
 			// The output is made selectable so the user can copy the generated code.
 			DateTimeJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
 			DateTimeJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
@@ -26,8 +26,8 @@ public class ConvertClickListener7 implements View.OnClickListener {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// The colour is lowercased before it is used. In modes 2 and 3 this happens before
 				// encoding, so the encoded form also comes from the lowercase text.
-				String color = DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase();
-				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();
+				String color = DateTimeJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase();
+				String size = DateTimeJavaMakerActivity.getSizeEdit(activity).getText().toString();
 				
 				// The id and size are pasted in raw, and the colour goes inside quotes. Both
 				// formats are the same pattern, so the clock looks alike in 12- and 24-hour
@@ -55,8 +55,8 @@ public class ConvertClickListener7 implements View.OnClickListener {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// Mode 2 embeds the Base64 text in quotes. The generated code decodes it at
 				// runtime with flag 0 and then parses it as the colour.
-				String color = EncodingUtils.encodeBase64(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
-				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();
+				String color = EncodingUtils.encodeBase64(DateTimeJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
+				String size = DateTimeJavaMakerActivity.getSizeEdit(activity).getText().toString();
 				
 				DateTimeJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
 						.append(new StringBuffer()
@@ -80,8 +80,8 @@ public class ConvertClickListener7 implements View.OnClickListener {
 				String id = DateTimeJavaMakerActivity.getIdEdit(activity).getText().toString();
 				// Whatever encodeBytes returns is pasted between the braces of new byte[]{...}, so
 				// it must be valid array-initializer text.
-				String color = EncodingUtils.encodeBytes(DateTimeJavaMakerActivity.getSecondEdit(activity).getText().toString().toLowerCase());
-				String size = DateTimeJavaMakerActivity.getThirdEdit(activity).getText().toString();
+				String color = EncodingUtils.encodeBytes(DateTimeJavaMakerActivity.getColorEdit(activity).getText().toString().toLowerCase());
+				String size = DateTimeJavaMakerActivity.getSizeEdit(activity).getText().toString();
 				
 				DateTimeJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
 						.append(new StringBuffer()
@@ -106,8 +106,8 @@ public class ConvertClickListener7 implements View.OnClickListener {
 		} else {
 			// On failure all three fields get the error, including ones that were filled in.
 			DateTimeJavaMakerActivity.getIdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
-			DateTimeJavaMakerActivity.getSecondEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
-			DateTimeJavaMakerActivity.getThirdEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
+			DateTimeJavaMakerActivity.getColorEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
+			DateTimeJavaMakerActivity.getSizeEdit(activity).setError(activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")));
 			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("warning_successfully" , "string")), Toast.LENGTH_SHORT).show();
 		}
 	}

@@ -21,11 +21,11 @@ public class ConverterClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if ((!TextUtils.isEmpty(ActionBarJavaMakerActivity.getTitleEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getSubtitleEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getIdEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getIconEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getColorStatusEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getColorEdit(activity).getText().toString()))) {
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setVisibility(View.VISIBLE);
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setTextIsSelectable(true);
+        if ((!TextUtils.isEmpty(ActionBarJavaMakerActivity.getTitleEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getSubtitleEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getIdEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getShadowEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getColorStatusEdit(activity).getText().toString())) && (!TextUtils.isEmpty(ActionBarJavaMakerActivity.getColorEdit(activity).getText().toString()))) {
+            ActionBarJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
+            ActionBarJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
             String id = ActionBarJavaMakerActivity.getIdEdit(activity).getText().toString();
-            String shadow = ActionBarJavaMakerActivity.getIconEdit(activity).getText().toString();
+            String shadow = ActionBarJavaMakerActivity.getShadowEdit(activity).getText().toString();
             String title = ActionBarJavaMakerActivity.getTitleEdit(activity).getText().toString();
             String subtitle = ActionBarJavaMakerActivity.getSubtitleEdit(activity).getText().toString();
             String status = ActionBarJavaMakerActivity.getColorStatusEdit(activity).getText().toString().toLowerCase();
@@ -50,7 +50,7 @@ public class ConverterClick implements View.OnClickListener {
                 open = "new String(new byte[]{";
                 close = "})";
             }
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setText(
+            ActionBarJavaMakerActivity.getResultText(activity).setText(
                     new StringBuffer()
                             .append("ActionBar actionBar = getActionBar();\n")
                             .append("actionBar.setTitle(").append(open).append(title).append(close).append(");\n")
@@ -68,7 +68,7 @@ public class ConverterClick implements View.OnClickListener {
             ActionBarJavaMakerActivity.getTitleEdit(activity).setError(warning);
             ActionBarJavaMakerActivity.getSubtitleEdit(activity).setError(warning);
             ActionBarJavaMakerActivity.getIdEdit(activity).setError(warning);
-            ActionBarJavaMakerActivity.getIconEdit(activity).setError(warning);
+            ActionBarJavaMakerActivity.getShadowEdit(activity).setError(warning);
             ActionBarJavaMakerActivity.getColorStatusEdit(activity).setError(warning);
             ActionBarJavaMakerActivity.getColorEdit(activity).setError(warning);
             Toast.makeText(activity.getApplicationContext(), warning, Toast.LENGTH_SHORT).show();

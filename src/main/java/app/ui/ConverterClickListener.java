@@ -21,20 +21,20 @@ public class ConverterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getIdEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getNameEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getYesEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getNoEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getTagEdit(activity).getText().toString())) {
-			BatteryOptimizingJavaMakerActivity.getHelpView(activity).setVisibility(View.VISIBLE);
-			BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.VISIBLE);
-			BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setTextIsSelectable(true);
-			BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("    <uses-permission android:name=\"android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS\" />");
-			BatteryOptimizingJavaMakerActivity.getNoteView(activity).setVisibility(View.VISIBLE);
-			BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setVisibility(View.VISIBLE);
-			BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setTextIsSelectable(true);
+		if (!TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getTitleEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getIdEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getMessageEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getYesEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getNoEdit(activity).getText().toString()) && !TextUtils.isEmpty(BatteryOptimizingJavaMakerActivity.getNeutralEdit(activity).getText().toString())) {
+			BatteryOptimizingJavaMakerActivity.getAndroidManifestText(activity).setVisibility(View.VISIBLE);
+			BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setVisibility(View.VISIBLE);
+			BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setTextIsSelectable(true);
+			BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setText("    <uses-permission android:name=\"android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS\" />");
+			BatteryOptimizingJavaMakerActivity.getCodeJavaText(activity).setVisibility(View.VISIBLE);
+			BatteryOptimizingJavaMakerActivity.getResultText(activity).setVisibility(View.VISIBLE);
+			BatteryOptimizingJavaMakerActivity.getResultText(activity).setTextIsSelectable(true);
 			String id = BatteryOptimizingJavaMakerActivity.getIdEdit(activity).getText().toString();
 			String title = BatteryOptimizingJavaMakerActivity.getTitleEdit(activity).getText().toString();
-			String message = BatteryOptimizingJavaMakerActivity.getNameEdit(activity).getText().toString();
+			String message = BatteryOptimizingJavaMakerActivity.getMessageEdit(activity).getText().toString();
 			String yes = BatteryOptimizingJavaMakerActivity.getYesEdit(activity).getText().toString();
 			String no = BatteryOptimizingJavaMakerActivity.getNoEdit(activity).getText().toString();
-			String neutral = BatteryOptimizingJavaMakerActivity.getTagEdit(activity).getText().toString();
+			String neutral = BatteryOptimizingJavaMakerActivity.getNeutralEdit(activity).getText().toString();
 			// The id goes unquoted after R.drawable. in every mode; the texts are wrapped by mode.
 			String open = "\"";
 			String close = "\"";
@@ -56,7 +56,7 @@ public class ConverterClickListener implements View.OnClickListener {
 				open = "new String(new byte[]{";
 				close = "})";
 			}
-			BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setText(new StringBuffer()
+			BatteryOptimizingJavaMakerActivity.getResultText(activity).setText(new StringBuffer()
 				.append("AlertDialog.Builder builder = new AlertDialog.Builder(this);\n")
 				.append("builder.setIcon(R.drawable.").append(id).append(");\n")
 				.append("builder.setTitle(").append(open).append(title).append(close).append(");\n")
@@ -87,10 +87,10 @@ public class ConverterClickListener implements View.OnClickListener {
 			String warning = activity.getResources().getString(activity.getResourceId("warning_successfully", "string"));
 			BatteryOptimizingJavaMakerActivity.getTitleEdit(activity).setError(warning);
 			BatteryOptimizingJavaMakerActivity.getIdEdit(activity).setError(warning);
-			BatteryOptimizingJavaMakerActivity.getNameEdit(activity).setError(warning);
+			BatteryOptimizingJavaMakerActivity.getMessageEdit(activity).setError(warning);
 			BatteryOptimizingJavaMakerActivity.getYesEdit(activity).setError(warning);
 			BatteryOptimizingJavaMakerActivity.getNoEdit(activity).setError(warning);
-			BatteryOptimizingJavaMakerActivity.getTagEdit(activity).setError(warning);
+			BatteryOptimizingJavaMakerActivity.getNeutralEdit(activity).setError(warning);
 			Toast.makeText(activity.getApplicationContext(), warning, Toast.LENGTH_SHORT).show();
 		}
 	}

@@ -28,8 +28,8 @@ public class ConverterClickListener3 implements View.OnClickListener {
             String chooser = ShareSmaliMakerActivity.getMessageEdit(activity).getText().toString();
             // Inserted before ";->", so it is a type descriptor without the trailing semicolon.
             String className = ShareSmaliMakerActivity.getOpenEdit(activity).getText().toString();
-            ShareSmaliMakerActivity.getBodyEdit(activity).setTextIsSelectable(true);
-            ShareSmaliMakerActivity.getBodyEdit(activity).setText(
+            ShareSmaliMakerActivity.getResultText(activity).setTextIsSelectable(true);
+            ShareSmaliMakerActivity.getResultText(activity).setText(
                     "    new-instance v0, Landroid/content/Intent;" +
                     "\n\n    const-string v1, \"android.intent.action.SEND\"" +
                     "\n\n    invoke-direct {v0, v1}, Landroid/content/Intent;-><init>(Ljava/lang/String;)V" +

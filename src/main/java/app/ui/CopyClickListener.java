@@ -13,7 +13,7 @@ public class CopyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.copyResult(TextRunningJavaMakerActivity.getTextEdit(activity));
+    activity.copyResult(TextRunningJavaMakerActivity.getResultText(activity));
   }
 
 }

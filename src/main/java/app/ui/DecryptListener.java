@@ -14,9 +14,9 @@ public class DecryptListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Base32Activity.setText3(activity, Base32Activity.getInput(activity).getText().toString());
-        Base32Activity.setText3(activity, new String(Base32Codec.decode(Base32Activity.getText4(activity))));
-        Base32Activity.getResult(activity).setText(Base32Activity.getText4(activity));
+        Base32Activity.setPendingText(activity, Base32Activity.getInput(activity).getText().toString());
+        Base32Activity.setPendingText(activity, new String(Base32Codec.decode(Base32Activity.getPendingText(activity))));
+        Base32Activity.getResult(activity).setText(Base32Activity.getPendingText(activity));
         Base32Activity.getInput(activity).setText("");
         Toast.makeText(activity.getApplicationContext(),
                 activity.getResources().getString(activity.getResourceId("decrypt_successfully", "string")),

@@ -14,6 +14,6 @@ public class ExportButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fetches the activity's code editor on each click and passes it to the activity's export.
-        activity.exportEditor(ActionBarJavaMakerActivity.getCodeEditor(activity));
+        activity.exportEditor(ActionBarJavaMakerActivity.getResultText(activity));
     }
 }

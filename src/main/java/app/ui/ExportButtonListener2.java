@@ -16,7 +16,7 @@ public class ExportButtonListener2 implements View.OnClickListener{
 	public void onClick(View view)
 	{
 		// Passes the activity's own input field to exportText; the clicked view is not used.
-		this.activity.exportText(BlurTextJavaMakerActivity.getInputEdit(activity));
+		this.activity.exportText(BlurTextJavaMakerActivity.getResultText(activity));
 	}
 	
 	

@@ -47,7 +47,7 @@ public class FileTypeClickListener4 implements DialogInterface.OnClickListener
 				// The base directory and fileName are joined as plain strings, so any separator
 				// between them comes from the strings themselves. The editor text is read at the
 				// moment of the tap, so edits made while the dialog was open are included.
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				// The message is the string resource named saved_share_java followed by the same
 				// suffix as in fileName. Keep the two literals equal, or the toast names a
 				// different type than the one written. The application context is used so the
@@ -61,112 +61,112 @@ public class FileTypeClickListener4 implements DialogInterface.OnClickListener
 				// segment differs.
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 2: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LmM=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 3: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 4: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 5: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 6: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 7: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("Lmpz", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 8: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 9: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("Lmt0", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 10: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 11: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnBocA==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 12: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 13: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnB5", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 14: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnNo", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 15: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
 			case 16: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -175,7 +175,7 @@ public class FileTypeClickListener4 implements DialogInterface.OnClickListener
 			case 17: {
 				final String fileName = new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", Base64.DEFAULT)) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT));
 
-				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getText2(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
+				FileUtils.writeFile(FileUtils.getBaseDir() + fileName, ShareJavaMakerActivity.getResultText(TypeDialogListener5.getActivity(typeDialogListener)).getText().toString());
 				Toast.makeText(TypeDialogListener5.getActivity(typeDialogListener).getApplicationContext(), TypeDialogListener5.getActivity(typeDialogListener).getResources().getString(TypeDialogListener5.getActivity(typeDialogListener).getResourceId("saved_share_java", "string")) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT).show();
 				break;
 			}

@@ -37,7 +37,7 @@ public class FileTypeDialogListener9 implements View.OnClickListener {
         VibratorJavaMakerActivity.getDialogBuilder(activity).setTitle(spannableStringBuilder);
         // The preselected item is the stored progress value cast to int. Choices go to
         // FormatChooserListener2, which receives this listener.
-        VibratorJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) VibratorJavaMakerActivity.getProgressValue(activity), new FormatChooserListener2(this));
+        VibratorJavaMakerActivity.getDialogBuilder(activity).setSingleChoiceItems(activity.getResourceId("type_file", "array"), (int) VibratorJavaMakerActivity.getDuration(activity), new FormatChooserListener2(this));
         VibratorJavaMakerActivity.getDialogBuilder(activity).setPositiveButton(activity.getResources().getString(activity.getResourceId("button_okay", "string")), null);
         VibratorJavaMakerActivity.setDialog(activity, VibratorJavaMakerActivity.getDialogBuilder(activity).create());
 

@@ -21,10 +21,10 @@ public class Mode1CheckListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             // Earlier output is hidden and cleared so it isn't taken as mode 1 output until
             // converted again.
-            ShareJavaMakerActivity.getText2(activity).setVisibility(View.INVISIBLE);
+            ShareJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             ShareJavaMakerActivity.getSecondCheckBox(activity).setChecked(false);
             ShareJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
-            ShareJavaMakerActivity.getText2(activity).setText("");
+            ShareJavaMakerActivity.getResultText(activity).setText("");
             ShareJavaMakerActivity.setSeekValue(activity, 1);
         }
     }

@@ -20,10 +20,10 @@ public class Mode2CheckListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             // Output from another mode is hidden and cleared. Unchecking does nothing, so the
             // stored mode stays 2.
-            ShareJavaMakerActivity.getText2(activity).setVisibility(View.INVISIBLE);
+            ShareJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             ShareJavaMakerActivity.getOriginalCheckBox(activity).setChecked(false);
             ShareJavaMakerActivity.getThirdCheckBox(activity).setChecked(false);
-            ShareJavaMakerActivity.getText2(activity).setText("");
+            ShareJavaMakerActivity.getResultText(activity).setText("");
             ShareJavaMakerActivity.setSeekValue(activity, 2);
         }
     }

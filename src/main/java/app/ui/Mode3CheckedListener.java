@@ -23,10 +23,10 @@ public class Mode3CheckedListener implements CompoundButton.OnCheckedChangeListe
         // the calls do not recurse.
         if (isChecked) {
             // Hides and clears the old output so that text from another mode is not shown.
-            BlurTextJavaMakerActivity.getInputEdit(activity).setVisibility(View.INVISIBLE);
+            BlurTextJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             BlurTextJavaMakerActivity.getPlainCheckbox(activity).setChecked(false);
             BlurTextJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
-            BlurTextJavaMakerActivity.getInputEdit(activity).setText("");
+            BlurTextJavaMakerActivity.getResultText(activity).setText("");
             BlurTextJavaMakerActivity.setMode(activity, 3);
         }
     }

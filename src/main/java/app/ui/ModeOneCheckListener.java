@@ -18,11 +18,11 @@ public class ModeOneCheckListener implements CompoundButton.OnCheckedChangeListe
         // Unchecking does nothing. Clearing the other two boxes fires their listeners with false,
         // so there is no loop. At most one mode stays checked.
         if (isChecked) {
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setVisibility(View.INVISIBLE);
+            ActionBarJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             ActionBarJavaMakerActivity.getModeTwoCheckBox(activity).setChecked(false);
             ActionBarJavaMakerActivity.getModeThreeCheckBox(activity).setChecked(false);
             // The field is hidden and emptied so old input is not kept for mode 1.
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setText("");
+            ActionBarJavaMakerActivity.getResultText(activity).setText("");
             ActionBarJavaMakerActivity.setModeText(activity, 1);
         }
     }

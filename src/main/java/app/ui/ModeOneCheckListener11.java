@@ -23,7 +23,7 @@ public class ModeOneCheckListener11 implements CompoundButton.OnCheckedChangeLis
         if (isChecked) {
             ShareAPKJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
             ShareAPKJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-            ShareAPKJavaMakerActivity.getHexRadio(activity).setChecked(false);
+            ShareAPKJavaMakerActivity.getByteRadio(activity).setChecked(false);
             ShareAPKJavaMakerActivity.getResultView(activity).setText("");
             ShareAPKJavaMakerActivity.setAmount(activity, 1);
         }

@@ -18,10 +18,10 @@ public class ModeOneCheckListener13 implements CompoundButton.OnCheckedChangeLis
         // is checked.
         if (isChecked == true) {
             // Hides and clears the result so output from another mode is not left on screen.
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setVisibility(View.INVISIBLE);
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setVisibility(View.INVISIBLE);
             TextLinkJavaMakerActivity.getBase64Radio(targetActivity).setChecked(false);
             TextLinkJavaMakerActivity.getOriginalRadio(targetActivity).setChecked(false);
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setText("");
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setText("");
             TextLinkJavaMakerActivity.setMode(targetActivity, 1);
         } 
     }

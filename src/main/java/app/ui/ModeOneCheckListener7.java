@@ -22,10 +22,10 @@ public class ModeOneCheckListener7 implements CompoundButton.OnCheckedChangeList
 		// is no loop. The output is hidden and emptied so code from another mode is not left
 		// showing.
 		if (isChecked) {
-			NotificationJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
+			NotificationJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
 			NotificationJavaMakerActivity.getBase64Radio(activity).setChecked(false);
 			NotificationJavaMakerActivity.getByteRadio(activity).setChecked(false);
-			NotificationJavaMakerActivity.getCodeEdit(activity).setText("");
+			NotificationJavaMakerActivity.getResultView(activity).setText("");
 			NotificationJavaMakerActivity.setSliderValue(activity, 1);
 		}
 	}

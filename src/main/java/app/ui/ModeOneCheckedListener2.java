@@ -19,10 +19,10 @@ public class ModeOneCheckedListener2 implements CompoundButton.OnCheckedChangeLi
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean checked) {
 		if (checked) {
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
 			BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
 			BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setText("");
 			BlinkAnimatedJavaMakerActivity.setMode(activity, 1);
 		}
 	}

@@ -18,12 +18,12 @@ public class ModeThreeCheckListener implements CompoundButton.OnCheckedChangeLis
         // Unchecking does nothing. Clearing the other two boxes fires their listeners with false,
         // so there is no loop. At most one mode stays checked.
         if (isChecked) {
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setVisibility(View.INVISIBLE);
+            ActionBarJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             ActionBarJavaMakerActivity.getModeOneCheckBox(activity).setChecked(false);
             ActionBarJavaMakerActivity.getModeTwoCheckBox(activity).setChecked(false);
             // The field is hidden and emptied so old input is not kept for mode 3, just as in the
             // other two mode listeners.
-            ActionBarJavaMakerActivity.getCodeEditor(activity).setText("");
+            ActionBarJavaMakerActivity.getResultText(activity).setText("");
             ActionBarJavaMakerActivity.setModeText(activity, 3);
         }
     }

@@ -17,10 +17,10 @@ public class ModeThreeCheckListener12 implements CompoundButton.OnCheckedChangeL
         // Acts only on checking, clears the plain and Base64 radios, and wipes any earlier result
         // before switching to mode 3.
         if (isChecked == true) {
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setVisibility(View.INVISIBLE);
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setVisibility(View.INVISIBLE);
             TextLinkJavaMakerActivity.getByteRadio(targetActivity).setChecked(false);
             TextLinkJavaMakerActivity.getBase64Radio(targetActivity).setChecked(false);
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setText("");
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setText("");
             TextLinkJavaMakerActivity.setMode(targetActivity, 3);
         } 
     }

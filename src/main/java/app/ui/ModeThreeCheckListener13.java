@@ -20,12 +20,12 @@ public class ModeThreeCheckListener13 implements CompoundButton.OnCheckedChangeL
         // Unchecking does nothing. So clearing the sibling boxes, which fires their listeners with
         // false, causes no further changes.
         if (isChecked) {
-            TextRunningJavaMakerActivity.getTextEdit(activity).setVisibility(View.INVISIBLE);
+            TextRunningJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
             TextRunningJavaMakerActivity.getTextCheckbox(activity).setChecked(false);
             TextRunningJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
             // Old output from another mode is hidden and cleared. The convert button shows it
             // again.
-            TextRunningJavaMakerActivity.getTextEdit(activity).setText("");
+            TextRunningJavaMakerActivity.getResultText(activity).setText("");
             TextRunningJavaMakerActivity.setSeekValue(activity, 3);
         }
     }

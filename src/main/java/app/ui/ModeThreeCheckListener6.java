@@ -21,10 +21,10 @@ public class ModeThreeCheckListener6 implements CompoundButton.OnCheckedChangeLi
 		// Only the checked event acts, so the cascaded uncheck calls on the other radios cause no
 		// recursion.
 		if (isChecked) {
-			NotificationJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
+			NotificationJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
 			NotificationJavaMakerActivity.getStringRadio(activity).setChecked(false);
 			NotificationJavaMakerActivity.getBase64Radio(activity).setChecked(false);
-			NotificationJavaMakerActivity.getCodeEdit(activity).setText("");
+			NotificationJavaMakerActivity.getResultView(activity).setText("");
 			NotificationJavaMakerActivity.setSliderValue(activity, 3);
 		}
 	}

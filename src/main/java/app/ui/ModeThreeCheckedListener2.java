@@ -19,10 +19,10 @@ public class ModeThreeCheckedListener2 implements CompoundButton.OnCheckedChange
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean checked) {
 		if (checked) {
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
 			BlinkAnimatedJavaMakerActivity.getModeOneCheckbox(activity).setChecked(false);
 			BlinkAnimatedJavaMakerActivity.getBase64Checkbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setText("");
 			BlinkAnimatedJavaMakerActivity.setMode(activity, 3);
 		}
 	}

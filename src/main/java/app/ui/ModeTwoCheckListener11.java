@@ -23,7 +23,7 @@ public class ModeTwoCheckListener11 implements CompoundButton.OnCheckedChangeLis
         if (isChecked) {
             ShareAPKJavaMakerActivity.getResultView(activity).setVisibility(View.INVISIBLE);
             ShareAPKJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
-            ShareAPKJavaMakerActivity.getHexRadio(activity).setChecked(false);
+            ShareAPKJavaMakerActivity.getByteRadio(activity).setChecked(false);
             ShareAPKJavaMakerActivity.getResultView(activity).setText("");
             ShareAPKJavaMakerActivity.setAmount(activity, 2);
         }

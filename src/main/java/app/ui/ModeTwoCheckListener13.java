@@ -17,10 +17,10 @@ public class ModeTwoCheckListener13 implements CompoundButton.OnCheckedChangeLis
         // Acts only on checking, clears the plain and third radios, and wipes any earlier result
         // before switching to mode 2.
         if (isChecked == true) {
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setVisibility(View.INVISIBLE);
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setVisibility(View.INVISIBLE);
             TextLinkJavaMakerActivity.getByteRadio(targetActivity).setChecked(false);
             TextLinkJavaMakerActivity.getOriginalRadio(targetActivity).setChecked(false);
-            TextLinkJavaMakerActivity.getContentEdit(targetActivity).setText("");
+            TextLinkJavaMakerActivity.getResultText(targetActivity).setText("");
             TextLinkJavaMakerActivity.setMode(targetActivity, 2);
         } 
     }

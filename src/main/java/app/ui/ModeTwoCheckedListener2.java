@@ -19,10 +19,10 @@ public class ModeTwoCheckedListener2 implements CompoundButton.OnCheckedChangeLi
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean checked) {
 		if (checked) {
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setVisibility(View.INVISIBLE);
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setVisibility(View.INVISIBLE);
 			BlinkAnimatedJavaMakerActivity.getModeOneCheckbox(activity).setChecked(false);
 			BlinkAnimatedJavaMakerActivity.getByteCheckbox(activity).setChecked(false);
-			BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setText("");
+			BlinkAnimatedJavaMakerActivity.getResultText(activity).setText("");
 			BlinkAnimatedJavaMakerActivity.setMode(activity, 2);
 		}
 	}

@@ -37,8 +37,8 @@ public class NotifyClickListener implements View.OnClickListener {
 					"\" />")
 				.toString());
 			NotificationJavaMakerActivity.getCodeJavaView(activity).setVisibility(View.VISIBLE);
-			NotificationJavaMakerActivity.getCodeEdit(activity).setVisibility(View.VISIBLE);
-			NotificationJavaMakerActivity.getCodeEdit(activity).setTextIsSelectable(true);
+			NotificationJavaMakerActivity.getResultView(activity).setVisibility(View.VISIBLE);
+			NotificationJavaMakerActivity.getResultView(activity).setTextIsSelectable(true);
 			
 			// These are three separate ifs, not else-ifs. If getMode is none of 1, 2 or 3, the
 			// Java output keeps its previous text, yet the success toast below still shows.
@@ -56,7 +56,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				// order. With className "MainActivity" and id "ic_bell" the output contains "new
 				// Intent(getApplicationContext(), MainActivity.class);" and "R.drawable.ic_bell"
 				// for both icons.
-				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
+				NotificationJavaMakerActivity.getResultView(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()
@@ -181,7 +181,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				// The id is never encoded in any mode. It becomes a field name after R.drawable.,
 				// so it has to be a valid drawable resource name.
 				final String id = NotificationJavaMakerActivity.getIdEdit(activity).getText().toString();
-				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
+				NotificationJavaMakerActivity.getResultView(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()
@@ -303,7 +303,7 @@ public class NotifyClickListener implements View.OnClickListener {
 				final String title = EncodingUtils2.encodeBytes(NotificationJavaMakerActivity.getTitleEdit(activity).getText().toString());
 				final String content = EncodingUtils2.encodeBytes(NotificationJavaMakerActivity.getContentEdit(activity).getText().toString());
 				final String id = NotificationJavaMakerActivity.getIdEdit(activity).getText().toString();
-				NotificationJavaMakerActivity.getCodeEdit(activity).setText(
+				NotificationJavaMakerActivity.getResultView(activity).setText(
 					new StringBuffer()
 					.append(
 						new StringBuffer()

@@ -19,10 +19,10 @@ public class OptionOneListener implements CompoundButton.OnCheckedChangeListener
         if (isChecked) {
             // INVISIBLE keeps the field's layout space. Its text is cleared so no stale value
             // remains.
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
-            BatteryOptimizingJavaMakerActivity.getIdRadio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+            BatteryOptimizingJavaMakerActivity.getBase64Radio(activity).setChecked(false);
             BatteryOptimizingJavaMakerActivity.getByteRadio(activity).setChecked(false);
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
             // Records 1 as the current choice.
             BatteryOptimizingJavaMakerActivity.setValue(activity, 1);
         }

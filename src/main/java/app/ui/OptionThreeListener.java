@@ -18,10 +18,10 @@ public class OptionThreeListener implements CompoundButton.OnCheckedChangeListen
         // ignore false.
         if (isChecked) {
             // INVISIBLE keeps the field's space in the layout. Its text is cleared.
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
-            BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);
-            BatteryOptimizingJavaMakerActivity.getIdRadio(activity).setChecked(false);
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+            BatteryOptimizingJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getBase64Radio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
             // Records 3 as the current choice.
             BatteryOptimizingJavaMakerActivity.setValue(activity, 3);
         }

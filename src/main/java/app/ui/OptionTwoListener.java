@@ -18,10 +18,10 @@ public class OptionTwoListener implements CompoundButton.OnCheckedChangeListener
         // exclusive.
         if (isChecked) {
             // INVISIBLE keeps the field's space in the layout. Its text is cleared.
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setVisibility(View.INVISIBLE);
-            BatteryOptimizingJavaMakerActivity.getTitleRadio(activity).setChecked(false);
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setVisibility(View.INVISIBLE);
+            BatteryOptimizingJavaMakerActivity.getOriginalRadio(activity).setChecked(false);
             BatteryOptimizingJavaMakerActivity.getByteRadio(activity).setChecked(false);
-            BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setText("");
+            BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setText("");
             // Records 2 as the current choice.
             BatteryOptimizingJavaMakerActivity.setValue(activity, 2);
         }

@@ -15,6 +15,6 @@ public class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Copies the result and shows it in a dialog each time the button is tapped.
-        activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getCodeEdit(activity));
+        activity.refreshOutput(BlinkAnimatedJavaMakerActivity.getResultText(activity));
     }
 }

@@ -18,6 +18,6 @@ public class ResetClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view)
 	{
-		activity.applyBody(BatteryOptimizingJavaMakerActivity.getBodyEdit(activity));
+		activity.applyBody(BatteryOptimizingJavaMakerActivity.getResultText(activity));
 	}
 }

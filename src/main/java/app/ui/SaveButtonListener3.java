@@ -16,7 +16,7 @@ public class SaveButtonListener3 implements View.OnClickListener {
 	public void onClick(View v){
 		// The clicked view is ignored, and the activity's code editor is passed to
 		// showFormatDialog.
-		activity.copyResult(NotificationJavaMakerActivity.getCodeEdit(activity));
+		activity.copyResult(NotificationJavaMakerActivity.getResultView(activity));
 	}
 	
 }

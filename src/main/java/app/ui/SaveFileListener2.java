@@ -49,7 +49,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// flag 0 uses the default Base64 alphabet, and new String uses the platform's
 				// default charset.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnR4dA==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The message is the localized string named saved_battery_optimizing_java followed
@@ -62,7 +62,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// Same construction as case 0. Only the last encoded segment differs, both here
 				// and in the matching toast.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmJhdA==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The suffix must be the same literal as in the writeFile call of this case.
@@ -71,21 +71,21 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 			case 2:
 				// Same shared prefix as the other cases. Only the last encoded segment changes.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmM=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 3:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmNwcA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 4:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmNzcw==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
@@ -94,7 +94,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// As in every case, the prefix literals are repeated rather than shared. Changing
 				// the base name or folder means editing all eighteen writeFile calls the same way.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The resource name passed to getResourceId is the same for every choice. Only the
@@ -103,77 +103,77 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				break;
 			case 6:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LmphdmE=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 7:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmpz", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 8:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 9:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmt0", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 11:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnBocA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 12:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnByb3A=", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 13:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnB5", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 14:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnNo", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 15:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
 				break;
 			case 16:
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				Toast.makeText(TypeDialogListener2.getActivity(host).getApplicationContext(), TypeDialogListener2.getActivity(host).getResources().getString(TypeDialogListener2.getActivity(host).getResourceId("saved_battery_optimizing_java", "string")) + new StringBuffer().append(new String(Base64.decode("LnhtbA==", Base64.DEFAULT))).toString(), Toast.LENGTH_SHORT).show();
@@ -182,7 +182,7 @@ public class SaveFileListener2 implements DialogInterface.OnClickListener {
 				// Highest handled position. A new item added after it in the dialog needs its own
 				// case here with a matching path suffix and toast suffix.
 				FileUtils.writeFile(FileUtils.getBaseDir() + new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT))).append(new String(Base64.decode("QmF0dGVyeSBPcHRpbWl6aW5nIEphdmEgTWFrZXI=", Base64.DEFAULT))).toString()).append(new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))).toString()).toString())
-						.toString(), BatteryOptimizingJavaMakerActivity.getBodyEdit(TypeDialogListener2.getActivity(host))
+						.toString(), BatteryOptimizingJavaMakerActivity.getResultText(TypeDialogListener2.getActivity(host))
 						.getText()
 						.toString());
 				// The toast suffix repeats this case's path suffix, as in the other cases.

@@ -49,7 +49,7 @@ public class SaveFormatDialogListener3 implements DialogInterface.OnClickListene
                 // checked, so the toast follows whenever that call returns normally. Its text is
                 // looked up by the resource name "saved_video_smali" at run time, so renaming that
                 // string resource is not caught when compiling.
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnR4dA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnR4dA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 // Without this break, index 0 would fall through into case 1 and write a second
@@ -57,87 +57,87 @@ public class SaveFormatDialogListener3 implements DialogInterface.OnClickListene
                 // break.
                 break;
             case 1:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmJhdA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LmJhdA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 2:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmM=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmM=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LmM=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 3:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmNwcA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LmNwcA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 4:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmNzcw==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LmNzcw==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 5:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 6:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LmphdmE=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LmphdmE=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 7:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmpz", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmpz", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("Lmpz", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 8:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmpzb24=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 9:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmt0", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmt0", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("Lmt0", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 10:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 11:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnBocA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnBocA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnBocA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 12:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnByb3A=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnByb3A=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 13:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnB5", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnB5", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnB5", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 14:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnNo", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnNo", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnNo", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 15:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnNtYWxp", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 16:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnhtbA==", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnhtbA==", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 break;
             case 17:
-                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), VideoSmaliMakerActivity.getCodeEditor(TypeDialogClickListener14.getActivity(owner)).getText().toString());
+                FileUtils.writeFile(FileUtils.getBaseDir() + ((new String(Base64.decode("L1BDLVggVG9vbCBQbHVzLw==", Base64.DEFAULT)) + new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT))) + new String(Base64.decode("LnlhbWw=", Base64.DEFAULT))), VideoSmaliMakerActivity.getResultView(TypeDialogClickListener14.getActivity(owner)).getText().toString());
 
                 (Toast.makeText(TypeDialogClickListener14.getActivity(owner).getApplicationContext(), TypeDialogClickListener14.getActivity(owner).getResources().getString(TypeDialogClickListener14.getActivity(owner).getResourceId("saved_video_smali", "string"))+new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)), Toast.LENGTH_SHORT)).show();
                 // Adding a format means a new case with the same suffix in both the path and the

@@ -52,7 +52,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnR4dA==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(
 					TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			// The message is the resource string followed by the same decoded suffix used in the
@@ -86,7 +86,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LmJhdA==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -113,7 +113,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LmM=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -140,7 +140,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LmNwcA==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -167,7 +167,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LmNzcw==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -194,7 +194,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("Lmh0bWw=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -221,7 +221,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LmphdmE=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -248,7 +248,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("Lmpz", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -275,7 +275,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("Lmpzb24=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -302,7 +302,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("Lmt0", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -329,7 +329,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("Lmx1YQ==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -356,7 +356,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnBocA==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -383,7 +383,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnByb3A=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -412,7 +412,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT)))
 							.append(new String(Base64.decode("LnB5", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -439,7 +439,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnNo", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -466,7 +466,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnNtYWxp", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -493,7 +493,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnhtbA==", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()
@@ -522,7 +522,7 @@ public class SaveFormatListener implements DialogInterface.OnClickListener {
 									"QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==",
 									Base64.DEFAULT))).append(
 									new String(Base64.decode("LnlhbWw=", Base64.DEFAULT)))
-							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getCodeEdit(TypeChooserClickListener.getActivity(chooser)).getText()
+							.toString()).toString(), BlinkAnimatedJavaMakerActivity.getResultText(TypeChooserClickListener.getActivity(chooser)).getText()
 					.toString());
 			Toast.makeText(TypeChooserClickListener.getActivity(chooser).getApplicationContext(),
 					(new StringBuffer()

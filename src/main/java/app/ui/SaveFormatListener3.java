@@ -58,7 +58,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				// The toast only follows if writeFile returns normally. Its text is the string
 				// resource named saved_notification_java, looked up by name at runtime, with the
@@ -101,7 +101,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -136,7 +136,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -171,7 +171,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -206,7 +206,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -241,7 +241,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -276,7 +276,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -311,7 +311,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -346,7 +346,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -381,7 +381,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -416,7 +416,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -451,7 +451,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -486,7 +486,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -521,7 +521,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -556,7 +556,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -591,7 +591,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -626,7 +626,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),
@@ -661,7 +661,7 @@ public class SaveFormatListener3 implements DialogInterface.OnClickListener {
 								.toString()
 						)
 						.toString(),
-					(NotificationJavaMakerActivity.getCodeEdit(TypeDialogClickListener5.getActivity(listener)).getText().toString())
+					(NotificationJavaMakerActivity.getResultView(TypeDialogClickListener5.getActivity(listener)).getText().toString())
 				);
 				Toast.makeText(
 					TypeDialogClickListener5.getActivity(listener).getApplicationContext(),

@@ -54,7 +54,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnR4dA=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				// This runs only after writeFile returns. If writeFile throws, the toast is
 				// skipped. The message text comes from the string resource looked up by name at
 				// run time, so that resource name must exist in the package.
@@ -76,7 +76,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmJhdA=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmJhdA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmM="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmM="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -108,7 +108,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmNwcA=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmNwcA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -123,7 +123,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmNzcw=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmNzcw=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -139,7 +139,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmh0bWw="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmh0bWw="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -154,7 +154,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LmphdmE="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LmphdmE="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -170,7 +170,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmpz"), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmpz"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -185,7 +185,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmpzb24="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmpzb24="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -201,7 +201,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmt0"), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmt0"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -216,7 +216,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("Lmx1YQ=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("Lmx1YQ=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -232,7 +232,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnBocA=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnBocA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnByb3A="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnByb3A="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -263,7 +263,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnB5"), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnB5"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -278,7 +278,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnNo"), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnNo"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -294,7 +294,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnNtYWxp"), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnNtYWxp"), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -309,7 +309,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnhtbA=="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnhtbA=="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();
@@ -326,7 +326,7 @@ public class SaveFormatListener5 implements DialogInterface.OnClickListener {
 				.append(new String(Base64.decode(("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI="), Base64.DEFAULT)))
 				.toString())
 				.append(new String(Base64.decode(("LnlhbWw="), Base64.DEFAULT)))
-				.toString()).toString(), TextRunningJavaMakerActivity.getTextEdit(TypeDialogClickListener7.getActivity(owner)).getText().toString());
+				.toString()).toString(), TextRunningJavaMakerActivity.getResultText(TypeDialogClickListener7.getActivity(owner)).getText().toString());
 				Toast.makeText(TypeDialogClickListener7.getActivity(owner).getApplicationContext(), new StringBuffer().append(TypeDialogClickListener7.getActivity(owner).getResources().getString(TypeDialogClickListener7.getActivity(owner).getResourceId("saved_text_running_java", "string")))
 				.append(new String(Base64.decode(("LnlhbWw="), Base64.DEFAULT)))
 				.toString(), Toast.LENGTH_SHORT).show();

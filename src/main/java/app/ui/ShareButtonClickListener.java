@@ -18,7 +18,7 @@ public class ShareButtonClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// Passes the result view, read on each tap, to the copy method.
-		activity.copyToClipboard(ShareJavaMakerActivity.getText2(activity));
+		activity.copyToClipboard(ShareJavaMakerActivity.getResultText(activity));
 	}
 
 }

@@ -23,7 +23,7 @@ public class ShareClickListener31 implements View.OnClickListener {
         it.setType(new String(Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
         it.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("U2hhcmUgU21hbGkgTWFrZXI=", Base64.DEFAULT)));
         // The body is sent exactly as typed. An empty body is still shared.
-        it.putExtra(Intent.EXTRA_TEXT, ShareSmaliMakerActivity.getBodyEdit(activity).getText().toString());
+        it.putExtra(Intent.EXTRA_TEXT, ShareSmaliMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(it,
                 activity.getResources().getString(activity.getResourceId("share", "string"))));
         // The toast appears as soon as the chooser opens, whether or not a target is then picked.

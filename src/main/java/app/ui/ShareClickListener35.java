@@ -22,7 +22,7 @@ public class ShareClickListener35 implements View.OnClickListener {
         shareSmali.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("VmlkZW8gU21hbGkgTWFrZXI=", Base64.DEFAULT)));
         // Shares the result text exactly as shown. Nothing checks for empty text, so an empty
         // result is still offered to the chooser.
-        shareSmali.putExtra(Intent.EXTRA_TEXT, VideoSmaliMakerActivity.getCodeEditor(activity).getText().toString());
+        shareSmali.putExtra(Intent.EXTRA_TEXT, VideoSmaliMakerActivity.getResultView(activity).getText().toString());
         activity.startActivity(Intent.createChooser(shareSmali, activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser opens, before the user picks a target or cancels.
         Toast.makeText(activity.getApplicationContext(),

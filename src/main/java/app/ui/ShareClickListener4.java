@@ -44,7 +44,7 @@ public class ShareClickListener4 implements View.OnClickListener {
         // empty text.
         shareIntent.putExtra(
             Intent.EXTRA_TEXT,
-            ActionBarJavaMakerActivity.getCodeEditor(
+            ActionBarJavaMakerActivity.getResultText(
                 activity
             ).getText().toString()
         );

@@ -22,7 +22,7 @@ public class ShareClickListener7 implements View.OnClickListener {
         // charset.
         shareIntent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", android.util.Base64.DEFAULT)));
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("QmxpbmsgQW5pbWF0ZWQgSmF2YSBNYWtlcg==", android.util.Base64.DEFAULT)));
-        shareIntent.putExtra(Intent.EXTRA_TEXT, BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).getText().toString());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, BlinkAnimatedJavaMakerActivity.getResultText(activity).getText().toString());
         // startActivity returns once the chooser is launched, so the toast below appears before
         // the user picks a target, whether or not the share completes.
         activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(activity.getResId("share", "string"))));

@@ -25,7 +25,7 @@ public class ShareClickListener8 implements View.OnClickListener {
         // Base64.DEFAULT.
         myIntent.setType(new String(Base64.decode("dGV4dC9wbGFpbg==",Base64.DEFAULT)));
         myIntent.putExtra(Intent.EXTRA_SUBJECT, new String(Base64.decode("Qmx1ciBUZXh0IEphdmEgTWFrZXI=",Base64.DEFAULT)));
-        myIntent.putExtra(Intent.EXTRA_TEXT, BlurTextJavaMakerActivity.getInputEdit(activity).getText().toString());
+        myIntent.putExtra(Intent.EXTRA_TEXT, BlurTextJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(myIntent, activity.getResources().getString(activity.getResId("share", "string"))));
         // This runs right after the chooser is launched, before the user picks a target or
         // cancels.

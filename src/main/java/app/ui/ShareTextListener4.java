@@ -24,7 +24,7 @@ public class ShareTextListener4 implements View.OnClickListener {
 		sendIntent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", Base64.DEFAULT)));
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("Tm90aWZpY2F0aW9uIEphdmEgTWFrZXI=", Base64.DEFAULT)));
 		// The result field is shared exactly as shown. An empty field is still sent as empty text.
-		sendIntent.putExtra(Intent.EXTRA_TEXT, NotificationJavaMakerActivity.getCodeEdit(activity).getText().toString());
+		sendIntent.putExtra(Intent.EXTRA_TEXT, NotificationJavaMakerActivity.getResultView(activity).getText().toString());
 		activity.startActivity(Intent.createChooser(sendIntent,activity.getResources().getString(activity.getResourceId("share", "string"))));
 		// This toast appears as soon as the chooser opens, before the user picks a target or
 		// cancels.

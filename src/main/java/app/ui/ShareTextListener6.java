@@ -25,7 +25,7 @@ public class ShareTextListener6 implements View.OnClickListener
         // default charset.
         sharingIntent.setType(new String(android.util.Base64.decode("dGV4dC9wbGFpbg==", android.util.Base64.DEFAULT)));
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, new String(android.util.Base64.decode("U2hhcmUgSmF2YSBNYWtlcg==", android.util.Base64.DEFAULT)));
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, ShareJavaMakerActivity.getText2(activity).getText().toString());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, ShareJavaMakerActivity.getResultText(activity).getText().toString());
         // Wrapping the intent in a chooser shows the app picker every time, titled from the
         // "share" string resource.
         activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(activity.getResourceId("share", "string"))));

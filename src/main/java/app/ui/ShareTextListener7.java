@@ -23,7 +23,7 @@ public class ShareTextListener7 implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                 new String(Base64.decode("VGV4dCBSdW5uaW5nIEphdmEgTWFrZXI=", Base64.DEFAULT)));
         // The text is shared even when empty; there is no emptiness check here.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, TextRunningJavaMakerActivity.getTextEdit(activity).getText().toString());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, TextRunningJavaMakerActivity.getResultText(activity).getText().toString());
         activity.startActivity(Intent.createChooser(shareIntent,
                 activity.getResources().getString(activity.getResourceId("share", "string"))));
         // Shown as soon as the chooser opens, whether or not a share is completed.

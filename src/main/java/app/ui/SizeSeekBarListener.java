@@ -16,7 +16,7 @@ public class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress is used directly as the text size in scaled pixels, so a progress of 0
         // gives zero-size text.
-        BlinkAnimatedJavaMakerActivity.getCodeEdit(activity).setTextSize(progress);
+        BlinkAnimatedJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // This fires on every progress step, including programmatic changes, so a toast is
         // requested for each step.
         ToastMaker.makeToast(activity.getApplicationContext(), 

@@ -16,8 +16,8 @@ public class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is used as the text size directly, so progress 14 gives size 14 and progress 0
 		// gives 0.
-		BatteryOptimizingJavaMakerActivity.getBodyEdit(activity).setTextSize(progress);
-		BatteryOptimizingJavaMakerActivity.getValueEdit(activity).setTextSize(progress);
+		BatteryOptimizingJavaMakerActivity.getResultText(activity).setTextSize(progress);
+		BatteryOptimizingJavaMakerActivity.getCodeAndroidManifestText(activity).setTextSize(progress);
 		// Fires on every step, including programmatic changes, because fromUser is not checked.
 		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}

@@ -19,7 +19,7 @@ public class TextSizeListener7 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // TextView.setTextSize(float) takes scaled pixels, so progress 14 gives 14sp. Progress 0
         // makes the text invisible.
-        ShareSmaliMakerActivity.getBodyEdit(activity).setTextSize(progress);
+        ShareSmaliMakerActivity.getResultText(activity).setTextSize(progress);
         // The label is followed directly by the number, e.g. label plus 14.
         ToastMaker.makeToast(activity.getApplicationContext(),
                 new StringBuffer()

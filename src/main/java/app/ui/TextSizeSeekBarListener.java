@@ -17,7 +17,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so progress 0 gives zero-size text.
-        ActionBarJavaMakerActivity.getCodeEditor(
+        ActionBarJavaMakerActivity.getResultText(
             activity
         ).setTextSize(
             progress

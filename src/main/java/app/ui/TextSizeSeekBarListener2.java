@@ -15,7 +15,7 @@ public class TextSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// The code and the permission lines keep the same size.
 		CalendarJavaMakerActivity.getResultText(activity).setTextSize(progress);
-		CalendarJavaMakerActivity.getPermissionText(activity).setTextSize(progress);
+		CalendarJavaMakerActivity.getCodeAndroidManifestText(activity).setTextSize(progress);
 		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}
 

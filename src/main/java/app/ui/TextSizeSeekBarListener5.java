@@ -15,7 +15,7 @@ public class TextSizeSeekBarListener5 implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress goes straight in as the text size in sp, so the SeekBar's range is the size
         // range and 0 gives size 0.
-        TextRunningJavaMakerActivity.getTextEdit(activity).setTextSize(progress);
+        TextRunningJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // Runs on every change, including programmatic ones, because fromUser is not checked.
         ToastMaker.makeToast(
                 activity.getApplicationContext(),

@@ -19,7 +19,7 @@ public class TextSizeSeekListener10 implements SeekBar.OnSeekBarChangeListener {
 			boolean fromUser) {
 		// setTextSize(float) reads progress as scaled pixels, so a progress of 0 shrinks both
 		// fields to zero-size text.
-		NotificationJavaMakerActivity.getCodeEdit(activity).setTextSize(progress); // change result_edit drag seekbar
+		NotificationJavaMakerActivity.getResultView(activity).setTextSize(progress); // change result_edit drag seekbar
 		NotificationJavaMakerActivity.getManifestText(activity).setTextSize(progress);
 
 		// fromUser is ignored, so this toast also fires for changes made in code. One toast is

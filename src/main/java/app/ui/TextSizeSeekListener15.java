@@ -19,7 +19,7 @@ public class TextSizeSeekListener15 implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // The progress value is used directly as the size in sp, so progress 0 gives size 0.
-        ShareJavaMakerActivity.getText2(activity).setTextSize(progress);
+        ShareJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // A toast is made on every progress change, so dragging produces one per step.
         ToastMaker.makeToast(activity.getApplicationContext(), activity.getResources().getString(activity.getResourceId("snackbar_progress", "string")) + progress, 1, 5);
     }

@@ -18,7 +18,7 @@ public class TextSizeSeekListener16 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so 14 gives 14sp and 0 gives zero.
-        TextLinkJavaMakerActivity.getContentEdit(activity).setTextSize(progress);
+        TextLinkJavaMakerActivity.getResultText(activity).setTextSize(progress);
         // Message is the "snackbar_progress" string followed by the number, e.g. "…14".
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer()
                 .append(activity.getResources().getString(activity.getResId("snackbar_progress", "string")))

@@ -20,7 +20,7 @@ public class TextSizeSeekListener26 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so a progress of 0 makes the text
         // invisible.
-        VideoSmaliMakerActivity.getCodeEditor(activity).setTextSize(progress);
+        VideoSmaliMakerActivity.getResultView(activity).setTextSize(progress);
         // The label comes first and the raw value is appended, e.g. label + "14".
         ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
     }

@@ -16,7 +16,7 @@ public class TextSizeSeekListener5 implements SeekBar.OnSeekBarChangeListener {
 		// Progress is used directly as the size in scaled pixels, so zero gives invisible text;
 		// result and preview always match.
 		CameraJavaMakerActivity.getResultText(activity).setTextSize(progress);
-		CameraJavaMakerActivity.getPreviewText(activity).setTextSize(progress);
+		CameraJavaMakerActivity.getCodeAndroidManifestText(activity).setTextSize(progress);
 		// Runs on every change, including programmatic ones, since fromUser is never checked.
 		ToastMaker.makeToast(activity.getApplicationContext(), new StringBuffer().append(activity.getResources().getString(activity.getResourceId("snackbar_progress", "string"))).append(progress).toString(), 1, 5);
 	}

@@ -135,7 +135,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         it.dialog = value;
     }
 
-    public static TextView getCodeEditor(ActionBarJavaMakerActivity it) {
+    public static TextView getResultText(ActionBarJavaMakerActivity it) {
         return it.resultText;
     }
 
@@ -271,7 +271,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         return it.dialog;
     }
 
-    public static EditText getIconEdit(ActionBarJavaMakerActivity it) {
+    public static EditText getShadowEdit(ActionBarJavaMakerActivity it) {
         return it.shadowEdit;
     }
 
@@ -335,7 +335,7 @@ public class ActionBarJavaMakerActivity extends Activity {
         return it.dialogBuilder;
     }
 
-    public static double getTypeChoice(ActionBarJavaMakerActivity it) {
+    public static double getSavedValue(ActionBarJavaMakerActivity it) {
         return it.savedValue;
     }
 

@@ -97,11 +97,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 	
-	public static TextView getBodyEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getResultText(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.resultText;
 	}
 	
-	public static EditText getNameEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static EditText getMessageEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.messageEdit;
 	}
 	
@@ -113,7 +113,7 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.noEdit;
 	}
 	
-	public static TextView getNoteView(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getCodeJavaText(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.codeJavaText;
 	}
 	
@@ -129,11 +129,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.byteRadio;
 	}
 	
-	public static RadioButton getIdRadio(BatteryOptimizingJavaMakerActivity activity) {
+	public static RadioButton getBase64Radio(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.base64Radio;
 	}
 	
-	public static EditText getTagEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static EditText getNeutralEdit(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.neutralEdit;
 	}
 	
@@ -141,11 +141,11 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.idEdit;
 	}
 	
-	public static RadioButton getTitleRadio(BatteryOptimizingJavaMakerActivity activity) {
+	public static RadioButton getOriginalRadio(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.originalRadio;
 	}
 	
-	public static TextView getHelpView(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getAndroidManifestText(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.androidManifestText;
 	}
 	
@@ -157,7 +157,7 @@ public class BatteryOptimizingJavaMakerActivity extends Activity {
 		return activity.savedValue;
 	}
 	
-	public static TextView getValueEdit(BatteryOptimizingJavaMakerActivity activity) {
+	public static TextView getCodeAndroidManifestText(BatteryOptimizingJavaMakerActivity activity) {
 		return activity.codeAndroidManifestText;
 	}
 	

@@ -102,7 +102,7 @@ public class BlinkAnimatedJavaMakerActivity extends Activity {
 		ctx.dialog = value;
 	}
 	
-	public static TextView getCodeEdit(final BlinkAnimatedJavaMakerActivity ctx) {
+	public static TextView getResultText(final BlinkAnimatedJavaMakerActivity ctx) {
 		return ctx.resultText;
 	}
 	

@@ -103,7 +103,7 @@ public class BlurTextJavaMakerActivity extends Activity{
         activity.dialog = dialog;
     }
     
-    public static TextView getInputEdit(BlurTextJavaMakerActivity activity) {
+    public static TextView getResultText(BlurTextJavaMakerActivity activity) {
         return activity.resultText;
     }
     

@@ -488,11 +488,11 @@ public static RadioButton getByteRadio(BrightnessJavaMakerActivity activity) {
 	return activity.byteRadio;
 }
 
-public static TextView getCodeText(BrightnessJavaMakerActivity activity) {
+public static TextView getCodeManifestText(BrightnessJavaMakerActivity activity) {
 	return activity.CodeManifest;
 }
 
-public static TextView getPreviewLayout(BrightnessJavaMakerActivity activity) {
+public static TextView getCodeJavaText(BrightnessJavaMakerActivity activity) {
 	return activity.CodeJava;
 }
 
@@ -524,7 +524,7 @@ public static EditText getTxtEdit(BrightnessJavaMakerActivity activity) {
 	return activity.txtString;
 }
 	
-public static TextView getOutputLayout(BrightnessJavaMakerActivity activity) {
+public static TextView getAndroidManifestText(BrightnessJavaMakerActivity activity) {
 	return activity.AndroidManifest;
 }
 }

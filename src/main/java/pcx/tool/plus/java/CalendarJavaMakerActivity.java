@@ -436,7 +436,7 @@ public class CalendarJavaMakerActivity extends Activity
 		return activity.dialog;
 	}
 
-	public static TextView getPreviewView(CalendarJavaMakerActivity activity) {
+	public static TextView getAndroidManifestText(CalendarJavaMakerActivity activity) {
 		return activity.androidManifestText;
 	}
 
@@ -448,7 +448,7 @@ public class CalendarJavaMakerActivity extends Activity
 		return activity.textSize;
 	}
 
-	public static TextView getPermissionText(CalendarJavaMakerActivity activity) {
+	public static TextView getCodeAndroidManifestText(CalendarJavaMakerActivity activity) {
 		return activity.codeAndroidManifestText;
 	}
 

@@ -517,11 +517,11 @@ public class DateTimeJavaMakerActivity extends Activity {
     return activity.idEdit;
   }
 
-  public static EditText getThirdEdit(DateTimeJavaMakerActivity activity) {
+  public static EditText getSizeEdit(DateTimeJavaMakerActivity activity) {
     return activity.sizeEdit;
   }
 
-  public static EditText getSecondEdit(DateTimeJavaMakerActivity activity) {
+  public static EditText getColorEdit(DateTimeJavaMakerActivity activity) {
     return activity.colorEdit;
   }
 

@@ -98,7 +98,7 @@ public class NotificationJavaMakerActivity extends Activity {
 		activity.dialog = dialog;
 	}
 
-	public static TextView getCodeEdit(NotificationJavaMakerActivity activity) {
+	public static TextView getResultView(NotificationJavaMakerActivity activity) {
 		return activity.resultView;
 	}
 

@@ -243,7 +243,7 @@ public class ShareAPKJavaMakerActivity extends Activity
 		return $this.dialog;
 	}
 
-	public static RadioButton getHexRadio(ShareAPKJavaMakerActivity $this) {
+	public static RadioButton getByteRadio(ShareAPKJavaMakerActivity $this) {
 		return $this.byteRadio;
 	}
 

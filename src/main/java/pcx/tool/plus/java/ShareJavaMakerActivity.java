@@ -351,11 +351,11 @@ public class ShareJavaMakerActivity extends Activity {
 	 * Static accessors let the listener classes in core read and set this activity's private
 	 * fields. Each returns the live field, which is null until bindViews runs.
 	 */
-	public static TextView getText2(ShareJavaMakerActivity instance) {
+	public static TextView getResultText(ShareJavaMakerActivity instance) {
 		return instance.resultText;
 	}
 	
-	public static EditText getText3(ShareJavaMakerActivity instance) {
+	public static EditText getMessageInput(ShareJavaMakerActivity instance) {
 		return instance.messageInput;
 	}
 	

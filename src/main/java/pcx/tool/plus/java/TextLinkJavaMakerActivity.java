@@ -721,7 +721,7 @@ public class TextLinkJavaMakerActivity extends Activity {
         instance.dialog = dialog;
     }
 
-    public static TextView getContentEdit(TextLinkJavaMakerActivity instance) {
+    public static TextView getResultText(TextLinkJavaMakerActivity instance) {
         return instance.resultText;
     }
 

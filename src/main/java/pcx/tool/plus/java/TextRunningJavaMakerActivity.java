@@ -606,7 +606,7 @@ public class TextRunningJavaMakerActivity extends Activity {
 	public static void setDialog(TextRunningJavaMakerActivity t, AlertDialog d) {
 		t.dialog = d;
 	}
-	public static TextView getTextEdit(TextRunningJavaMakerActivity t) {
+	public static TextView getResultText(TextRunningJavaMakerActivity t) {
 		return t.resultText;
 	}
 	public static EditText getSizeEdit(TextRunningJavaMakerActivity t) {

@@ -333,7 +333,7 @@ public class VibratorJavaMakerActivity extends Activity
 		_instance.dialogBuilder = value;
 	}
 
-	public static double getProgressValue(VibratorJavaMakerActivity _instance) {
+	public static double getDuration(VibratorJavaMakerActivity _instance) {
 		return _instance.DURATION;
 	}
 

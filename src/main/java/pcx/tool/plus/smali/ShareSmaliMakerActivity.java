@@ -97,7 +97,7 @@ public class ShareSmaliMakerActivity extends Activity {
 		activity.dialog = d;
 	}
 
-	public static TextView getBodyEdit(ShareSmaliMakerActivity activity) {
+	public static TextView getResultText(ShareSmaliMakerActivity activity) {
 		return activity.resultText;
 	}
 

@@ -123,7 +123,7 @@ public class VideoSmaliMakerActivity extends Activity {
 		return activity.sliderValue;
 	}
 
-	public static TextView getCodeEditor(VideoSmaliMakerActivity activity) {
+	public static TextView getResultView(VideoSmaliMakerActivity activity) {
 		return activity.resultView;
 	}
 	

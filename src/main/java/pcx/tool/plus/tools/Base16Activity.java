@@ -64,11 +64,11 @@ public class Base16Activity extends Activity {
         return activity.resultView;
     }
 
-    public static String getText3(Base16Activity activity) {
+    public static String getSavedText(Base16Activity activity) {
         return activity.savedText;
     }
 
-    public static void setText2(Base16Activity activity, String text) {
+    public static void setSavedText(Base16Activity activity, String text) {
         activity.savedText = text;
     }
     @Override

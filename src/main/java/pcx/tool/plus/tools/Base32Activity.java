@@ -203,12 +203,12 @@ public class Base32Activity extends Activity
 	/**
 	 * Stores a string on the given instance so it can be read back later through getText4.
 	 */
-	public static void setText3(Base32Activity instance, String text)
+	public static void setPendingText(Base32Activity instance, String text)
 	{
 		instance.text = text;
 	}
 
-	public static String getText4(Base32Activity instance)
+	public static String getPendingText(Base32Activity instance)
 	{
 		return instance.text;
 	}
