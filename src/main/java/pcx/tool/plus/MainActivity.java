@@ -297,9 +297,11 @@ public class MainActivity extends Activity {
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.RED);
 
                 // When the skip box was saved as checked, the dialog is hidden rather than
-                // dismissed. The dialog object stays alive.
+                // dismissed, and the content is built as after disagree. The dialog object stays
+                // alive.
                 if (isSkipChoiceSaved()) {
                     dialog.hide();
+                    setUpContent();
                 } else {
                     dialog.show();
                 }

@@ -340,6 +340,7 @@ public class PowerActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		timer.cancel();
+		unregisterReceiver(receiver);
 		super.onDestroy();
 	}
 

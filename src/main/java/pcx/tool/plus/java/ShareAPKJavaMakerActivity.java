@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -35,6 +34,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -416,7 +416,8 @@ public class ShareAPKJavaMakerActivity extends Activity
 					
 					inputStream.close();
 					outputStream.close();
-					publicIntent.putExtra(Intent.EXTRA_STREAM, (Uri.fromFile(newFile)));
+					publicIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newFile));
+					publicIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					// The message input is used as the chooser title.
 					startActivity(Intent.createChooser(publicIntent, messageInput.getText().toString()));
 					

@@ -36,6 +36,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -262,8 +263,9 @@ public class ShareAPKSmaliMakerActivity extends Activity {
 						
 						    // The chooser is titled with the message text, and the package copy is
 						    // attached as the stream extra.
-						    Uri BackupFileUri = Uri.fromFile(destinationApkFile);
+						    Uri BackupFileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", destinationApkFile);
 						    shareIntent.putExtra(Intent.EXTRA_STREAM, BackupFileUri);
+						    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						    startActivity(Intent.createChooser(shareIntent, messageEdit.getText().toString()));
 						            }
 						

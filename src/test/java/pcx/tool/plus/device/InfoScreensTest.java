@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -138,7 +139,8 @@ public class InfoScreensTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
-        PowerActivity power = Robolectric.buildActivity(PowerActivity.class).setup().get();
+        ActivityController<PowerActivity> screen = Robolectric.buildActivity(PowerActivity.class).setup();
+        PowerActivity power = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("80 %", text(power, "Level"));
         assertEquals("Good", text(power, "Health"));
@@ -147,6 +149,9 @@ public class InfoScreensTest {
         assertEquals("30°C / 86°F", text(power, "Temperature"));
         assertEquals("4000 mV", text(power, "Voltage"));
         assertEquals("20%", waitForText(power, "Used"));
+        // Leaving the screen stops its battery updates.
+        screen.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(battery).isEmpty());
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.Calendar;
 
 import app.ui.ClockEngine;
 import app.ui.LocaleContextWrapper;
+import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.ClockWallpaperService;
 import pcx.tool.plus.DeviceInfoActivity;
 import pcx.tool.plus.MainActivity;
@@ -123,6 +124,7 @@ public class SettingsTest {
         assertEquals("text/plain", link.getType());
         assertTrue(link.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://"));
 
+        FileProviderRoots.forget();
         tap(settings, "share");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

@@ -69,6 +69,8 @@ public class DialogImageMakerTest {
         Ui.click(a, "file");
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // A picker that answers with no data leaves the screen running.
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, null);
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/pic.png")));
         shadowOf(a).clickMenuItem(R.id.Preview);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.R;
 import pcx.tool.plus.java.*;
 
@@ -71,13 +72,16 @@ public class PreviewTest {
     }
 
     @Test
-    public void sharePreviewsSendTheTypedTextAndTheApk() {
+    public void sharePreviewsSendTheTypedTextAndTheApk() throws Exception {
         Activity a = preview(ShareJavaMakerActivity.class, "title", "Subj", "text", "Body", "message", "Send");
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Body", send.getStringExtra(Intent.EXTRA_TEXT));
+        FileProviderRoots.forget();
         a = preview(ShareAPKJavaMakerActivity.class, "title", "apk", "packages", "app.apk", "message", "Send");
         send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("app.apk"));
+        // Shared through the app's file provider: a file:// Uri is refused on Android 7 and later.
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test

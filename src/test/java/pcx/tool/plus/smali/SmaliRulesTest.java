@@ -18,6 +18,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.FileUtils;
+import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.R;
 
 /** The buttons every maker shares, checked on all sixteen, and the screen-specific actions. */
@@ -151,7 +153,7 @@ public class SmaliRulesTest {
     }
 
     @Test
-    public void previewRunsWhatTheCodeWouldDo() {
+    public void previewRunsWhatTheCodeWouldDo() throws Exception {
         Activity uninstall = convert(UninstallSmaliMakerActivity.class);
         uninstall.onOptionsItemSelected(new RoboMenuItem(R.id.Preview));
         Intent delete = shadowOf(uninstall).getNextStartedActivity();
@@ -173,6 +175,12 @@ public class SmaliRulesTest {
         Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Subject line", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Body text", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        FileProviderRoots.forget();
+        Activity apk = convert(ShareAPKSmaliMakerActivity.class);
+        apk.onOptionsItemSelected(new RoboMenuItem(R.id.Preview));
+        send = shadowOf(apk).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         // A package without a launch intent shows the message instead.
         Activity open = convert(PackagesOpenSmaliMakerActivity.class);

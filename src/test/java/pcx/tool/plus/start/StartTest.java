@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pcx.tool.plus.EncoderDecoderActivity;
 import pcx.tool.plus.MainActivity;
@@ -57,6 +60,19 @@ public class StartTest {
             shadowOf(main).clickMenuItem(items[i]);
             assertEquals("pcx.tool.plus." + menuScreens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aSavedSkipChoiceStillOpensTheList() throws Exception {
+        Intent next = StartFlow.launchSplash();
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) terms.findViewById(R.id.skip)).setChecked(true);
+        terms.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ListView list = again.findViewById(again.getResourceId("listView", "id"));
+        assertEquals(16, list.getAdapter().getCount());
     }
 
     /** Colour of a screen's background: the shadowed wallpaper is gray, the solid mode its own colour. */

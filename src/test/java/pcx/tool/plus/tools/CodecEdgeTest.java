@@ -65,6 +65,12 @@ public class CodecEdgeTest {
         String cipher = encrypt(aes, "plain text");
         Screen.type(aes, "password", "wrong");
         assertNotEquals("plain text", decrypt(aes, cipher));
+        // The ciphertext stays for another try, and no success is claimed.
+        assertEquals(cipher, Screen.text(aes, "input"));
+        assertNotEquals("Decrypted successfully", ShadowToast.getTextOfLatestToast());
+        Screen.type(aes, "password", "right");
+        assertEquals("plain text", decrypt(aes, cipher));
+        assertEquals("Decrypted successfully", ShadowToast.getTextOfLatestToast());
 
         // Text too long for one RSA block is not encrypted: it stays, with the error instead of success.
         Activity rsa = open(RSAActivity.class);
