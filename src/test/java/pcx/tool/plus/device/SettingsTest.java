@@ -35,11 +35,11 @@ import java.util.Calendar;
 
 import app.ui.ClockEngine;
 import app.ui.LocaleContextWrapper;
-import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.ClockWallpaperService;
 import pcx.tool.plus.DeviceInfoActivity;
 import pcx.tool.plus.MainActivity;
 import pcx.tool.plus.SettingsActivity;
+import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.info.SystemActivity;
 
 @RunWith(RobolectricTestRunner.class)

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.R;
+import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.java.*;
 
 /** The Preview item of each maker's menu shows or runs what the generated code does. */

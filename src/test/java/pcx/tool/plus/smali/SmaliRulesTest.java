@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.FileUtils;
-import pcx.tool.plus.host.FileProviderRoots;
 import pcx.tool.plus.R;
+import pcx.tool.plus.host.FileProviderRoots;
 
 /** The buttons every maker shares, checked on all sixteen, and the screen-specific actions. */
 @RunWith(RobolectricTestRunner.class)
